@@ -1,0 +1,23 @@
+package app.adblock;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AdapterStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final IndexedCollector owner;
+
+    public AdapterStepContinuation(IndexedCollector indexedCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = indexedCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks a resume so emit reuses this frame; the lower bits keep the step number.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

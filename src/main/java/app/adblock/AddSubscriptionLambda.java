@@ -1,0 +1,47 @@
+package app.adblock;
+
+import org.adblockplus.AdblockEngine;
+import org.adblockplus.AdblockEngineSettings;
+import org.adblockplus.Subscription;
+import org.adblockplus.libadblockplus.android.settings.AdblockHelper;
+
+public final class AddSubscriptionLambda extends y6.i_2 implements G6.e_2 {
+
+    public final String url;
+
+    public AddSubscriptionLambda(String str, w6.c_2 coroutineContinuation) {
+        super(2, coroutineContinuation);
+        this.url = str;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        AddSubscriptionLambda addSubscriptionLambda = (AddSubscriptionLambda) n((Y6.B_2) obj, (w6.c_2) obj2);
+        s6.z_2 unitValue = s6.z_2.a;
+        // The value p returns is discarded; callers always get the unit value.
+        addSubscriptionLambda.p(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final w6.c_2 n(Object obj,
+                          w6.c_2 completion) {
+        // Copies the captured url into a fresh instance; the receiver argument is ignored.
+        return new AddSubscriptionLambda(url, completion);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        e7.a_2.v(obj);
+        AdblockEngine engine = AdblockHelper.get().getProvider().getEngine();
+        AdblockEngineSettings settings = engine.settings();
+        H6.l_2.d(settings, "settings(...)");
+        // The url is looked up on the engine before it is added, and save() ends the same edit
+        // chain.
+        Subscription subscription = engine.getSubscription(this.url);
+        H6.l_2.d(subscription, "getSubscription(...)");
+        settings.edit().addSubscription(subscription).save();
+        return s6.z_2.a;
+    }
+}

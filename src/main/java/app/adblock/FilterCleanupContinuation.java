@@ -1,0 +1,23 @@
+package app.adblock;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FilterCleanupContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final IndexedCollector owner;
+
+    public FilterCleanupContinuation(IndexedCollector indexedCollector, Continuation continuation) {
+        super(continuation);
+        this.owner = indexedCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; emit then continues with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

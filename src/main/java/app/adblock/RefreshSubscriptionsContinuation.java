@@ -1,0 +1,24 @@
+package app.adblock;
+
+public final class RefreshSubscriptionsContinuation extends y6.c_2 {
+
+    public Object result;
+    public int label;
+    public final FilterRepository repository;
+
+    public RefreshSubscriptionsContinuation(FilterRepository repository,
+                                            y6.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // sign bit tells the suspend function it is being resumed
+        this.label |= 0x80000000;
+        // Re-enters fetchUrlFilters with this same object; result and label must already be
+        // updated before this call.
+        return repository.fetchUrlFilters(this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.adblock;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SettingsSaveContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BookmarkRepository owner;
+
+    public SettingsSaveContinuation(BookmarkRepository bookmarkRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = bookmarkRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit flags a resume. The static countBookmarks receives the owner explicitly.
+        this.label |= Integer.MIN_VALUE;
+        return BookmarkRepository.countBookmarks(this.owner, null, this);
+    }
+}

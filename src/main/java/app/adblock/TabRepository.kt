@@ -1,0 +1,74 @@
+package app.adblock
+
+import android.os.Bundle
+import android.os.Parcel
+import app.data.dao.AppDaoHolder
+import app.data.dao.TabSettingDao
+import app.data.entity.TabEntity
+import app.model.Tab
+import com.teldaren.clair.room.AppDatabase
+
+class TabRepository(
+    val tabDao: AppDaoHolder,
+    private val tabSettingDao: TabSettingDao,
+    private val database: AppDatabase
+) {
+
+    suspend fun loadTabs(): List<Tab> {
+        return tabDao.getTabs().map { tabEntity ->
+            Tab(
+                id = tabEntity.id,
+                title = tabEntity.title,
+                url = tabEntity.url,
+                webViewState = tabEntity.webViewState?.toByteArray()?.let { data ->
+                    val parcel = Parcel.obtain()
+                    try {
+                        parcel.unmarshall(data, 0, data.size)
+                        // Unmarshall leaves the position at the end, so rewind before reading the
+                        // bundle.
+                        parcel.setDataPosition(0)
+                        Bundle.CREATOR.createFromParcel(parcel)
+                    } finally {
+                        // Recycled in finally so the obtained parcel is released even when reading
+                        // throws.
+                        parcel.recycle()
+                    }
+                },
+                prevId = tabEntity.prevId,
+                order = tabEntity.order
+            )
+        }
+    }
+
+    companion object {
+        suspend fun reindexTabs(repository: TabRepository, list: List<Tab>) {
+            // Orders start at 1, so three tabs get 1, 2, 3; only id and order are carried over.
+            val updatedList = list.mapIndexed { index, tab ->
+                Tab(id = tab.id, order = index + 1)
+            }
+            // One update per tab; an empty list writes nothing.
+            updatedList.forEach { tab ->
+                repository.tabDao.updateTabOrder(order = tab.order, id = tab.id)
+            }
+        }
+
+        // The web view state bundle is stored as raw parcel bytes.
+        fun Tab.toEntity() = TabEntity(
+            id = this.id,
+            title = this.title,
+            url = this.url,
+            webViewState = this.webViewState?.let { state ->
+                val parcel = Parcel.obtain()
+                try {
+                    state.writeToParcel(parcel, 0)
+                    // These bytes are read back by loadTabs through unmarshall and Bundle.CREATOR.
+                    parcel.marshall()
+                } finally {
+                    parcel.recycle()
+                }
+            }?.toList(),
+            prevId = this.prevId,
+            order = this.order
+        )
+    }
+}

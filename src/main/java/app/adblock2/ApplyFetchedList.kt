@@ -1,0 +1,13 @@
+package app.adblock2
+
+import kotlinx.coroutines.flow.update
+
+class ApplyFetchedList(
+    private val store: MainViewModel,
+) {
+    suspend operator fun invoke() {
+        // Requests 200 recent entries; the result replaces recentHistory in state.
+        val entries = store.historyRepository.getRecentHistory(200)
+        store.state.update { it.copy(recentHistory = entries) }
+    }
+}

@@ -1,0 +1,12 @@
+package app.adblock2
+
+class CollectStatusUseCase(
+    private val repository: VpnViewModel,
+) {
+    /**
+     * Suspends until the WEB_RISK flow completes, passing each emission to AdBlockStatusUpdater.
+     */
+    suspend operator fun invoke() =
+        repository.adBlockRepository.observeAdBlockFilters(AdBlockType.WEB_RISK).asFlow()
+            .collect(AdBlockStatusUpdater(repository))
+}

@@ -1,0 +1,23 @@
+package app.adblock2
+
+import app.model.FilteringHistoryItem
+
+class FetchHistoryAttemptUseCase(
+    private val repository: BrowserRepository,
+    private val item: FilteringHistoryItem,
+) {
+    suspend operator fun invoke(): FilteringHistoryItem {
+        // A null length or any exception yields 0, so one bad URL doesn't fail the batch.
+        val savedAmount = try {
+            repository.adBlockRepository.fetchContentLength(item.url) ?: 0L
+        } catch (e: Exception) {
+            0L
+        }
+        Logger2.d(item.url)
+        return FilteringHistoryItem(
+            savedAmount = savedAmount,
+            url = item.url,
+            host = item.host,
+        )
+    }
+}

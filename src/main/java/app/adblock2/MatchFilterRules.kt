@@ -1,0 +1,16 @@
+package app.adblock2
+
+import app.model.BrowserAdBlockFilterUpdate
+
+class MatchFilterRules(
+    private val owner: ServiceRepository,
+    private val items: List<BrowserAdBlockFilterUpdate>,
+) {
+    suspend operator fun invoke() {
+        val all = owner.uiStateStore.value.browserAdBlockFilters.orEmpty()
+        // Updates with unknown ids are dropped; matches change only isEnabled.
+        val updated = items.mapNotNull { u -> all.find { it.id == u.id }?.copy(isEnabled = u.isEnabled) }
+        // The repository is not called when nothing matched.
+        if (updated.isNotEmpty()) owner.adBlockRepository.updateAccessTypes(updated)
+    }
+}

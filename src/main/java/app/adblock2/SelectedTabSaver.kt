@@ -1,0 +1,15 @@
+package app.adblock2
+
+import entity.TabSettingEntity
+import kotlinx.coroutines.CoroutineScope
+
+class SelectedTabSaver(
+    private val viewModel: MainViewModel,
+    private val entityId: String?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A null id is saved as an empty string, so the stored value is never null.
+        viewModel.tabRepository.upsertSelectedTabState(TabSettingEntity("selectedTabId", entityId ?: ""))
+    }
+}

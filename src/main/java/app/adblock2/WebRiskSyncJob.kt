@@ -1,0 +1,13 @@
+package app.adblock2
+
+class ObserveAdBlockStatusUseCase(
+    private val repository: VpnViewModel,
+    private val enabled: Boolean,
+) {
+    /**
+     * Applies the constructor's enabled flag to the WEB_RISK type only.
+     */
+    suspend operator fun invoke() {
+        repository.adBlockRepository.setAdBlockType(AdBlockType.WEB_RISK, enabled)
+    }
+}

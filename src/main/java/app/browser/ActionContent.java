@@ -1,0 +1,47 @@
+package app.browser;
+
+import java.util.List;
+
+import app.sync.SyncTarget;
+import d0.q_2;
+import G6.a_2;
+import G6.c_2;
+import G6.e_2;
+import R.b_2;
+import R.o_2;
+import s6.z_2;
+
+/**
+ * Recomposition lambda that calls n_2.i again with the captured arguments, in the same order.
+ */
+public final class ActionContent implements e_2 {
+    public final q_2 modifier;
+    public final a_2 onBack;
+    public final String title;
+    public final SyncTarget syncTarget;
+    public final List items;
+    public final e_2 content;
+    public final boolean enabled;
+    public final c_2 onClick;
+
+    public ActionContent(q_2 modifier, a_2 onBack, String title, SyncTarget syncTarget, List items, e_2 content, boolean enabled, c_2 onClick, int changed) {
+        this.modifier = modifier;
+        this.onBack = onBack;
+        this.title = title;
+        this.syncTarget = syncTarget;
+        this.items = items;
+        this.content = content;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        ((Integer) obj2).getClass();
+        // The flags are always b_2.E(12582913), independent of the incoming value.
+        int updatedFlags = b_2.E(12582913);
+        com.google.android.gms.internal.auth.n_2.i(this.modifier, this.onBack, this.title, this.syncTarget, this.items, this.content, this.enabled, this.onClick, composer, updatedFlags);
+        return z_2.a;
+    }
+}

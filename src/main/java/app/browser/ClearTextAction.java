@@ -1,0 +1,47 @@
+package app.browser;
+
+import functions.Action2;
+import runtime.MutableState;
+import scopes.CoroutineScope;
+import results.ResultHelper;
+import core.UnitValue;
+import coroutines.CoroutineContinuation;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendBlock;
+
+/**
+ * Coroutine block that resets textState. It never suspends, so invoke runs it to completion on the
+ * calling thread.
+ */
+public final class ClearTextAction extends SuspendBlock implements Action2 {
+    public final MutableState textState;
+
+    public ClearTextAction(MutableState mutableState, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.textState = mutableState;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+        // value is ignored; every copy shares the same textState.
+        return new ClearTextAction(this.textState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // A fresh copy per call keeps each invocation independent of this instance's continuation.
+        ClearTextAction action = (ClearTextAction)this.create(((CoroutineScope)scope), ((CoroutineContinuation)continuation));
+        UnitValue unit = UnitValue.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure delivered as result is rethrown here, before the state is touched.
+        ResultHelper.throwOnFailure(result);
+        this.textState.setValue("");
+        return UnitValue.INSTANCE;
+    }
+}

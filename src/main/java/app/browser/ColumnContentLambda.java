@@ -1,0 +1,35 @@
+package app.browser;
+
+import app.webview.DragController;
+import app.ui.helpers.StringUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Redraw wrapper for showDraggableItem. The flags constructor argument is not stored.
+ */
+public final class ColumnContentLambda implements Function2 {
+    public final A.c_2 scope;
+    public final boolean enabled;
+    public final DragController item;
+    public final String title;
+    public final Z.d_2 icon;
+
+    public ColumnContentLambda(A.c_2 scope, boolean enabled, DragController item, String title, Z.d_2 icon, int flags) {
+        this.scope = scope;
+        this.enabled = enabled;
+        this.item = item;
+        this.title = title;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        R.o_2 composer = (R.o_2) arg0;
+        ((Number) arg1).intValue();
+        // Fixed flags 0x6001 are used whatever the incoming int holds.
+        int flags = R.b_2.E(0x6001);
+        StringUtils.showDraggableItem(this.scope, this.enabled, this.item, this.title, this.icon, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

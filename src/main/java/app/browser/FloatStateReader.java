@@ -1,0 +1,26 @@
+package app.browser;
+
+public final class FloatStateReader implements G6.a_2 {
+    public final int $earlyClick;
+
+    public final R.R0_2 $onProxyStateChange;
+
+    public FloatStateReader(R.R0_2 state, int index) {
+        $earlyClick = index;
+        $onProxyStateChange = state;
+    }
+
+    @Override
+    public final Object a() {
+        // Every index reads the same state as a float. The stored value must be a Number, or the
+        // cast throws.
+        switch ($earlyClick) {
+            case 0:
+                return ((Number) $onProxyStateChange.getValue()).floatValue();
+            case 1:
+                return ((Number) $onProxyStateChange.getValue()).floatValue();
+            default:
+                return ((Number) $onProxyStateChange.getValue()).floatValue();
+        }
+    }
+}

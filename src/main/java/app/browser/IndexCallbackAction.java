@@ -1,0 +1,38 @@
+package app.browser;
+
+import core.UnitValue;
+import functions.Action;
+import lazylist.IndexTarget;
+
+public final class IndexCallbackAction implements Action {
+    public final int variant;
+    public final IndexTarget $callback;
+    public final int $index;
+
+    /**
+     * Runs the callback with the stored index. The variant is kept but both branches behave the
+     * same.
+     */
+    public IndexCallbackAction(IndexTarget callback, int index, int variant) {
+        this.variant = variant;
+        this.$callback = callback;
+        this.$index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                // The index is boxed because IndexTarget.invoke takes an Object.
+                Integer boxedIndex = this.$index;
+                this.$callback.invoke(boxedIndex);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Integer boxedIndex = this.$index;
+                this.$callback.invoke(boxedIndex);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,531 @@
+package app.browser;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.adblock2.MainViewModel;
+import app.adblock2.WebViewUiData;
+import app.model.PlanFeatures;
+import app.model.TotalFilteringHistory;
+import app.screen.ScreenModel;
+import app.theme.Dimens;
+import app.ui.BuildFlags;
+import app.webview.WebViewKt;
+
+import java.util.List;
+
+/**
+ * Scaffold body for the page view: takes padding, composer and flag bits, and draws the page, then
+ * the loading overlay, progress bar and search bar, each under its own condition. Every callback
+ * is kept from composer.L() and rebuilt only under the checks noted beside it.
+ */
+public final class LicenseScreen implements G6.f_2 {
+
+    public final Context context;
+
+    public final PlanFeatures library;
+
+    public final n0.c_2 focusManager;
+
+    public final q.h cursorState;
+
+    public final q.c0_2 layoutModifier;
+
+    public final R.X_2 uiState;
+    public final R.X_2 visibleFlag;
+    public final R.X_2 titleState;
+    public final R.X_2 logo;
+    public final R.X_2 webView;
+    public final R.X_2 linkState;
+    public final R.X_2 errorState;
+    public final R.X_2 isLoading;
+    public final R.X_2 pageState;
+    public final R.X_2 showSearchBar;
+    public final R.X_2 searchState;
+
+    public final R.c0_2 scrollState;
+
+    public final R.R0_2 dismissState;
+
+    public final b0.s_2 keyboard;
+
+    public final G6.e_2 onLoad;
+
+    public final G6.a_2 onBack;
+    public final E2.i_2 searchField;
+
+    public final boolean expanded;
+    public final String libraryId;
+    public final WebViewBackHandler urlHandler;
+    public final MainViewModel viewModel;
+    public final List items;
+    public final J5.o_2 settings;
+    public final boolean showSearch;
+    public final boolean showHeader;
+
+    public LicenseScreen(R.X_2 uiState, q.c0_2 layoutModifier, R.c0_2 scrollState,
+            n0.c_2 focusManager, q.h cursorState, R.X_2 visibleFlag, R.X_2 titleState, MainViewModel viewModel,
+            String libraryId, boolean expanded, WebViewBackHandler urlHandler, G6.e_2 onLoad,
+            Context context, boolean showHeader, List items, J5.o_2 settings, boolean showSearch,
+            PlanFeatures library, G6.a_2 onBack, R.R0_2 dismissState, E2.i_2 searchField, R.X_2 logo,
+            R.X_2 webView, R.X_2 linkState, R.X_2 errorState, b0.s_2 keyboard, R.X_2 isLoading,
+            R.X_2 pageState, R.X_2 showSearchBar, R.X_2 searchState) {
+
+        this.uiState = uiState;
+        this.layoutModifier = layoutModifier;
+        this.scrollState = scrollState;
+        this.focusManager = focusManager;
+        this.cursorState = cursorState;
+        this.visibleFlag = visibleFlag;
+        this.titleState = titleState;
+        this.viewModel = viewModel;
+        this.libraryId = libraryId;
+        this.expanded = expanded;
+        this.urlHandler = urlHandler;
+        this.onLoad = onLoad;
+        this.context = context;
+        this.showHeader = showHeader;
+        this.items = items;
+        this.settings = settings;
+        this.showSearch = showSearch;
+        this.library = library;
+        this.onBack = onBack;
+        this.dismissState = dismissState;
+        this.searchField = searchField;
+        this.logo = logo;
+        this.webView = webView;
+        this.linkState = linkState;
+        this.errorState = errorState;
+        this.keyboard = keyboard;
+        this.isLoading = isLoading;
+        this.pageState = pageState;
+        this.showSearchBar = showSearchBar;
+        this.searchState = searchState;
+    }
+
+    @Override
+    public final Object f(final Object obj, final Object obj2, final Object obj3) {
+        final y.M paddingValue = (y.M) obj;
+        final R.o_2 composer = (R.o_2) obj2;
+        final int intValue = ((Number) obj3).intValue();
+        H6.l_2.e(paddingValue, "paddingValue");
+
+        // Bits 1 and 2 of intValue carry what the caller knows about paddingValue; when both are
+        // clear it is compared here, giving 4 if composer.g is true and 2 otherwise. Example:
+        // intValue 0 with g false gives 2.
+        final int changed = (intValue & 6) == 0 ? intValue | (composer.g(paddingValue) ? 4 : 2) : intValue;
+
+        // 19 is 0x13. The content is skipped only when the masked flags equal 18 and composer.B()
+        // holds; with changed 2 from the example above, 2 & 19 is 2, so the body runs.
+        if ((changed & 19) != 18 || !composer.B()) {
+
+            final R.X_2 mutableState = this.uiState;
+            final ScreenModel value = (ScreenModel) mutableState.getValue();
+
+            composer.Y(-1633490746);
+            final boolean g = composer.g(mutableState);
+            Object obj5 = composer.L();
+
+            // Rebuilt only when the check on mutableState is true or the slot holds R.k_2.a.
+            // scrollState is captured too but not checked, so swapping it alone keeps the old
+            // effect.
+            if (g || obj5 == R.k_2.a) {
+                obj5 = new ScreenChangeEffect(mutableState, this.scrollState, null);
+                composer.j0(obj5);
+            }
+
+            final G6.e_2 action2 = (G6.e_2) obj5;
+            composer.p(false);
+
+            R.b_2.f(action2, composer, value);
+
+            // While visibleFlag is false nothing below is emitted, overlays included.
+            if ((Boolean) this.visibleFlag.getValue()) {
+
+                final FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                final d0.q_2 i = androidx.compose.foundation.layout.a_2.i(fillElement, paddingValue);
+
+                composer.Y(5004770);
+
+                final boolean i2 = composer.i(this.focusManager);
+                Object obj8 = composer.L();
+
+                if (i2 || obj8 == R.k_2.a) {
+                    obj8 = new B2.F_2(9, this.focusManager);
+                    composer.j0(obj8);
+                }
+
+                final G6.c_2 drawAction = (G6.c_2) obj8;
+                composer.p(false);
+
+                final d0.q_2 c = androidx.compose.ui.draw.a_2.c(i, drawAction);
+                final String v = androidx.datastore.preferences.protobuf.M.v("image-", (String) this.titleState.getValue());
+                final d0.q_2 a = q.c0_2.a(this.layoutModifier,
+                        c,
+                        ((q.h0_2) this.layoutModifier).e(v, composer),
+                        this.cursorState);
+
+                final z0.N_2 d = y.p_2.d(d0.c_2.g, false);
+                final int p = composer.P;
+                final R.i0_2 m = composer.m();
+                final d0.q_2 c2 = d0.a_2.c(composer, a);
+
+                final B0.i_2 b = B0.j_2.b;
+
+                // emit the box layout node, creating it on first composition
+                composer.c0();
+
+                if (composer.O) {
+                    composer.l(b);
+                }
+                else {
+                    composer.m0();
+                }
+
+                R.b_2.B(B0.j_2.f, composer, d);
+
+                R.b_2.B(B0.j_2.e, composer, m);
+
+                final B0.h g2 = B0.j_2.g;
+                if (composer.O || !H6.l_2.a(composer.L(), p)) {
+                    q.a_2.j(p, composer, p, g2);
+                }
+
+                R.b_2.B(B0.j_2.d, composer, c2);
+
+                final Bitmap bitmap = (Bitmap) this.logo.getValue();
+
+                composer.Y(-1786663720);
+                // A null logo draws nothing; the web view still follows.
+                if (bitmap != null) {
+                    t3.u_2.c(bitmap, null, fillElement, composer, 197040, 4056);
+                }
+
+                composer.p(false);
+
+                // The page address comes from libraryId, passed through toSearchUrl.
+                final String searchUrl = MainViewModel.toSearchUrl(this.libraryId);
+
+                final boolean flagEnabled = BuildFlags.enabled;
+
+                composer.Y(5004770);
+
+                final boolean i3 = composer.g(this.urlHandler);
+                Object obj12 = composer.L();
+
+                if (i3 || obj12 == R.k_2.a) {
+                    obj12 = new BackHandlerAction(this.urlHandler, 2);
+                    composer.j0(obj12);
+                }
+
+                final G6.a_2 backAction = (G6.a_2) obj12;
+                composer.p(false);
+
+                final WebView webView = (WebView) this.webView.getValue();
+
+                composer.Y(5004770);
+                // No input is checked here, so this callback is created once and keeps the webView
+                // state object it first captured, even if a later LicenseScreen passes another.
+                // The same holds for the keyboard, scrollState, linkState and searchState
+                // callbacks below.
+                Object obj13 = composer.L();
+                if (obj13 == R.k_2.a) {
+                    obj13 = new M7.o_2(this.webView, 6);
+                    composer.j0(obj13);
+                }
+                final G6.c_2 action1 = (G6.c_2) obj13;
+
+                composer.p(false);
+
+                composer.Y(-1224400529);
+                // PageWebViewHandler is rebuilt when onLoad, titleState, viewModel, context or
+                // focusManager changes; webView, linkState and errorState are captured but not
+                // checked.
+                final boolean g5 = composer.g(this.onLoad) | composer.g(this.titleState);
+                final boolean i4 = composer.i(this.viewModel);
+                final boolean i5 = composer.i(this.context);
+                final boolean i6 = composer.i(this.focusManager);
+                final boolean b2 = g5 | (i4 | i5) | i6;
+
+                final Object obj15 = composer.L();
+                Object obj16;
+
+                // Negated form of the usual test: the stored handler is reused only when nothing
+                // changed and the slot is not R.k_2.a.
+                if (!b2 && obj15 != R.k_2.a) {
+                    obj16 = obj15;
+                }
+                else {
+                    obj16 = new PageWebViewHandler(
+                            this.onLoad,
+                            this.titleState,
+                            this.webView,
+                            this.viewModel,
+                            this.context,
+                            this.focusManager,
+                            this.linkState,
+                            this.errorState);
+                    composer.j0(obj16);
+                }
+
+                final G6.c_2 action2_2 = (G6.c_2) obj16;
+
+                Object obj14 = B2.w_2.h(composer, false, 5004770);
+
+                if (obj14 == R.k_2.a) {
+                    obj14 = new KeyboardAction(this.keyboard, 0);
+                    composer.j0(obj14);
+                }
+
+                final G6.c_2 action1_2 = (G6.c_2) obj14;
+                Object obj17 = B2.w_2.h(composer, false, 5004770);
+
+                if (obj17 == R.k_2.a) {
+                    obj17 = new ProgressAction(this.scrollState, 0);
+                    composer.j0(obj17);
+                }
+
+                final G6.c_2 action1_3 = (G6.c_2) obj17;
+
+                composer.p(false);
+
+                composer.Y(5004770);
+                final boolean i7 = composer.i(this.viewModel);
+                Object obj18 = composer.L();
+
+                if (i7 || obj18 == R.k_2.a) {
+                    final MainViewModel viewModel = this.viewModel;
+                    final String string = "urlBlock";
+                    // Name and JVM descriptor of MainViewModel.urlBlock: one String argument,
+                    // boolean result (Z). Both strings must match the method if it is renamed or
+                    // its signature changes.
+                    final String string2 = "urlBlock(Ljava/lang/String;)Z";
+
+                    obj18 = new C0.t_2(1,
+                            viewModel,
+                            MainViewModel.class,
+                            string,
+                            string2,
+                            0,
+                            23
+                    );
+
+                    composer.j0(obj18);
+                }
+
+                final G6.c_2 action1_4 = (G6.c_2) obj18;
+
+                composer.p(false);
+
+                composer.Y(5004770);
+                final boolean i8 = composer.i(this.viewModel);
+                Object obj19 = composer.L();
+
+                if (i8 || obj19 == R.k_2.a) {
+                    final MainViewModel viewModel2 = this.viewModel;
+                    final String string3 = "externalAppFailedError";
+                    // Descriptor ()V means no arguments and a void result; keep it in step with
+                    // externalAppFailedError.
+                    final String string4 = "externalAppFailedError()V";
+
+                    obj19 = new C0.s_2(
+                            0,
+                            viewModel2,
+                            MainViewModel.class,
+                            string3,
+                            string4,
+                            0,
+                            13
+                    );
+
+                    composer.j0(obj19);
+                }
+
+                final G6.a_2 action2_3 = (G6.a_2) obj19;
+
+                composer.p(false);
+
+                composer.Y(5004770);
+                Object obj20 = composer.L();
+
+                if (obj20 == R.k_2.a) {
+                    obj20 = new M7.o_2(this.linkState, 7);
+                    composer.j0(obj20);
+                }
+
+                final G6.c_2 action1_5 = (G6.c_2) obj20;
+
+                composer.p(false);
+
+                // The web view is emitted before the optional overlays, so those follow it in the
+                // same box.
+                WebViewKt.webView(searchUrl,
+                        fillElement,
+                        true,
+                        flagEnabled,
+                        this.expanded,
+                        false,
+                        backAction,
+                        webView,
+                        action1,
+                        action2_2,
+                        action1_2,
+                        action1_3,
+                        action1_4,
+                        action2_3,
+                        action1_5,
+                        this.showHeader,
+                        this.items,
+                        this.settings,
+                        this.showSearch,
+                        composer,
+                        100663728,
+                        24630,
+                        32
+                        );
+
+                composer.Y(-1786591988);
+
+                // The loading overlay is emitted only while isLoading is true, and reads
+                // totalFilteringHistories, bookmarks and historyUrls from the current pageState.
+                if ((Boolean) this.isLoading.getValue()) {
+                    composer.Y(-1633490746);
+                    final boolean i9 = composer.i(this.viewModel);
+                    final boolean i10 = composer.i(this.context);
+                    Object obj22 = composer.L();
+
+                    // PageProceedAction is rebuilt when viewModel or context changes.
+                    if (i9 | i10 || obj22 == R.k_2.a) {
+                        obj22 = new PageProceedAction(this.viewModel,
+                                this.context,
+                                0);
+                        composer.j0(obj22);
+                    }
+
+                    final G6.c_2 action1_6 = (G6.c_2) obj22;
+                    composer.p(false);
+                    final TotalFilteringHistory totalFilteringHistories = ((WebViewUiData) this.pageState
+                            .getValue()).totalFilteringHistories;
+                    composer.Y(-1224400529);
+                    final boolean h = composer.h(this.expanded);
+                    final boolean g4 = composer.g(this.onLoad);
+                    final boolean b3 = h | g4 | composer.g(this.titleState);
+                    Object obj24 = composer.L();
+
+                    // TabEventHandler is rebuilt when expanded, onLoad or titleState changes; the
+                    // captured webView state is not checked.
+                    if (b3 || obj24 == R.k_2.a) {
+                        obj24 = new TabEventHandler(this.expanded,
+                                this.onLoad,
+                                this.titleState,
+                                this.webView);
+                        composer.j0(obj24);
+                    }
+
+                    final G6.c_2 action1_7 = (G6.c_2) obj24;
+                    composer.p(false);
+
+                    final List bookmarks = ((WebViewUiData) this.pageState.getValue()).bookmarks;
+                    final List historyUrls = ((WebViewUiData) this.pageState.getValue()).historyUrls;
+
+                    x7.k_2.m(null,
+                            this.library,
+                            action1_6,
+                            totalFilteringHistories,
+                            this.onBack,
+                            action1_7,
+                            bookmarks,
+                            historyUrls,
+                            composer,
+                            0);
+                }
+
+                composer.p(false);
+                composer.Y(-1786561455);
+
+                // The progress bar appears only while scrollState.i() is below 100; at 100 or more
+                // it is not emitted.
+                if (this.scrollState.i() < 100) {
+                    composer.Y(5004770);
+                    final boolean i11 = composer.g(this.dismissState);
+                    Object obj27 = composer.L();
+
+                    // The provider is rebuilt when dismissState changes.
+                    if (i11 || obj27 == R.k_2.a) {
+                        obj27 = new ProgressValueProvider(this.dismissState, 0);
+                        composer.j0(obj27);
+                    }
+
+                    final G6.a_2 progress = (G6.a_2) obj27;
+                    composer.p(false);
+
+                    g3.s_2
+                            .h(null,
+                                    progress,
+                                    false,
+                                    new Y0.f_2(Dimens.progressHeight),
+                                    composer,
+                                    3456,
+                                    1
+                            );
+                }
+
+                composer.p(false);
+                composer.Y(-1786549850);
+
+                // The search bar is emitted last, only while showSearchBar is true.
+                if ((Boolean) this.showSearchBar.getValue()) {
+                    final R0.x_2 r = (R0.x_2) this.searchState.getValue();
+                    composer.Y(5004770);
+                    Object obj30 = composer.L();
+                    if (obj30 == R.k_2.a) {
+                        obj30 = new M7.o_2(this.searchState, 5);
+                        composer.j0(obj30);
+                    }
+                    final G6.c_2 action1_8 = (G6.c_2) obj30;
+                    composer.p(false);
+                    composer.Y(5004770);
+                    final boolean i12 = composer.i(this.viewModel);
+                    Object obj31 = composer.L();
+                    // Name and descriptor for MainViewModel.getSuggest: one String argument, void
+                    // result (V).
+                    if (i12 || obj31 == R.k_2.a) {
+                        final MainViewModel viewModel3 = this.viewModel;
+                        final String string5 = "getSuggest";
+                        final String string6 = "getSuggest(Ljava/lang/String;)V";
+                        obj31 = new C0.t_2(1,
+                                viewModel3,
+                                MainViewModel.class,
+                                string5,
+                                string6,
+                                0,
+                                22
+                        );
+
+                        composer.j0(obj31);
+                    }
+                    final G6.c_2 action1_9 = (G6.c_2) obj31;
+                    composer.p(false);
+                    // All three lists are read from pageState on each pass, so the bar reflects
+                    // the latest state.
+                    final List bookmarks2 = ((WebViewUiData) this.pageState.getValue()).bookmarks;
+                    final List historyUrls2 = ((WebViewUiData) this.pageState.getValue()).historyUrls;
+                    final List suggestions = ((WebViewUiData) this.pageState.getValue()).suggestions;
+                    BuildFlags.searchBar(null, r, action1_8, action1_9, this.searchField,
+                            bookmarks2, historyUrls2, suggestions, composer, 384);
+                }
+
+                composer.p(false);
+                composer.p(true);
+            }
+        }
+        else {
+            composer.R();
+        }
+
+        return s6.z_2.a;
+    }
+}

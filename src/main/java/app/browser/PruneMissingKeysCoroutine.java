@@ -1,0 +1,78 @@
+package app.browser;
+
+import app.model.HistoryUrl;
+import collections.IterableSizes;
+import collections.SetConversions;
+import continuations.CoroutineContinuation;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import functions.Action2;
+import results.ResultHelper;
+import snapshots.KeySet;
+import snapshots.SnapshotMap;
+import suspension.SuspendMarker;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Removes every flag whose key is not the id of a HistoryUrl in $keys. With an empty list, all
+ * flags are removed.
+ */
+public final class PruneMissingKeysCoroutine extends SuspendBlock implements Action2 {
+    public final List<HistoryUrl> $keys;
+    public final SnapshotMap $flags;
+
+    public PruneMissingKeysCoroutine(List<HistoryUrl> keys, SnapshotMap flags, CoroutineContinuation coroutineContinuation) {
+        super(2, coroutineContinuation);
+        this.$keys = keys;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body on a fresh copy straight away. The body never returns the suspend marker,
+        // so it completes in one call.
+        PruneMissingKeysCoroutine coroutine = (PruneMissingKeysCoroutine) this.create(scope, (CoroutineContinuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object object, CoroutineContinuation coroutineContinuation) {
+        return new PruneMissingKeysCoroutine(this.$keys, this.$flags, coroutineContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultHelper.throwOnFailure(result);
+        List<HistoryUrl> list = this.$keys;
+        // Uses the list size as the capacity, or 10 when the size is unknown.
+        ArrayList ids = new ArrayList(IterableSizes.sizeOrDefault(list, 10));
+        for (HistoryUrl historyUrl : list) {
+            ids.add(historyUrl.id);
+        }
+        Set idSet = SetConversions.toSet(ids);
+        SnapshotMap flags = this.$flags;
+        KeySet keySet = flags.keys;
+        // Keys are collected first and removed in a second pass, so the map is not changed while
+        // its key set is iterated.
+        ArrayList missing = new ArrayList();
+        Iterator iterator = keySet.iterator();
+        while (iterator.hasNext()) {
+            Object key = iterator.next();
+            if (idSet.contains(key)) continue;
+            missing.add(key);
+        }
+
+        // Drop flags whose keys are no longer in the list
+        for (String key : (ArrayList<String>) missing) {
+            flags.remove(key);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.browser;
+
+import continuations.CoroutineContinuation;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import functions.Action2;
+import results.ResultHelper;
+import runtime.ObservableValue;
+import snapshots.KeySet;
+import snapshots.SnapshotMap;
+import suspension.SuspendMarker;
+
+import java.util.Iterator;
+
+/**
+ * When $state holds false, resets every existing flag to FALSE. It does nothing when $state is
+ * true.
+ */
+public final class ResetFlagsCoroutine extends SuspendBlock implements Action2 {
+    public final SnapshotMap $flags;
+    public final ObservableValue $state;
+
+    public ResetFlagsCoroutine(SnapshotMap flags, ObservableValue state, CoroutineContinuation coroutineContinuation) {
+        super(2, coroutineContinuation);
+        this.$flags = flags;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The body runs to completion on a fresh copy and never returns the suspend marker.
+        ResetFlagsCoroutine coroutine = (ResetFlagsCoroutine) this.create(scope, (CoroutineContinuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object object, CoroutineContinuation coroutineContinuation) {
+        return new ResetFlagsCoroutine(this.$flags, this.$state, coroutineContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultHelper.throwOnFailure(result);
+        // $state is read once. If it changes later, a reset already in progress is not stopped.
+        if ((Boolean) this.$state.getValue()) {
+            return UnitValue.INSTANCE;
+        }
+        SnapshotMap flags = this.$flags;
+        KeySet keySet = flags.keys;
+        Iterator iterator = keySet.iterator();
+        while (iterator.hasNext()) {
+            String key = (String) iterator.next();
+            // Only existing keys are overwritten, so no keys are added or removed.
+            flags.put(key, Boolean.FALSE);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.browser;
+
+import app.adblock2.MainViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Hides visibleState, then passes request to handleRequest with updaters for errorState and
+ * resultState. Kinds differ only in StateUpdater codes: 10 and 11 for kind 0, 20 and 21 otherwise.
+ */
+public final class ResetStateCallback implements Function0 {
+    public final MainViewModel state;
+    public final D1.h request;
+    public final R.X_2 visibleState;
+    public final R.X_2 errorState;
+    public final R.X_2 resultState;
+    public final int kind;
+
+    public ResetStateCallback(MainViewModel state, D1.h request, R.X_2 visibleState, R.X_2 errorState, R.X_2 resultState, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.request = request;
+        this.visibleState = visibleState;
+        this.errorState = errorState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Boolean boolean0 = Boolean.FALSE;
+                // Visibility is cleared before handleRequest runs, so it is already false whatever
+                // the request does.
+                this.visibleState.setValue(boolean0);
+                StateUpdater errorState = new StateUpdater(this.errorState, 10);
+                StateUpdater resultState = new StateUpdater(this.resultState, 11);
+                this.state.handleRequest(this.request, errorState, resultState);
+                return Unit.INSTANCE;
+            default:
+                this.visibleState.setValue(Boolean.FALSE);
+                StateUpdater errorState1 = new StateUpdater(this.errorState, 20);
+                StateUpdater resultState1 = new StateUpdater(this.resultState, 21);
+                this.state.handleRequest(this.request, errorState1, resultState1);
+                return Unit.INSTANCE;
+        }
+    }
+}

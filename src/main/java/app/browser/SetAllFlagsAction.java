@@ -1,0 +1,55 @@
+package app.browser;
+
+import core.UnitValue;
+import functions.Action;
+import snapshots.KeySet;
+import snapshots.SnapshotMap;
+import toggle.ToggleState;
+
+import java.util.Iterator;
+
+/**
+ * Sets every existing key to true, or to false when filterMode is On. No keys are added. Both
+ * variants do the same.
+ */
+public final class SetAllFlagsAction implements Action {
+    public final int variant;
+    public final ToggleState $filterMode;
+    public final SnapshotMap $flags;
+
+    public SetAllFlagsAction(ToggleState filterMode, SnapshotMap flags, int variant) {
+        this.variant = variant;
+        this.$filterMode = filterMode;
+        this.$flags = flags;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                boolean value = this.$filterMode != ToggleState.On;
+                SnapshotMap flags = this.$flags;
+                KeySet keySet = flags.keys;
+                Iterator iterator = keySet.iterator();
+                while (iterator.hasNext()) {
+                    String key = (String) iterator.next();
+                    // Only existing keys are overwritten, so the key set's size is unchanged
+                    // during iteration.
+                    flags.put(key, value);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                boolean value = this.$filterMode != ToggleState.On;
+                SnapshotMap flags = this.$flags;
+                KeySet keySet = flags.keys;
+                Iterator iterator = keySet.iterator();
+                while (iterator.hasNext()) {
+                    String key = (String) iterator.next();
+                    flags.put(key, value);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.browser;
+
+import app.model.HomePageSetting;
+
+// Creates the initial state holder for a home page setting; the selector picks which field.
+public final class StateSupplier implements G6.a_2 {
+    public final int selector;
+    public final HomePageSetting source;
+
+    public StateSupplier(HomePageSetting homePageSetting, int selector) {
+        this.selector = selector;
+        this.source = homePageSetting;
+    }
+
+    @Override
+    public final Object a() {
+        int mode = this.selector;
+        HomePageSetting homePageSetting = this.source;
+        switch (mode) {
+            case 0:
+                // Selector 0 stores the ordinal of the type, so the result depends on the
+                // declaration order of its enum constants. Any other selector wraps url.
+                return new R.c0_2(homePageSetting.type.ordinal());
+            default:
+                return R.b_2.w(homePageSetting.url);
+        }
+    }
+}

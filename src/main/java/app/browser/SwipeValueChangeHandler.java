@@ -1,0 +1,44 @@
+package app.browser;
+
+import app.model.Bookmark;
+import functions.Action1;
+import material.ParentDensity;
+
+/**
+ * Handles a settled swipe value for one bookmark and returns whether it acted.
+ */
+public final class SwipeValueChangeHandler implements Action1 {
+    public final Bookmark $item;
+    public final Action1 $onDismissRight;
+    public final Action1 $onDismissLeft;
+
+    public SwipeValueChangeHandler(Bookmark item,
+                                   Action1 onDismissRight,
+                                   Action1 onDismissLeft) {
+        this.$item = item;
+        this.$onDismissRight = onDismissRight;
+        this.$onDismissLeft = onDismissLeft;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        boolean handled;
+        ParentDensity parentDensity = (ParentDensity) object;
+        // Only EndToStart acts. Folders go to onDismissRight and other bookmarks to onDismissLeft,
+        // both with the item id. Every other value returns false without calling anything.
+        if (parentDensity == ParentDensity.EndToStart) {
+            Bookmark item = this.$item;
+            boolean isFolder = item.isFolder;
+            String id = item.id;
+            if (isFolder) {
+                this.$onDismissRight.invoke(id);
+            } else {
+                this.$onDismissLeft.invoke(id);
+            }
+            handled = true;
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,34 @@
+package app.clair.ui;
+
+import com.teldaren.clair.activities.ClairActivity;
+
+import functions.Action;
+
+import lang.LambdaBase;
+
+/**
+ * Zero-argument accessor. classId 0 returns providerFactory, 1 returns modelStore, and any other
+ * value returns creationExtras.
+ */
+public final class ClairActivityAccessor extends LambdaBase implements Action {
+    public final int classId;
+    public final ClairActivity activity;
+
+    public ClairActivityAccessor(ClairActivity activity, int classId) {
+        super(0);
+        this.classId = classId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (classId) {
+            case 0:
+                return activity.providerFactory();
+            case 1:
+                return activity.modelStore();
+            default:
+                return activity.creationExtras();
+        }
+    }
+}

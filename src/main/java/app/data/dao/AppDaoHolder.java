@@ -1,0 +1,24 @@
+package app.data.dao;
+
+import I2.E_2;
+import common.Logger2;
+
+public final class AppDaoHolder {
+
+    public final E_2 db;
+
+    public final Logger2 logger = new Logger2();
+
+    public final InsertionAdapter insertAdapter;
+
+    public final UpdateAdapter updateAdapter;
+
+    /**
+     * Both adapters get kind 1 and a reference to this holder.
+     */
+    public AppDaoHolder(E_2 db) {
+        this.db = db;
+        this.insertAdapter = new InsertionAdapter(1, this);
+        this.updateAdapter = new UpdateAdapter(1, this);
+    }
+}

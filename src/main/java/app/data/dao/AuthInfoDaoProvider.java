@@ -1,0 +1,16 @@
+package app.data.dao;
+
+import app.repository.AppDatabase;
+
+public final class AuthInfoDaoProvider {
+
+    public final AppDatabase database;
+    /**
+     * Created once per provider and reused for every insert.
+     */
+    public final EntityInsertAdapter entityAdapter = new EntityInsertAdapter(10);
+
+    public AuthInfoDaoProvider(AppDatabase database) {
+        this.database = database;
+    }
+}

@@ -1,0 +1,16 @@
+package app.data.dao;
+
+import I2.E_2;
+
+public final class FilteringHistoryDao {
+
+    public final E_2 db;
+
+    public final EntityInsertAdapter insertAdapter;
+
+    public FilteringHistoryDao(E_2 __db) {
+        this.db = __db;
+        // Kind 4 selects filtering_histories; this class builds no update adapter.
+        this.insertAdapter = new EntityInsertAdapter(4);
+    }
+}

@@ -1,0 +1,63 @@
+package app.data.dao;
+
+import java.io.Serializable;
+
+/**
+ * Two unrelated jobs share this class. The constructor used fixes kind: (int, String) always gives
+ * 0 and (callback, int) always gives 1.
+ */
+public final class TabOrderTask implements G6.c_2 {
+
+    // 0 stores a tab order, 1 reports the index to a callback on focus
+    public final int kind;
+
+    public final int index;
+
+    public final Serializable payload;
+
+    public TabOrderTask(int i, String str) {
+        this.kind = 0;
+        this.index = i;
+        this.payload = str;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        int i = this.kind;
+        int index = this.index;
+        Serializable payload = this.payload;
+        switch (i) {
+            case 0:
+                S2.a_2 connection = (S2.a_2) obj;
+                H6.l_2.e(connection, "_connection");
+                // If no row has the given id, nothing changes and no error is raised.
+                S2.c_2 statement = connection.i0("UPDATE tabs SET `order` = ? WHERE id = ?");
+                try {
+                    statement.e(1, index);
+                    // The cast to String holds only for kind 0, whose constructor stores a String
+                    // payload.
+                    statement.K(2, (String) payload);
+                    statement.b0();
+                } finally {
+                    statement.close();
+                }
+                return s6.z_2.a;
+            default:
+                // For kind 1 the argument to i is a focus state rather than a connection, and
+                // payload holds the callback.
+                i0.r_2 focusState = (i0.r_2) obj;
+                H6.l_2.e(focusState, "focusState");
+                // The callback receives the index only when this check on focusState passes.
+                if (((i0.s_2) focusState).b()) {
+                    ((A.r_2) payload).i(Integer.valueOf(index));
+                }
+                return s6.z_2.a;
+        }
+    }
+
+    public TabOrderTask(A.r_2 callback, int i) {
+        this.kind = 1;
+        this.payload = callback;
+        this.index = i;
+    }
+}

@@ -1,0 +1,21 @@
+package app.navigation2;
+
+import B2.M;
+
+/**
+ * Route "web_view/bookmark/add_folder" with a single argument, currentId, whose spec has h set to
+ * true.
+ */
+public abstract class AddBookmarkFolderRoute extends NavRoute {
+    public static final RouteArgs route;
+
+    static {
+        A1.d_2 builder = new A1.d_2(2);
+        M type = M.e;
+        B2.i_2 argSpec = (B2.i_2) builder.g;
+        argSpec.i = type;
+        argSpec.h = true;
+        B2.h arg1 = new B2.h("currentId", new B2.j_2(argSpec.i == null ? type : (M) argSpec.i, argSpec.h));
+        route = new RouteArgs(f0.b_2.i(arg1), "web_view/bookmark/add_folder");
+    }
+}

@@ -1,0 +1,25 @@
+package app.navigation2;
+
+import B2.M;
+
+/**
+ * Route "web_view/sync/import" with accountId then syncTarget. Each is built from its own builder,
+ * and neither sets h.
+ */
+public abstract class SyncImportRoute extends NavRoute {
+    public static final RouteArgs route;
+
+    static {
+        B2.h arg0;
+        B2.h arg1;
+        A1.d_2 builder = new A1.d_2(2);
+        M type = M.e;
+        B2.i_2 argSpec = (B2.i_2) builder.g;
+        argSpec.i = type;
+        arg0 = new B2.h("accountId", new B2.j_2(argSpec.i == null ? type : (M) argSpec.i, argSpec.h));
+        B2.i_2 argSpec2 = (B2.i_2) new A1.d_2(2).g;
+        argSpec2.i = type;
+        arg1 = new B2.h("syncTarget", new B2.j_2(argSpec2.i == null ? type : (M) argSpec2.i, argSpec2.h));
+        route = new RouteArgs(t6.n_2.r(new B2.h[]{arg0, arg1}), "web_view/sync/import");
+    }
+}

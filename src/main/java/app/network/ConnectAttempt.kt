@@ -1,0 +1,14 @@
+package app.network
+
+import java.util.concurrent.CancellationException
+
+suspend fun VpnManager.connectAttempt(status: ConnectionState) {
+        // Failures never propagate; cancellation is logged at debug, not rethrown.
+        try {
+            repo.setExpectedStatus(status)
+        } catch (e: CancellationException) {
+            AppHolder.logger.debug()
+        } catch (e: Exception) {
+            AppHolder.logger.error()
+        }
+}

@@ -1,0 +1,14 @@
+package app.network
+
+import java.util.concurrent.CancellationException
+
+suspend fun VpnManager.connectAttemptOpen(server: ConnectionState2) {
+        // Errors stay here: cancellation is logged at debug, others as errors.
+        try {
+            repo.setVpnStatus(server)
+        } catch (e: CancellationException) {
+            AppHolder.logger.debug()
+        } catch (e: Exception) {
+            AppHolder.logger.error()
+        }
+}

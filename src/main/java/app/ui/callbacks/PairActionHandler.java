@@ -1,0 +1,239 @@
+package app.ui.callbacks;
+
+import app.adblock2.CacheTrimmer;
+import app.adblock2.ClearDataJob;
+import app.adblock2.DeleteCacheJob;
+import app.adblock2.MainViewModel;
+import app.adblock2.SyncAndCompleteRunner;
+import app.adblock2.SyncAndCompleteRunnerAlt;
+import app.adblock2.SyncSettingsJob;
+import app.adblock2.UrlNavigationJob;
+import app.adblock2.VpnViewModel;
+import app.adblock2.WebViewUiData;
+import app.browser.ViewModelCallback;
+import app.events.LimitReachedEvent;
+import app.events.PendingEvent;
+import app.events.ScreenModel;
+import app.model.Bookmark;
+import app.vpn.AccessAction;
+import app.vpn.CacheEntry;
+
+import java.util.List;
+
+/**
+ * This is the two-argument counterpart of ActionHandler: `kind` selects the body, and the
+ * inherited receiver `h_2` is cast to the type that body needs.
+ */
+public final class PairActionHandler extends H6.j_2 implements G6.Function2 {
+    public final int kind;
+
+    public PairActionHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int kind) {
+        super(arity, flags, ownerClass, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        switch (this.kind) {
+            case 0:
+                // Returns the Boolean result of moveFocus for the given direction and rectangle.
+                return Boolean.valueOf(LongClickHandler.moveFocus((LongClickHandler) this.h_2, (i0.d_2) a1, (j0.b_2) a2));
+            case 1:
+                String str = (String) a1;
+                AccessAction accessAction = (AccessAction) a2;
+                H6.Intrinsics.e(str, "p0");
+                H6.Intrinsics.e(accessAction, "p1");
+                VpnViewModel vpnViewModel = (VpnViewModel) this.h_2;
+                vpnViewModel.getClass();
+                Y6.D_2.y(androidx.lifecycle.O_2.i(vpnViewModel), vpnViewModel.foregroundContext, null, new UrlNavigationJob(accessAction, vpnViewModel, str, null), 2);
+                return s6.Unit.a;
+            case 2:
+                // The index and flag go to SyncSettingsJob as given. No range check is made here.
+                int index = ((Number) a1).intValue();
+                boolean enabled = ((Boolean) a2).booleanValue();
+                VpnViewModel vpnViewModel2 = (VpnViewModel) this.h_2;
+                vpnViewModel2.getClass();
+                Y6.D_2.y(androidx.lifecycle.O_2.i(vpnViewModel2), vpnViewModel2.foregroundContext, null, new SyncSettingsJob(vpnViewModel2, index, enabled, null), 2);
+                return s6.Unit.a;
+            case 3:
+                String str2 = (String) a1;
+                String str3 = (String) a2;
+                H6.Intrinsics.e(str2, "p0");
+                H6.Intrinsics.e(str3, "p1");
+                ((VpnViewModel) this.h_2).submitSerialCode(str2, str3);
+                return s6.Unit.a;
+            case 4:
+                String str4 = (String) a1;
+                AccessAction accessAction2 = (AccessAction) a2;
+                H6.Intrinsics.e(str4, "p0");
+                H6.Intrinsics.e(accessAction2, "p1");
+                VpnViewModel vpnViewModel3 = (VpnViewModel) this.h_2;
+                vpnViewModel3.getClass();
+                Y6.D_2.y(androidx.lifecycle.O_2.i(vpnViewModel3), vpnViewModel3.foregroundContext, null, new UrlNavigationJob(accessAction2, vpnViewModel3, str4, null), 2);
+                return s6.Unit.a;
+            case 5:
+                int index2 = ((Number) a1).intValue();
+                boolean enabled2 = ((Boolean) a2).booleanValue();
+                VpnViewModel vpnViewModel4 = (VpnViewModel) this.h_2;
+                vpnViewModel4.getClass();
+                Y6.D_2.y(androidx.lifecycle.O_2.i(vpnViewModel4), vpnViewModel4.foregroundContext, null, new SyncSettingsJob(vpnViewModel4, index2, enabled2, null), 2);
+                return s6.Unit.a;
+            case 6:
+                String str5 = (String) a1;
+                String str6 = (String) a2;
+                H6.Intrinsics.e(str5, "p0");
+                H6.Intrinsics.e(str6, "p1");
+                ((VpnViewModel) this.h_2).submitSerialCode(str5, str6);
+                return s6.Unit.a;
+            case 7:
+                Bookmark bookmark = (Bookmark) a1;
+                G6.Function0 action = (G6.Function0) a2;
+                H6.Intrinsics.e(bookmark, "p0");
+                H6.Intrinsics.e(action, "p1");
+                MainViewModel mainViewModel = (MainViewModel) this.h_2;
+                mainViewModel.getClass();
+                Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel), mainViewModel.foregroundContext, null, new ClearDataJob(mainViewModel, bookmark, action, null), 2);
+                return s6.Unit.a;
+            case 8:
+                Bookmark bookmark2 = (Bookmark) a1;
+                G6.Function0 action2 = (G6.Function0) a2;
+                H6.Intrinsics.e(bookmark2, "p0");
+                H6.Intrinsics.e(action2, "p1");
+                MainViewModel mainViewModel2 = (MainViewModel) this.h_2;
+                mainViewModel2.getClass();
+                List list = ((WebViewUiData) mainViewModel2.state.getValue()).bookmarks;
+                // Only bookmarks that are not default count toward the limit. An empty list leaves
+                // the count at 0.
+                int count = 0;
+                if (list == null || !list.isEmpty()) {
+                    for (Object item : list) {
+                        if (!((Bookmark) item).isDefault) {
+                            count++;
+                            // Once the count passes Integer.MAX_VALUE it wraps to a negative
+                            // value. That case is reported with an exception instead of being
+                            // treated as a small count.
+                            if (count < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+                }
+                // Up to 99 non-default bookmarks the job starts, whatever the number of default
+                // ones. At 100 or more, a LimitReachedEvent is posted instead and `action2` is not
+                // passed on.
+                if (count < 100) {
+                    Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel2), mainViewModel2.foregroundContext, null, new DeleteCacheJob(mainViewModel2, bookmark2, action2, null), 2);
+                } else {
+                    b7.Y_2 stateFlow;
+                    Object current;
+                    // Repeats until the write against the value just read succeeds. The whole
+                    // screen model is replaced by the pending limit event.
+                    do {
+                        stateFlow = mainViewModel2.uiStateStore.state;
+                        current = stateFlow.getValue();
+                        H6.Intrinsics.e((ScreenModel) current, "$this$update");
+                    } while (!stateFlow.h(current, new PendingEvent(LimitReachedEvent.INSTANCE)));
+                }
+                return s6.Unit.a;
+            case 9:
+                Bookmark bookmark3 = (Bookmark) a1;
+                G6.Function0 action3 = (G6.Function0) a2;
+                H6.Intrinsics.e(bookmark3, "p0");
+                H6.Intrinsics.e(action3, "p1");
+                MainViewModel mainViewModel3 = (MainViewModel) this.h_2;
+                mainViewModel3.getClass();
+                Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel3), mainViewModel3.foregroundContext, null, new SyncAndCompleteRunner(mainViewModel3, bookmark3, action3, null), 2);
+                return s6.Unit.a;
+            case 10:
+                Bookmark bookmark4 = (Bookmark) a1;
+                G6.Function0 action4 = (G6.Function0) a2;
+                H6.Intrinsics.e(bookmark4, "p0");
+                H6.Intrinsics.e(action4, "p1");
+                MainViewModel mainViewModel4 = (MainViewModel) this.h_2;
+                mainViewModel4.getClass();
+                Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel4), mainViewModel4.foregroundContext, null, new SyncAndCompleteRunnerAlt(mainViewModel4, bookmark4, action4, null), 2);
+                return s6.Unit.a;
+            case 11:
+                CacheEntry cacheEntry = (CacheEntry) a1;
+                G6.Function0 action5 = (G6.Function0) a2;
+                H6.Intrinsics.e(cacheEntry, "p0");
+                H6.Intrinsics.e(action5, "p1");
+                MainViewModel mainViewModel5 = (MainViewModel) this.h_2;
+                mainViewModel5.getClass();
+                Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel5), mainViewModel5.foregroundContext, null, new CacheTrimmer(mainViewModel5, cacheEntry, action5, null), 2);
+                return s6.Unit.a;
+            default:
+                i0.r_2 previous = (i0.r_2) a1;
+                i0.r_2 current2 = (i0.r_2) a2;
+                s.I_2 node = (s.I_2) this.h_2;
+                if (node.t) {
+                    boolean focused = ((i0.s_2) current2).b();
+                    // Only a real change in the focus state acts, so repeated notifications with
+                    // the same state do nothing.
+                    if (focused != ((i0.s_2) previous).b()) {
+                        ViewModelCallback viewModelCallback = node.x;
+                        if (viewModelCallback != null) {
+                            viewModelCallback.onFocusChanged(focused);
+                        }
+                        if (focused) {
+                            Y6.D_2.y(node.z0(), null, null, new s.H_2(node, null), 3);
+                            H6.ObjectRef pinnedRef = new H6.ObjectRef();
+                            B0.f_2.t(node, new B.k_2(28, pinnedRef, node));
+                            C.U_2 pinned = (C.U_2) pinnedRef.g;
+                            if (pinned != null) {
+                                pinned.a();
+                            }
+                            // The handle taken on focus gain is kept in `z` so that focus loss can
+                            // hand it to b(). Clearing `z` afterwards means a handle is never
+                            // passed on twice.
+                            node.z = pinned;
+                            B0.k0_2 coordinates = node.A;
+                            // The observer gets the coordinates only while they report `t`. On
+                            // focus loss it always receives null.
+                            if (coordinates != null && coordinates.S0().t) {
+                                s.J_2 observer = node.P0();
+                                if (observer != null) {
+                                    observer.L0(node.A);
+                                }
+                            }
+                        } else {
+                            C.U_2 pinned2 = node.z;
+                            if (pinned2 != null) {
+                                pinned2.b();
+                            }
+                            node.z = null;
+                            s.J_2 observer2 = node.P0();
+                            if (observer2 != null) {
+                                observer2.L0(null);
+                            }
+                        }
+                        // Runs on every focus change, whether focus was gained or lost.
+                        B0.f_2.o(node);
+                        w.j_2 interactionSource = node.w;
+                        if (interactionSource != null) {
+                            // On focus gain, any interaction still open in `y` is closed before a
+                            // new one is emitted, so `y` holds at most one open focus interaction.
+                            // On loss, the open one is closed and cleared.
+                            if (focused) {
+                                w.d_2 focus = node.y;
+                                if (focus != null) {
+                                    node.O0(interactionSource, new w.e_2(focus));
+                                    node.y = null;
+                                }
+                                w.d_2 newFocus = new w.d_2();
+                                node.O0(interactionSource, newFocus);
+                                node.y = newFocus;
+                            } else {
+                                w.d_2 focus2 = node.y;
+                                if (focus2 != null) {
+                                    node.O0(interactionSource, new w.e_2(focus2));
+                                    node.y = null;
+                                }
+                            }
+                        }
+                    }
+                }
+                return s6.Unit.a;
+        }
+    }
+}
