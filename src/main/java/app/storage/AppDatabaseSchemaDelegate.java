@@ -1,8 +1,8 @@
 package app.storage;
 
-import roomdb.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
-import app.repository.ValidationResult;
+import androidx.room.RoomOpenDelegate.ValidationResult;
 
 import schema.TableIndex;
 
@@ -10,7 +10,7 @@ import schema.TableColumn;
 
 import schema.TableInfo;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import androidx.datastore.preferences.protobuf.M;
 
@@ -43,7 +43,7 @@ public final class AppDatabaseSchemaDelegate extends RoomOpenDelegate {
      * identity will not match the one this delegate reports.
      */
     public AppDatabaseSchemaDelegate(com.teldaren.clair.room.AppDatabase_Impl database) {
-        super("e23ec88075c31ee8c185529f1bc641c7", 1, "48891eccf31db4f8fabdaf369f15191b");
+        super(1, "e23ec88075c31ee8c185529f1bc641c7", "48891eccf31db4f8fabdaf369f15191b");
         this.database = database;
     }
 
@@ -117,6 +117,7 @@ public final class AppDatabaseSchemaDelegate extends RoomOpenDelegate {
 
     @Override
     public final void onPreMigrate(SQLiteConnection connection) {
+        i_2.u(connection);
     }
 
     /**
@@ -132,8 +133,7 @@ public final class AppDatabaseSchemaDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void onPostCreate(SQLiteConnection connection) {
-        i_2.u(connection);
+    public final void onCreate(SQLiteConnection connection) {
     }
 
     /**

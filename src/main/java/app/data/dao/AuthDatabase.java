@@ -5,7 +5,7 @@ import app.repository.AppDatabase;
 
 import app.logging.Logger2;
 
-public final class AuthDatabase {
+public final class AuthDatabase extends AuthInfoQueries {
     public final Logger2 converter;
     public final AppDatabase database;
     public final UpsertAdapter transactor;

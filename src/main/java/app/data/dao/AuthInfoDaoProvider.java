@@ -2,7 +2,7 @@ package app.data.dao;
 
 import app.repository.AppDatabase;
 
-public final class AuthInfoDaoProvider {
+public final class AuthInfoDaoProvider extends VpnDisallowedAppQueries {
 
     public final AppDatabase database;
     /**

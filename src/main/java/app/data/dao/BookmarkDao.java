@@ -2,9 +2,9 @@ package app.data.dao;
 
 import I2.E_2;
 
-public final class BookmarkDao {
+public final class BookmarkDao extends BookmarkQueries {
 
-    public final E_2 db;
+    public final E_2 database;
 
     public final EntityInsertAdapter insertAdapter;
 
@@ -14,7 +14,7 @@ public final class BookmarkDao {
      * Kind 0 selects the bookmarks statements in both adapters.
      */
     public BookmarkDao(E_2 __db) {
-        this.db = __db;
+        this.database = __db;
         this.insertAdapter = new EntityInsertAdapter(0);
         this.updateAdapter = new EntityUpdateAdapter(0);
     }

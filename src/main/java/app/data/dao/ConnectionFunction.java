@@ -4,8 +4,8 @@ import app.runtime.Intrinsics;
 
 import app.logging.Logger2;
 
-import app.sqlite.SQLiteConnection;
-import app.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.storage.EncryptedString;
 

@@ -2,9 +2,9 @@ package app.data.dao;
 
 import app.runtime.Intrinsics;
 
-import app.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import app.entities.BookmarkEntity;
+import entity.BookmarkEntity;
 
 import app.core.UnitValue;
 import app.functions.Action1;

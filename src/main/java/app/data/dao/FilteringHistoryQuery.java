@@ -16,7 +16,7 @@ public final class FilteringHistoryQuery implements G6.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        S2.a_2 connection = (S2.a_2) obj;
+        S2.a_2 connection = new S2.a_2((androidx.sqlite.SQLiteConnection) obj);
         H6.l_2.e(connection, "_connection");
         S2.c_2 statement = connection.i0("SELECT * from filtering_histories WHERE is_private_mode = ? ORDER BY datetime DESC LIMIT ?");
         try {

@@ -22,7 +22,7 @@ public final class HistoryCleanupTask implements G6.c_2 {
         long timestamp = this.timestamp;
         switch (i) {
             case 0: {
-                S2.a_2 connection = (S2.a_2) obj;
+                S2.a_2 connection = new S2.a_2((androidx.sqlite.SQLiteConnection) obj);
                 H6.l_2.e(connection, "_connection");
                 // An aggregate without GROUP BY returns one row even when nothing matches. COUNT
                 // is then 0 and SUM is NULL.
@@ -42,7 +42,7 @@ public final class HistoryCleanupTask implements G6.c_2 {
                 }
             }
             case 1: {
-                S2.a_2 connection = (S2.a_2) obj;
+                S2.a_2 connection = new S2.a_2((androidx.sqlite.SQLiteConnection) obj);
                 H6.l_2.e(connection, "_connection");
                 S2.c_2 statement = connection.i0("DELETE FROM filtering_histories WHERE datetime < ?");
                 try {
@@ -55,7 +55,7 @@ public final class HistoryCleanupTask implements G6.c_2 {
                 return s6.z_2.a;
             }
             case 2: {
-                S2.a_2 connection = (S2.a_2) obj;
+                S2.a_2 connection = new S2.a_2((androidx.sqlite.SQLiteConnection) obj);
                 H6.l_2.e(connection, "_connection");
                 // This uses >= while the default branch uses <. Run with the same timestamp, kinds
                 // 2 and 3 together cover every row.
@@ -69,7 +69,7 @@ public final class HistoryCleanupTask implements G6.c_2 {
                 return s6.z_2.a;
             }
             default: {
-                S2.a_2 connection = (S2.a_2) obj;
+                S2.a_2 connection = new S2.a_2((androidx.sqlite.SQLiteConnection) obj);
                 H6.l_2.e(connection, "_connection");
                 S2.c_2 statement = connection.i0("DELETE FROM history_urls WHERE datetime < ?");
                 try {

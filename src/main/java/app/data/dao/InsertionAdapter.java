@@ -7,9 +7,9 @@ import app.logging.Logger2;
 import app.ui.helpers.StringUtils;
 
 import app.collections.CollectionUtils;
-import app.entities.AuthInfoEntity;
-import app.entities.TabEntity;
-import app.sqlite.SQLiteStatement;
+import entity.AuthInfoEntity;
+import entity.TabEntity;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class InsertionAdapter extends StringUtils {
                 if (stateBytes == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindBlob(stateBytes);
+                    statement.bindBlob(4, stateBytes);
                 }
                 String prevId = tab.prevId;
                 if (prevId == null) {

@@ -4,23 +4,17 @@ import static app.sqlutil.StatementUtils.requireColumnIndex;
 
 import app.runtime.Intrinsics;
 
-import app.sqlite.SQLiteConnection;
-import app.sqlite.SQLiteStatement;
-
-import androidx.datastore.preferences.protobuf.M;
-
-import app.iterate.StringSearch;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.core.UnitValue;
 import app.functions.Action1;
-import app.semantics.Semantics;
-import app.semantics.SemanticsReceiver;
 
-import app.entities.ConfigEntity;
-import app.entities.CustomFilterEntity;
-import app.entities.FilterEntity;
-import app.entities.HistoryUrlEntity;
-import app.entities.StatusEntity;
+import entity.ConfigEntity;
+import entity.CustomFilterEntity;
+import entity.FilterEntity;
+import entity.HistoryUrlEntity;
+import entity.StatusEntity;
 
 import java.util.ArrayList;
 
@@ -253,29 +247,10 @@ public final class StatementQuery implements Action1 {
                         statement.close();
                     }
                 }
-                case 11: {
-                    // Here the argument to call is a String, not a connection.
-                    String text = (String) connection;
-                    Intrinsics.checkNotNullParameter(text, "it");
-                    String result;
-                    if (StringSearch.matches(text)) {
-                        // On a match, the longer string wins and ties keep text; e.g. text "abc"
-                        // with argument "ab" gives "abc".
-                        result = text.length() >= this.argument.length() ? text : this.argument;
-                    } else {
-                        // Otherwise both go to M.j, argument first.
-                        result = M.j(this.argument, text);
-                    }
-                    return result;
-                }
-                default: {
-                    // Kinds above 11 receive a SemanticsReceiver and set argument as its content
-                    // description.
-                    SemanticsReceiver receiver = (SemanticsReceiver) connection;
-                    Semantics.setContentDescription(receiver, this.argument);
-                    Semantics.setRole(receiver, 5);
-                    return UnitValue.INSTANCE;
-                }
+                default:
+                    // Kinds 11 and up were library lambdas merged into this class; they are in
+                    // StatementQueryLibraryCases.java.txt beside this file.
+                    throw new IllegalArgumentException("kind " + this.kind);
             }
         } catch (Throwable undeclared) {
             // Checked exceptions from any kind propagate unchanged without a throws clause.

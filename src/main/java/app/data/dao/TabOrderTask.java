@@ -28,7 +28,7 @@ public final class TabOrderTask implements G6.c_2 {
         Serializable payload = this.payload;
         switch (i) {
             case 0:
-                S2.a_2 connection = (S2.a_2) obj;
+                S2.a_2 connection = new S2.a_2((androidx.sqlite.SQLiteConnection) obj);
                 H6.l_2.e(connection, "_connection");
                 // If no row has the given id, nothing changes and no error is raised.
                 S2.c_2 statement = connection.i0("UPDATE tabs SET `order` = ? WHERE id = ?");
@@ -43,21 +43,9 @@ public final class TabOrderTask implements G6.c_2 {
                 }
                 return s6.z_2.a;
             default:
-                // For kind 1 the argument to i is a focus state rather than a connection, and
-                // payload holds the callback.
-                i0.r_2 focusState = (i0.r_2) obj;
-                H6.l_2.e(focusState, "focusState");
-                // The callback receives the index only when this check on focusState passes.
-                if (((i0.s_2) focusState).b()) {
-                    ((A.r_2) payload).i(Integer.valueOf(index));
-                }
-                return s6.z_2.a;
+                // Kind 1 was a library focus lambda merged into this class; it is in
+                // TabOrderTaskLibraryCase.java.txt beside this file.
+                throw new IllegalArgumentException("kind " + i);
         }
-    }
-
-    public TabOrderTask(A.r_2 callback, int i) {
-        this.kind = 1;
-        this.payload = callback;
-        this.index = i;
     }
 }

@@ -26,7 +26,7 @@ public final class TabWriteTask implements G6.c_2 {
         int i = this.kind;
         TabEntity tabEntity = this.entity;
         AppDaoHolder appDaoHolder = this.dao;
-        S2.a_2 connection = (S2.a_2) obj;
+        S2.a_2 connection = new S2.a_2((androidx.sqlite.SQLiteConnection) obj);
         switch (i) {
             case 0:
                 H6.l_2.e(connection, "_connection");

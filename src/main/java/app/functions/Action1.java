@@ -1,0 +1,13 @@
+package app.functions;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's Function1 as the app's lambdas implement it: {@link #call(Object)} is invoke. */
+public interface Action1 extends Function1<Object, Object> {
+    Object call(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return call(p1);
+    }
+}

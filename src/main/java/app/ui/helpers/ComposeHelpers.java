@@ -1,0 +1,79 @@
+package app.ui.helpers;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.URLUtil;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.net.URISyntaxException;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Helpers the app's screens call. The class is also Room's EntityDeleteOrUpdateAdapter under the
+ * name the auth_info and tabs update adapter extends.
+ */
+public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object> {
+
+    /** createQuery */
+    public abstract String createInsertSql();
+
+    /** bind */
+    public abstract void bindEntity(SQLiteStatement statement, Object entity);
+
+    @Override
+    protected final String createQuery() {
+        return createInsertSql();
+    }
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object entity) {
+        bindEntity(statement, entity);
+    }
+
+    /** handle */
+    public final int K(S2.a_2 connection, Object entity) {
+        return handle(connection.connection, entity);
+    }
+
+    /** Runs one SQL statement on the connection (androidx.sqlite execSQL). */
+    public static void executeSql(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
+
+    /**
+     * Hands a link that is no web page (intent:, market:, tel:, mailto:, ...) to the app that takes it.
+     * Returns false for web and local pages, which stay in the WebView. An intent: link that no app
+     * takes opens its browser_fallback_url through onFallbackUrl; any other failure goes to onFailure.
+     */
+    public static boolean handleUrl(Context context, String url, Function1 onFallbackUrl, Function1 onFailure) {
+        if (URLUtil.isNetworkUrl(url) || URLUtil.isAboutUrl(url) || URLUtil.isDataUrl(url)
+                || URLUtil.isJavaScriptUrl(url) || URLUtil.isFileUrl(url) || url.startsWith("blob:")) {
+            return false;
+        }
+        Intent intent = null;
+        try {
+            intent = url.startsWith("intent:")
+                    ? Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException | URISyntaxException e) {
+            String fallbackUrl = intent != null ? intent.getStringExtra("browser_fallback_url") : null;
+            if (fallbackUrl != null && URLUtil.isNetworkUrl(fallbackUrl)) {
+                onFallbackUrl.invoke(fallbackUrl);
+            } else {
+                onFailure.invoke(e);
+            }
+        }
+        return true;
+    }
+}

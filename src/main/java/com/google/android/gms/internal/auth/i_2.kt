@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.auth
+
+import androidx.room.RoomDatabase
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+
+/** Room's DBUtil functions under the minified name the app calls. */
+object i_2 {
+
+    /** DBUtil.performSuspending: runs block on a connection of db and returns its result. */
+    @JvmStatic
+    suspend fun <R> W(block: Function1<*, *>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): R {
+        @Suppress("UNCHECKED_CAST")
+        return performSuspending(db, readOnly, inTransaction, block as (SQLiteConnection) -> R)
+    }
+
+    /** DBUtil.dropFtsSyncTriggers */
+    @JvmStatic
+    fun u(connection: SQLiteConnection) {
+        dropFtsSyncTriggers(connection)
+    }
+}

@@ -1,0 +1,37 @@
+package x7;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import S2.a_2;
+
+/** Room's EntityDeleteOrUpdateAdapter under the name and members the data/dao adapters use. */
+public abstract class c_2 extends EntityDeleteOrUpdateAdapter<Object> {
+
+    /** createQuery */
+    public abstract String z();
+
+    /** bind */
+    public abstract void w(S2.c_2 statement, Object entity);
+
+    @Override
+    protected final String createQuery() {
+        return z();
+    }
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object entity) {
+        w(new S2.c_2(statement), entity);
+    }
+
+    /** handle */
+    public final int K(a_2 connection, Object entity) {
+        return handle(connection.connection, entity);
+    }
+
+    /** handle */
+    public final int update(SQLiteConnection connection, Object entity) {
+        return handle(connection, entity);
+    }
+}

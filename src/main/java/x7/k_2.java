@@ -1,0 +1,32 @@
+package x7;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import S2.a_2;
+import S2.c_2;
+
+/** Room's EntityInsertAdapter under the name and members the data/dao adapters use. */
+public abstract class k_2 extends EntityInsertAdapter<Object> {
+
+    /** createQuery */
+    public abstract String F();
+
+    /** bind */
+    public abstract void v(c_2 statement, Object entity);
+
+    @Override
+    protected final String createQuery() {
+        return F();
+    }
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object entity) {
+        v(new c_2(statement), entity);
+    }
+
+    /** insert */
+    public final void S(a_2 connection, Object entity) {
+        insert(connection.connection, entity);
+    }
+}
