@@ -62,10 +62,11 @@ public final class Tab {
         Bundle newState = (mask & 8) != 0 ? source.webViewState : webViewState;
         String prevId = source.prevId;
         WebView newWebView = (mask & 32) != 0 ? source.webView : webView;
+        Bitmap newThumbnail = (mask & 64) != 0 ? source.thumbnail : thumbnail;
         int order = source.order;
         Checks.checkNotNullParameter(id, "id");
         Checks.checkNotNullParameter(newTitle, "title");
-        return new Tab(id, newTitle, newUrl, newState, prevId, newWebView, thumbnail, order);
+        return new Tab(id, newTitle, newUrl, newState, prevId, newWebView, newThumbnail, order);
     }
 
     /**
