@@ -1,31 +1,42 @@
 package app.adblock;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.vpn.widget.WidgetPrefKeys;
 
-public final class CustomFilterLambda extends y6.i_2 implements G6.e_2 {
+public final class CustomFilterLambda extends SuspendLambda implements Function2 {
 
     public Object result;
     public final boolean allowed;
     public final boolean enabled;
 
+    public CustomFilterLambda(boolean active, boolean isPremium) {
+        this(active, isPremium, null);
+    }
+
     public CustomFilterLambda(boolean active, boolean isPremium,
-                              w6.c_2 completion) {
+                              Continuation completion) {
         super(2, completion);
         allowed = active;
         enabled = isPremium;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        CustomFilterLambda customFilterLambda = (CustomFilterLambda) n((U1.b_2) obj,
-                (w6.c_2) obj2);
-        s6.z_2 unitValue = s6.z_2.a;
-        customFilterLambda.p(unitValue);
+    public final Object invoke(Object obj, Object obj2) {
+        CustomFilterLambda customFilterLambda = (CustomFilterLambda) create((MutablePreferences) obj,
+                (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
+        customFilterLambda.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final w6.c_2 n(Object obj, w6.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         CustomFilterLambda customFilterLambda =
                 new CustomFilterLambda(allowed, enabled, completion);
         // The editor argument is kept in result; p reads it from there, so p must run on an
@@ -35,15 +46,15 @@ public final class CustomFilterLambda extends y6.i_2 implements G6.e_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
-        U1.b_2 editor = (U1.b_2) result;
-        U1.f_2 prefKey = WidgetPrefKeys.vpnStatusKey;
+        MutablePreferences editor = (MutablePreferences) result;
+        Preferences.Key prefKey = WidgetPrefKeys.vpnStatusKey;
         // allowed is written under adBlockAllowedKey and enabled under secBlockAllowedKey; both
         // keys are set on every run.
-        editor.b(WidgetPrefKeys.adBlockAllowedKey, allowed);
-        editor.b(WidgetPrefKeys.secBlockAllowedKey, enabled);
-        return s6.z_2.a;
+        editor.set(WidgetPrefKeys.adBlockAllowedKey, allowed);
+        editor.set(WidgetPrefKeys.secBlockAllowedKey, enabled);
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import types.VpnStatus;
+import app.vpn.ConnectionState2;
 import app.vpn.widget.WidgetPrefKeys;
 
 public final class CustomFilterNameEmitterLambda extends SuspendLambda implements Function2 {
     public Object collector;
-    public final VpnStatus customFilter;
+    public final ConnectionState2 customFilter;
 
-    public CustomFilterNameEmitterLambda(VpnStatus vpnStatus, Continuation continuation) {
+    public CustomFilterNameEmitterLambda(ConnectionState2 vpnStatus) {
+        this(vpnStatus, null);
+    }
+
+    public CustomFilterNameEmitterLambda(ConnectionState2 vpnStatus, Continuation continuation) {
         super(2, continuation);
         this.customFilter = vpnStatus;
     }

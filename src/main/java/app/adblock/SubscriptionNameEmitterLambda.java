@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import types.ConnectionState;
+import app.vpn.ConnectionState;
 import app.vpn.widget.WidgetPrefKeys;
 
 /**
@@ -16,6 +16,10 @@ import app.vpn.widget.WidgetPrefKeys;
 public final class SubscriptionNameEmitterLambda extends SuspendLambda implements Function2 {
     public Object collector;
     public final ConnectionState subscription;
+
+    public SubscriptionNameEmitterLambda(ConnectionState connectionState) {
+        this(connectionState, null);
+    }
 
     public SubscriptionNameEmitterLambda(ConnectionState connectionState, Continuation continuation) {
         super(2, continuation);
@@ -42,7 +46,7 @@ public final class SubscriptionNameEmitterLambda extends SuspendLambda implement
         // Because name() is stored, renaming a ConnectionState constant leaves earlier saved
         // values unmatched.
         e7.a_2.v(obj);
-        ((MutablePreferences) this.collector).set(WidgetPrefKeys.connectionStateKey, this.subscription.name());
+        ((MutablePreferences) this.collector).set(WidgetPrefKeys.vpnExpectedStatusKey, this.subscription.name());
         return Unit.INSTANCE;
     }
 }

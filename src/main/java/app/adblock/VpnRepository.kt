@@ -13,7 +13,7 @@ import com.teldaren.clair.room.AppDatabase
 class VpnRepository (
     private val vpnStatusDao: TabsDaoProvider,
     private val vpnConfigDao: VpnConfigDao,
-    private val vpnDisallowedAppDao: AuthInfoDaoProvider,
+    val disallowedAppDao: AuthInfoDaoProvider,
     private val database: AppDatabase,
     private val appContext: Context
 ) {
@@ -31,6 +31,11 @@ class VpnRepository (
             ConnectionStateParser.toConnectionState(entity.value)
         } ?: ConnectionState.NOPROCESS
     }
+
+    // VpnBootWorker's names for the two status reads.
+    suspend fun awaitConnectionState(): ConnectionState = getExpectedStatus()!!
+
+    suspend fun awaitEvent(): ConnectionState2 = getVpnStatus()!!
 
     suspend fun setExpectedStatus(status: ConnectionState) {
         // The status is stored as the enum constant's name, so renaming a constant changes what

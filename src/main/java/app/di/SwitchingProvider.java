@@ -1,6 +1,5 @@
 package app.di;
 
-import support.RefreshListener;
 
 import runtime.NullChecks;
 
@@ -44,14 +43,16 @@ import app.state.UiStateStore;
 
 import app.ui.util.AppUiUtilsKt;
 
-import aead.AeadParameters;
 import aead.AeadSetup;
-import aead.KeyVariant;
+
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.RegistryConfiguration;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import android.app.Application;
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.M;
 
 import builders.ConfigBuilder;
 
@@ -63,11 +64,7 @@ import config.BuildFlags;
 
 import converters.BodyConverterFactory;
 
-import crypto.AeadPrimitive;
-import crypto.KeysetValidation;
-import crypto.TaggedValue;
 
-import errors.SetupException;
 
 import http.RestClient;
 
@@ -76,38 +73,23 @@ import httpclient.HttpClient;
 
 import interceptors.DefaultInterceptor;
 
-import java.security.GeneralSecurityException;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import json.JsonMapper;
 
-import keyset.KeysetSnapshot;
 
-import keysets.StoredKeyset;
 
-import keystore.KeysetManagerBuilder;
 
 import org.simpleframework.xml.core.Persister;
 
-import proto.KeyEntry;
-import proto.KeyState;
-import proto.KeysetDraft;
-import proto.KeysetMessage;
-import proto.MaterialType;
-import proto.PrefixKind;
 
-import registry.KeysetAnnotations;
-import registry.Registries;
-import registry.WrapperEntry;
-import registry.WrapperRegistry;
 
 import text.StringJoin;
 
 import timeouts.TimeoutUtil;
+
+import inject.InstanceSource;
 
 /**
  * kind 0 ではシングルトンの依存を、それ以外では ViewModel を index ごとに生成する
@@ -200,7 +182,7 @@ public final class SwitchingProvider implements InstanceSource {
                         case 7:
                             // Resolving AuthRepository also resolves the AEAD from case 13, so
                             // keyset errors can surface here.
-                            return new AuthRepository((AuthDatabase) singletonComponent.authDaoProvider.get(), (FilterService) singletonComponent.apiServiceProvider.get(), (AeadPrimitive) singletonComponent.aeadProvider.get());
+                            return new AuthRepository((AuthDatabase) singletonComponent.authDaoProvider.get(), (FilterService) singletonComponent.apiServiceProvider.get(), (Aead) singletonComponent.aeadProvider.get());
                         case 8: {
                             AppDatabase database = (AppDatabase) singletonComponent.appDatabaseProvider.get();
                             NullChecks.checkParameter(database, "db");
@@ -257,149 +239,10 @@ public final class SwitchingProvider implements InstanceSource {
                             Context context3 = singletonComponent.applicationModule.context;
                             ProvisionChecks.checkProvided(context3);
                             AeadSetup.register();
-                            // Every builder field is cleared first. Each field used below is then
-                            // set explicitly, except masterKey, which is set only when a new
-                            // keyset is created.
-                            KeysetManagerBuilder managerBuilder = new KeysetManagerBuilder();
-                            managerBuilder.context = null;
-                            managerBuilder.keysetName = null;
-                            managerBuilder.prefFileName = null;
-                            managerBuilder.masterKeyUri = null;
-                            managerBuilder.masterKey = null;
-                            managerBuilder.keyTemplate = null;
-                            TaggedValue keyTemplate;
-                            try {
-                                // Template for new keys: 32-byte keys with default IV and tag
-                                // sizes. Any failure while building it is rethrown as
-                                // SetupException.
-                                ConfigBuilder parametersBuilder = AeadParameters.newBuilder();
-                                parametersBuilder.setDefaultIvSize();
-                                parametersBuilder.setKeySize(32);
-                                parametersBuilder.setDefaultTagSize();
-                                parametersBuilder.variant = KeyVariant.STANDARD;
-                                AeadParameters parameters = parametersBuilder.buildParameters();
-                                keyTemplate = new TaggedValue(2, parameters);
-                            } catch (Exception e2) {
-                                throw new SetupException(e2);
-                            }
-                            managerBuilder.keyTemplate = keyTemplate;
-                            managerBuilder.context = context3;
-                            managerBuilder.keysetName = "tink_keyset";
-                            managerBuilder.prefFileName = "tink_prefs";
-                            String keyUri = StringJoin.join("android-keystore://", context3.getPackageName(), "_tink");
-                            if (!keyUri.startsWith("android-keystore://")) {
-                                throw new IllegalArgumentException("key URI must start with android-keystore://");
-                            }
-                            managerBuilder.masterKeyUri = keyUri;
-                            StoredKeyset storedKeyset;
-                            // The read and the create-or-decrypt step run under the shared
-                            // StoredKeyset.LOCK. Two callers holding that lock therefore cannot
-                            // both see no stored keyset and each generate one.
-                            synchronized (managerBuilder) {
-                                if (((String) managerBuilder.keysetName) == null) {
-                                    throw new IllegalArgumentException("keysetName cannot be null");
-                                }
-                                synchronized (StoredKeyset.LOCK) {
-                                    byte[] keysetBytes = KeysetManagerBuilder.readKeysetBytes((Context) managerBuilder.context, (String) managerBuilder.keysetName, (String) managerBuilder.prefFileName);
-                                    // With no stored keyset, a master key is created only when a
-                                    // key URI is set, and then a fresh keyset is generated.
-                                    if (keysetBytes == null) {
-                                        if (((String) managerBuilder.masterKeyUri) != null) {
-                                            managerBuilder.masterKey = managerBuilder.createMasterKey();
-                                        }
-                                        managerBuilder.keysetState = managerBuilder.generateKeyset();
-                                    } else if (((String) managerBuilder.masterKeyUri) != null) {
-                                        managerBuilder.keysetState = managerBuilder.decryptKeyset(keysetBytes);
-                                    } else {
-                                        managerBuilder.keysetState = KeysetManagerBuilder.parseKeyset(keysetBytes);
-                                    }
-                                    storedKeyset = new StoredKeyset(managerBuilder);
-                                }
-                            }
-                            KeysetSnapshot snapshot;
-                            // Both locks are held so that no other holder of them changes the
-                            // draft while the snapshot is built.
-                            synchronized (storedKeyset) {
-                                TaggedValue handleState = storedKeyset.handleState;
-                                synchronized (handleState) {
-                                    snapshot = KeysetSnapshot.fromKeyset((KeysetMessage) ((KeysetDraft) handleState.value).build());
-                                }
-                            }
-                            int validationFlag = KeysetValidation.FLAG;
-                            KeysetMessage keyset = (KeysetMessage) snapshot.keyset;
-                            int primaryKeyId = keyset.getPrimaryKeyId();
-                            Iterator iterator = keyset.getKeyList().iterator();
-                            int enabledCount = 0;
-                            int primaryFound = 0;
-                            int allPublic = 1;
-                            // Only ENABLED keys are validated and counted. Keys in any other
-                            // status are skipped, even if they lack key data.
-                            while (iterator.hasNext()) {
-                                KeyEntry keyEntry = (KeyEntry) iterator.next();
-                                if (keyEntry.getStatus() != KeyState.ENABLED) {
-                                    continue;
-                                }
-                                if (!keyEntry.hasKeyData()) {
-                                    String message = String.format("key %d has no key data", Integer.valueOf(keyEntry.getKeyId()));
-                                    throw new GeneralSecurityException(message);
-                                }
-                                if (keyEntry.getPrefixKind() == PrefixKind.UNKNOWN_PREFIX) {
-                                    String message = String.format("key %d has unknown prefix", Integer.valueOf(keyEntry.getKeyId()));
-                                    throw new GeneralSecurityException(message);
-                                }
-                                if (keyEntry.getStatus() == KeyState.UNKNOWN_STATUS) {
-                                    String message = String.format("key %d has unknown status", Integer.valueOf(keyEntry.getKeyId()));
-                                    throw new GeneralSecurityException(message);
-                                }
-                                // The primary key id may match at most one ENABLED key. A second
-                                // match fails.
-                                if (keyEntry.getKeyId() == primaryKeyId) {
-                                    if (primaryFound != 0) {
-                                        throw new GeneralSecurityException("keyset contains multiple primary keys");
-                                    }
-                                    primaryFound = 1;
-                                }
-                                // allPublic stays 1 only if every ENABLED key holds
-                                // ASYMMETRIC_PUBLIC material.
-                                if (keyEntry.getKeyData().getMaterialType() != MaterialType.ASYMMETRIC_PUBLIC) {
-                                    allPublic = 0;
-                                }
-                                enabledCount++;
-                            }
-                            // An empty key list fails here, and so does a list with no ENABLED
-                            // key.
-                            if (enabledCount == 0) {
-                                throw new GeneralSecurityException("keyset must contain at least one ENABLED key");
-                            }
-                            // A missing primary is tolerated only for public-only keysets.
-                            // Example: primary id 7 with enabled keys 3 (symmetric) and 5 (public)
-                            // has no match and is not all public, so this throws.
-                            if (primaryFound == 0 && allPublic == 0) {
-                                throw new GeneralSecurityException("keyset doesn't contain a valid primary key");
-                            }
-                            // Entries and the keyset key list are matched by index. A null entry
-                            // means that key could not be turned into a primitive.
-                            for (int keyIndex = 0; keyIndex < ((List) snapshot.entries).size(); keyIndex++) {
-                                if (((List) snapshot.entries).get(keyIndex) == null) {
-                                    KeyEntry keyEntry = keyset.getKey(keyIndex);
-                                    String message = M.o("Key parsing of key with index ", keyIndex, " and type_url ")
-                                            .append(keyEntry.getKeyData().getTypeUrl()).append(" failed, unable to get primitive")
-                                            .toString();
-                                    throw new GeneralSecurityException(message);
-                                }
-                            }
-                            // The wrapper comes from whichever registry is current at this moment.
-                            // Without an AeadPrimitive wrapper the whole provider fails.
-                            WrapperRegistry wrapperRegistry = (WrapperRegistry) Registries.GLOBAL.current.get();
-                            HashMap wrappers = wrapperRegistry.wrappers;
-                            if (!wrappers.containsKey(AeadPrimitive.class)) {
-                                throw new GeneralSecurityException("No wrapper found for " + String.valueOf(AeadPrimitive.class));
-                            }
-                            WrapperEntry wrapperEntry = (WrapperEntry) wrappers.get(AeadPrimitive.class);
-                            // The listener gets the same registry and wrapper entry that are used
-                            // for wrapping.
-                            RefreshListener refreshListener = new RefreshListener(wrapperRegistry, wrapperEntry);
-                            return (AeadPrimitive) wrapperEntry.wrap(snapshot, (KeysetAnnotations) snapshot.annotations, refreshListener);
+                            return new AndroidKeysetManager.Builder().withSharedPref(context3, "tink_keyset", "tink_prefs")
+                                    .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+                                    .withMasterKeyUri(StringJoin.join("android-keystore://", context3.getPackageName(), "_tink"))
+                                    .build().getKeysetHandle().getPrimitive(RegistryConfiguration.get(), Aead.class);
                         }
                         case 14:
                             // FilterRepository uses the common database and the API service
@@ -458,7 +301,7 @@ public final class SwitchingProvider implements InstanceSource {
                             ProvisionChecks.checkProvided(context4);
                             // The file name is "<mode>_database", and "normal_mode_database" in
                             // normal mode, so each mode name gets its own database.
-                            String str = BuildFlags.isNormalMode ? "normal_mode" : BuildFlags.modeName;
+                            String str = flags.BuildFlags.isMainProcess ? "normal_mode" : flags.BuildFlags.processSuffix;
                             return (AppDatabase) BuildFlags.databaseBuilder(context4, AppDatabase.class, str.concat("_database")).build();
                         }
                         case 24: {

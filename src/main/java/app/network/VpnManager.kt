@@ -102,6 +102,12 @@ class VpnManager(
     @Volatile
     var blockType: BlockMode? = null
 
+    // Callers' names: the VPN repository, and the status a caller reports.
+    val repository get() = vpnRepository
+    val repo get() = vpnRepository
+
+    fun sendEvent(event: ServiceState) = notifyStatus(event)
+
     fun setConnectionState(state: ConnectionState) {
         // Cancels the previous update so only the latest requested state is applied. SupervisorJob
         // keeps one failing update from cancelling the scope.
@@ -168,20 +174,20 @@ class VpnManager(
     }
 
 
-    fun startVpn(context: Context, needConnect: Boolean?, currentVpnStatus: ServiceState, blockMode: BlockMode?) {
+    fun startVpn(context: Context, granted: Boolean?, vpnEvent: ServiceState, blockingType: BlockMode?) {
         AppLog.info()
 
         // A null decision means nothing to do.
-        if (needConnect == null) {
+        if (granted == null) {
             return
         }
         // Connecting needs a real block mode; a disconnect request goes ahead whatever the mode
         // is.
-        if (needConnect && (blockMode == null || blockMode == BlockMode.NONE)) {
+        if (granted && (blockingType == null || blockingType == BlockMode.NONE)) {
             return
         }
 
-        if (needConnect) {
+        if (granted) {
             AppLog.info()
 
             // Permission is checked only when connecting. If it is missing, USER_VPN_PERMISSION is
@@ -195,7 +201,7 @@ class VpnManager(
             }
         }
 
-        VpnToggleTask(needConnect, blockMode, currentVpnStatus, this, context, 0).run()
+        VpnToggleTask(granted, blockingType, vpnEvent, this, context, 0).run()
     }
 
     suspend fun computeBlockType(): BlockMode {
@@ -450,7 +456,7 @@ class VpnManager(
 
                 DownloadHandler.updateState(
                     status.name,
-                    "", R.string.state_user_vpn_permission,
+                    "", R.string.state_noprocess,
                     ConnectionLevel.LEVEL_NOTCONNECTED
                 )
             }

@@ -6,6 +6,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.webkit.WebView
+import androidx.work.Configuration
 import c5.l_2
 import d6.f_2
 import de.blinkt.openvpn.core.OpenVPNService
@@ -39,6 +40,10 @@ class ClairAppApplication : Application(), VpnUiState, b_2 {
         return daggerComponent.c()
     }
 
+    // WorkManager creates its workers (VpnBootWorker) through the injected factory.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
     fun inject() {
         // Runs the body at most once; later calls skip straight to super.onCreate().
         if (!initialized) {
@@ -47,7 +52,7 @@ class ClairAppApplication : Application(), VpnUiState, b_2 {
             val dagger = daggerComponent.c() as SingletonComponentImpl
 
             // Worker factories are keyed by the worker's class name
-            val vpnBootWorkerFactory = dagger.vpnBootWorkerFactoryProvider
+            val vpnBootWorkerFactory = dagger.singletonHolderProvider
             // Fails with the worker's key named before the map is built, rather than storing a
             // null entry.
             if (vpnBootWorkerFactory == null) {
@@ -56,7 +61,7 @@ class ClairAppApplication : Application(), VpnUiState, b_2 {
             val daggerMap = l_2.a(1, arrayOf<Any>("com.teldaren.clair.vpn.VpnBootWorker", vpnBootWorkerFactory))
 
             workerFactory = a_2(daggerMap)
-            vpnManager = dagger.vpnManagerProvider.get() as VpnManager
+            vpnManager = dagger.viewModelFactoryProvider.get() as VpnManager
         }
         super.onCreate()
     }

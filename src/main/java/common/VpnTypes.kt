@@ -1,0 +1,5 @@
+package common
+
+typealias ConnectionState = app.vpn.ConnectionState
+typealias ServiceState = app.vpn.ConnectionState2
+typealias BlockMode = app.vpn.BlockMode

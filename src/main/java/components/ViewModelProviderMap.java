@@ -1,0 +1,5 @@
+package components;
+
+/** Hilt's map of view-model providers; no member is called. */
+public interface ViewModelProviderMap {
+}

@@ -1,0 +1,5 @@
+package keyset;
+
+/** Hilt entry point of the singleton component (keyset); no member is called. */
+public interface SecurityEntryPoint {
+}

@@ -1,0 +1,5 @@
+package markers;
+
+/** Hilt's GeneratedComponent marker. */
+public interface GeneratedComponent extends dagger.hilt.internal.GeneratedComponent {
+}

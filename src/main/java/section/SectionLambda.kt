@@ -1,0 +1,4 @@
+package section
+
+/** The Application's name for the OpenVPN state listener. */
+typealias SectionLambda = hooks.ServiceHook

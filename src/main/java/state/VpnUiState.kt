@@ -1,0 +1,4 @@
+package state
+
+/** WorkManager's Configuration.Provider: the Application hands WorkManager its worker factory. */
+typealias VpnUiState = androidx.work.Configuration.Provider
