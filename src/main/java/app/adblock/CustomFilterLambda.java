@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.vpn.widget.WidgetPrefKeys;
 
-public final class CustomFilterLambda extends SuspendLambda implements Function2 {
+public final class CustomFilterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final boolean allowed;

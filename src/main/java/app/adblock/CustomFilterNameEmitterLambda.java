@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.vpn.ConnectionState2;
 import app.vpn.widget.WidgetPrefKeys;
 
-public final class CustomFilterNameEmitterLambda extends SuspendLambda implements Function2 {
+public final class CustomFilterNameEmitterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final ConnectionState2 customFilter;
 

@@ -13,7 +13,7 @@ import app.vpn.widget.WidgetPrefKeys;
  * Preferences edit block that stores the connection state under the widget key, using the
  * constant's name() string.
  */
-public final class SubscriptionNameEmitterLambda extends SuspendLambda implements Function2 {
+public final class SubscriptionNameEmitterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final ConnectionState subscription;
 

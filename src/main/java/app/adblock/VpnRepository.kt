@@ -5,7 +5,9 @@ import app.data.dao.AuthInfoDaoProvider
 import app.data.dao.TabsDaoProvider
 import app.data.dao.VpnConfigDao
 import app.data.dao.StatementQuery
-import app.navigation.ActionHandler
+import androidx.sqlite.SQLiteConnection
+import entity.ConfigEntity
+import entity.StatusEntity
 import app.vpn.widget.VpnWidget
 import com.google.android.gms.internal.auth.i_2
 import com.teldaren.clair.room.AppDatabase
@@ -115,12 +117,9 @@ class VpnRepository (
             ConfigEntity("isVpnAdBlockAllowed", adAllowed.toString()),
             ConfigEntity("isVpnSecBlockAllowed", secAllowed.toString())
         )
-        i_2.W(
-            ActionHandler(
-                19,
-                vpnConfigDao,
-                configs
-            ), vpnConfigDao.database, false, true
+        i_2.W<Unit>(
+            { connection: SQLiteConnection -> vpnConfigDao.upsertAdapter.upsert(connection, configs) },
+            vpnConfigDao.database, false, true
         )
 
         Logger2.log(*arrayOf<Any?>())
@@ -139,12 +138,9 @@ class VpnRepository (
     }
 
     suspend fun setVpnType(type: BlockMode) {
-        i_2.W(
-            ActionHandler(
-                20,
-                vpnConfigDao,
-                ConfigEntity("vpnType", type.name)
-            ), vpnConfigDao.database, false, true
+        i_2.W<Unit>(
+            { connection: SQLiteConnection -> vpnConfigDao.upsertAdapter.upsert(connection, ConfigEntity("vpnType", type.name)) },
+            vpnConfigDao.database, false, true
         )
     }
 
@@ -170,8 +166,8 @@ class VpnRepository (
      * The expected and actual statuses share this table and are told apart only by their keys.
      */
     suspend fun upsertStatus(status: StatusEntity) {
-        i_2.W(
-            ActionHandler(22, vpnStatusDao, status),
+        i_2.W<Unit>(
+            { connection: SQLiteConnection -> vpnStatusDao.queryAdapter.upsert(connection, status) },
             vpnStatusDao.database,
             false,
             true

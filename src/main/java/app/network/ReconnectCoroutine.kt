@@ -20,7 +20,7 @@ suspend fun VpnManager.reconnectCoroutine(serverHint: ConnectionState2?) {
                 if (!isStatus(ConnectionState.NOPROCESS)) return
                 AppHolder.logger.debug()
                 pendingReconnectCount++
-                startVpn(application, reconnect = false, serverHint = serverHint, blockType = null)
+                startVpn(application, granted = false, vpnEvent = serverHint, blockingType = null)
             }
             return
         }

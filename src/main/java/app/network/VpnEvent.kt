@@ -3,7 +3,7 @@ package app.network
 import android.content.ComponentName
 import android.content.ServiceConnection
 import android.os.IBinder
-import vpncore.ServiceControl
+import de.blinkt.openvpn.core.IOpenVPNServiceInternal
 
 /**
  * The two connections to the OpenVPN service. Kind 0 keeps the service's control binder while
@@ -11,7 +11,7 @@ import vpncore.ServiceControl
  */
 class VpnEvent(private val vpnManager: VpnManager, private val kind: Int) : ServiceConnection {
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-        vpnManager.vpnBinder = ServiceControl.asInterface(service)
+        vpnManager.vpnBinder = IOpenVPNServiceInternal.Stub.asInterface(service)
         if (kind == 1) {
             vpnManager.stop(vpnManager.application, true)
         }

@@ -108,6 +108,21 @@ class VpnManager(
 
     fun sendEvent(event: ServiceState) = notifyStatus(event)
 
+    // The reconnect helpers' (network/*.kt) names for the members and companion functions here.
+    suspend fun isStatus(status: ConnectionState) = matchesStatus(this, status)
+
+    suspend fun isCurrentServer(status: ServiceState?) = status != null && matchesBlockStatus(this, status)
+
+    var pendingReconnectCount by ::pendingStatus
+    var activateCount by ::pendingBlock
+    @set:JvmName("setIsConnecting")
+    var isConnecting by ::connecting
+    var dnsBlockType by ::blockType
+
+    suspend fun connect() = connect(this)
+
+    suspend fun connect(ctx: Context) = connect(this)
+
     fun setConnectionState(state: ConnectionState) {
         // Cancels the previous update so only the latest requested state is applied. SupervisorJob
         // keeps one failing update from cancelling the scope.
@@ -174,7 +189,7 @@ class VpnManager(
     }
 
 
-    fun startVpn(context: Context, granted: Boolean?, vpnEvent: ServiceState, blockingType: BlockMode?) {
+    fun startVpn(context: Context, granted: Boolean?, vpnEvent: ServiceState?, blockingType: BlockMode?) {
         AppLog.info()
 
         // A null decision means nothing to do.
@@ -263,7 +278,7 @@ class VpnManager(
                         AppLog.error()
                     }
 
-                    val parser = ConfigReader(4)
+                    val parser = ConfigReader()
                     configParser = parser
                     try {
                         parser.parse(configReader)
@@ -410,7 +425,7 @@ class VpnManager(
                         AppLog.info()
                         context.stopService(Intent(context, OpenVPNService::class.java))
                         context.getSystemService(NotificationManager::class.java)
-                            .cancel(context.packageName.hashCode())
+                            ?.cancel(context.packageName.hashCode())
                         setVpnStatus(ServiceState.NOPROCESS)
 
                     }

@@ -7,7 +7,7 @@ import app.vpn.BlockMode
 class VpnToggleTask(
     private val needConnect: Boolean,
     private val blockMode: BlockMode?,
-    private val currentVpnStatus: ConnectionState2,
+    private val currentVpnStatus: ConnectionState2?,
     private val vpnManager: VpnManager,
     private val context: Context,
     private val kind: Int,

@@ -76,4 +76,15 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
         }
         return true;
     }
+
+    /** Posts a message from the app as a notification on the app's channel (the package name). */
+    public static void showBrowserNotification(Context context, String message) {
+        android.app.Notification notification = new androidx.core.app.NotificationCompat.Builder(context, context.getPackageName())
+                .setSmallIcon(com.teldaren.clair.R.drawable.status)
+                .setContentTitle(context.getString(com.teldaren.clair.R.string.app_name))
+                .setContentText(message)
+                .setAutoCancel(true)
+                .build();
+        context.getSystemService(android.app.NotificationManager.class).notify(message.hashCode(), notification);
+    }
 }

@@ -11,4 +11,9 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
     public final void S(a_2 connection, Object entity) {
         insert(connection.connection, entity);
     }
+
+    /** The features of a plan. The table of plans was lost from this copy, so every plan has the app's default features. */
+    public static app.model.PlanFeatures planFeaturesOf(billing.BillingForm billingForm) {
+        return new app.model.PlanFeatures(0);
+    }
 }

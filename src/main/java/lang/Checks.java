@@ -1,0 +1,15 @@
+package lang;
+
+/** Kotlin's equality and parameter checks (kotlin.jvm.internal.Intrinsics) under the name the app calls. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

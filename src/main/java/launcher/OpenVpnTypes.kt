@@ -1,0 +1,4 @@
+package launcher
+
+typealias VpnLauncher = de.blinkt.openvpn.core.VPNLaunchHelper
+typealias VpnPreferences = de.blinkt.openvpn.core.Preferences

@@ -1,0 +1,3 @@
+package profiles
+
+typealias ConnectionProfile = de.blinkt.openvpn.VpnProfile

@@ -1,0 +1,3 @@
+package vpnconfig
+
+typealias ConfigReader = de.blinkt.openvpn.core.ConfigParser
