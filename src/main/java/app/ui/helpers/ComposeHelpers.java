@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
+import androidx.navigation.NavController;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
@@ -75,5 +76,10 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
             }
         }
         return true;
+    }
+
+    /** Opens the screen a deep link names (e.g. clair_main://web_view/with_url?url=...). */
+    public static void navigateToDeepLink(NavController navController, Uri uri) {
+        navController.navigate(uri);
     }
 }

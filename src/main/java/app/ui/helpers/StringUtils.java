@@ -1,14 +1,36 @@
 package app.ui.helpers;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.room.EntityInsertAdapter;
 
 import S2.a_2;
 
-/** Room's EntityInsertAdapter under the name the auth_info and tabs insert adapter extends. */
+/**
+ * Route checks for the with_url page's transitions. The class is also Room's EntityInsertAdapter
+ * under the name the auth_info and tabs insert adapter extends.
+ */
 public abstract class StringUtils extends EntityInsertAdapter<Object> {
 
     /** insert */
     public final void S(a_2 connection, Object entity) {
         insert(connection.connection, entity);
+    }
+
+    /** One page replacing another page (with_url to with_url) gets no animation. */
+    public static boolean shouldSkipAnimation(AnimatedContentTransitionScope scope) {
+        String from = route((NavBackStackEntry) scope.getInitialState());
+        return from != null && from.equals(route((NavBackStackEntry) scope.getTargetState()));
+    }
+
+    /** True for the web list, the screen the page opens from and goes back to. */
+    public static boolean matchesRoute(NavBackStackEntry entry) {
+        return "web_view/list".equals(route(entry));
+    }
+
+    private static String route(NavBackStackEntry entry) {
+        NavDestination destination = entry != null ? entry.getDestination() : null;
+        return destination != null ? destination.getRoute() : null;
     }
 }
