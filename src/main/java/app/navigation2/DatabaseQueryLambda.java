@@ -2,18 +2,16 @@ package app.navigation2;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.compose.ComposeScope;
-import app.data.BookmarkEntity;
-import app.data.BrowserAdBlockFilterEntity;
-import app.data.CustomFilterEntity;
-import app.data.HistoryUrlEntity;
-import app.data.HomepageSettingsEntity;
-import app.data.MovieAdBlockEntity;
-import app.data.TabNameRecord;
-import app.data.TabSettingEntity;
-import app.events.Event;
-import app.navigation.NavOptionsBuilder;
-import app.navigation.PopUpToBuilder;
+import entity.BookmarkEntity;
+import entity.BrowserAdBlockFilterEntity;
+import entity.CustomFilterEntity;
+import entity.HistoryUrlEntity;
+import entity.HomepageSettingsEntity;
+import entity.MovieAdBlockEntity;
+import entity.TabNameRecord;
+import entity.TabSettingEntity;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import app.ui.util.AppUiUtilsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -41,7 +39,7 @@ public final class DatabaseQueryLambda implements Function1 {
                 // Pops back to "web_view/list". DatabaseQueryLambda(2) only checks its receiver,
                 // so no extra popUpTo settings are applied.
                 navOptionsBuilder.popUpTo("web_view/list", new DatabaseQueryLambda(2));
-                navOptionsBuilder.launchSingleTop = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             // Ids 1, 2, 3, 6, 8 and 10 are popUpTo blocks that set nothing. They only throw when
@@ -92,22 +90,12 @@ public final class DatabaseQueryLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Same options as the default case of NavigateLambda, with its own inner block.
                 navOptionsBuilder.popUpTo("home", new DatabaseQueryLambda(10));
-                navOptionsBuilder.launchSingleTop = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 10:
                 Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
                 return Unit.INSTANCE;
-            // Nothing is checked, so any ComposeScope including null is accepted. The result is
-            // always Unit.
-            case 11: {
-                ComposeScope composeScope = (ComposeScope) obj;
-                return Unit.INSTANCE;
-            }
-            case 12:
-                // Every non-null event is accepted.
-                Intrinsics.checkNotNullParameter((Event) obj, "it");
-                return Boolean.TRUE;
             case 13: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
