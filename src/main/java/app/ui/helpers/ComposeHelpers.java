@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
+import androidx.navigation.NavController;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
@@ -86,5 +87,10 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
                 .setAutoCancel(true)
                 .build();
         context.getSystemService(android.app.NotificationManager.class).notify(message.hashCode(), notification);
+    }
+
+    /** Opens the screen a deep link names (e.g. clair_main://web_view/with_url?url=...). */
+    public static void navigateToDeepLink(NavController navController, Uri uri) {
+        navController.navigate(uri);
     }
 }

@@ -1,10 +1,16 @@
 package app.ui.helpers;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.room.EntityInsertAdapter;
 
 import S2.a_2;
 
-/** Room's EntityInsertAdapter under the name the auth_info and tabs insert adapter extends. */
+/**
+ * Route checks for the with_url page's transitions. The class is also Room's EntityInsertAdapter
+ * under the name the auth_info and tabs insert adapter extends.
+ */
 public abstract class StringUtils extends EntityInsertAdapter<Object> {
 
     /** insert */
@@ -15,5 +21,21 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
     /** The features of a plan. The table of plans was lost from this copy, so every plan has the app's default features. */
     public static app.model.PlanFeatures planFeaturesOf(billing.BillingForm billingForm) {
         return new app.model.PlanFeatures(0);
+    }
+
+    /** One page replacing another page (with_url to with_url) gets no animation. */
+    public static boolean shouldSkipAnimation(AnimatedContentTransitionScope scope) {
+        String from = route((NavBackStackEntry) scope.getInitialState());
+        return from != null && from.equals(route((NavBackStackEntry) scope.getTargetState()));
+    }
+
+    /** True for the web list, the screen the page opens from and goes back to. */
+    public static boolean matchesRoute(NavBackStackEntry entry) {
+        return "web_view/list".equals(route(entry));
+    }
+
+    private static String route(NavBackStackEntry entry) {
+        NavDestination destination = entry != null ? entry.getDestination() : null;
+        return destination != null ? destination.getRoute() : null;
     }
 }
