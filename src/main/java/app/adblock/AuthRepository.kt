@@ -57,4 +57,7 @@ class AuthRepository(
             Charsets.UTF_8
         )
     }
+
+    // RequestCoroutine's name for the backend service.
+    fun getService() = service
 }

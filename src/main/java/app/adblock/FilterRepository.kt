@@ -87,7 +87,7 @@ class FilterRepository(
         val entities = filters.map { item ->
             CustomFilterEntity(
                 id = item.id,
-                type = item.filterType,
+                filterType = item.filterType,
                 accessType = item.accessType,
                 filter = item.filter,
                 createdAt = item.createdAt ?: Instant.now().toEpochMilli()
@@ -130,13 +130,13 @@ class FilterRepository(
         response?.urlFilterList?.let { inputs ->
             return inputs.mapIndexed { index, input ->
                 BrowserAdBlockFilter(
-                    id = input.id.toString(),
-                    type = FilterType.URL,
-                    name = input.name ?: "",
-                    filterUrl = input.filterUrl ?: "",
-                    isValid = false,
-                    isEnabled = false,
-                    order = index + 1
+                    input.id.toString(),
+                    FilterType.URL,
+                    input.name ?: "",
+                    input.filterUrl ?: "",
+                    false,
+                    false,
+                    index + 1
                 )
             }
         }
@@ -159,10 +159,10 @@ class FilterRepository(
         val average = totalHistory.count.times(50L)
         val conversion = DateTimeUtils.convertDuration(context, average)
         return TotalFilteringHistory(
-            blockedRequestCount = decimalFormat.format(totalHistory.count),
-            savedAmount = Formatter.formatFileSize(context, totalHistory.totalSavedAmount),
-            savedTime = conversion.first.toString(),
-            category = conversion.second
+            decimalFormat.format(totalHistory.count),
+            Formatter.formatFileSize(context, totalHistory.totalSavedAmount),
+            conversion.first.toString(),
+            conversion.second
         )
     }
 
@@ -210,7 +210,7 @@ class FilterRepository(
         customFilterDao.insertDns(
             CustomFilterEntity(
                 id = id,
-                type = "DNS",
+                filterType = "DNS",
                 accessType = action,
                 filter = host,
                 createdAt = createdAt
@@ -254,11 +254,11 @@ class FilterRepository(
     suspend fun loadFilterRules(action: AccessAction): List<CustomFilter> {
         return customFilterDao.getRules(action.name).map { entity ->
             CustomFilter(
-                id = entity.id,
-                filterType = entity.type,
-                accessType = entity.accessType,
-                filter = entity.filter,
-                createdAt = entity.createdAt
+                entity.id,
+                entity.filterType,
+                entity.accessType,
+                entity.filter,
+                entity.createdAt
             )
         }
     }
@@ -266,11 +266,11 @@ class FilterRepository(
     suspend fun loadAllRules(): List<CustomFilter> {
         return customFilterDao.getAllRules().map { entity ->
             CustomFilter(
-                id = entity.id,
-                filterType = entity.type,
-                accessType = entity.accessType,
-                filter = entity.filter,
-                createdAt = entity.createdAt
+                entity.id,
+                entity.filterType,
+                entity.accessType,
+                entity.filter,
+                entity.createdAt
             )
         }
     }
@@ -279,43 +279,43 @@ class FilterRepository(
         customFilterDao.observe(action.name).map { rows ->
             rows.map { entity ->
                 CustomFilter(
-                    id = entity.id,
-                    filterType = entity.type,
-                    accessType = entity.accessType,
-                    filter = entity.filter,
-                    createdAt = entity.createdAt
+                    entity.id,
+                    entity.filterType,
+                    entity.accessType,
+                    entity.filter,
+                    entity.createdAt
                 )
             }
         }
 
     fun observeAdBlockFilters(type: AdBlockType): Flow<Boolean> =
-        filterDao.observe(type.name).map { entity -> entity?.value ?: false }
+        filterDao.observe(type.name).map { entity -> entity?.isEnabled ?: false }
 
     suspend fun getFilteringHistory(limit: Int): List<FilteringHistory> {
         return filteringHistoryDao.getLast(limit).map { entry ->
-            val zone = Instant.ofEpochMilli(entry.time).atZone(ZoneId.systemDefault())
+            val zone = Instant.ofEpochMilli(entry.datetime).atZone(ZoneId.systemDefault())
             FilteringHistory(
-                host = entry.host,
-                date = zone.format(DateTimeUtils.dateFormatter),
-                time = zone.format(DateTimeUtils.timeFormatter)
+                entry.host,
+                zone.format(DateTimeUtils.dateFormatter),
+                zone.format(DateTimeUtils.timeFormatter)
             )
         }
     }
 
     suspend fun setAdBlockType(type: AdBlockType, enabled: Boolean) {
         // The flag is saved before it takes effect, so observers see the new value even if
-        // applying it fails. HISTORY and DNS are only stored.
+        // applying it fails. MOVIE_AD_BLOCK and WEB_RISK are only stored.
         filterDao.upsert(
             FilterEntity(
-                name = type.name,
-                value = enabled
+                adblockType = type.name,
+                isEnabled = enabled
             )
         )
         when (type) {
-            AdBlockType.ACCESS -> syncFilters(enabled)
-            AdBlockType.DENY -> applyAccessAction(enabled, AccessAction.DENY)
-            AdBlockType.ALLOW -> applyAccessAction(enabled, AccessAction.ALLOW)
-            AdBlockType.HISTORY, AdBlockType.DNS -> Unit
+            AdBlockType.BROWSER_AD_BLOCK -> syncFilters(enabled)
+            AdBlockType.DENY_LIST -> applyAccessAction(enabled, AccessAction.DENY)
+            AdBlockType.ALLOW_LIST -> applyAccessAction(enabled, AccessAction.ALLOW)
+            AdBlockType.MOVIE_AD_BLOCK, AdBlockType.WEB_RISK -> Unit
         }
     }
 
@@ -333,7 +333,7 @@ class FilterRepository(
 
     private suspend fun syncFilters(enabled: Boolean) {
         syncMutex.withLock {
-            // Turning the ACCESS type off unloads every filter list, whatever its stored state.
+            // Turning BROWSER_AD_BLOCK off unloads every filter list, whatever its stored state.
             if (!enabled) {
                 clearFilterLists()
                 return@withLock
@@ -395,13 +395,18 @@ class FilterRepository(
 
     private fun toFilter(entity: BrowserAdBlockFilterEntity): BrowserAdBlockFilter {
         return BrowserAdBlockFilter(
-            id = entity.id,
-            type = runCatching { FilterType.valueOf(entity.type) }.getOrDefault(FilterType.DNS),
-            name = entity.name,
-            filterUrl = entity.filterUrl,
-            isValid = entity.isValid,
-            isEnabled = entity.isEnabled,
-            order = entity.order
+            entity.id,
+            runCatching { FilterType.valueOf(entity.type) }.getOrDefault(FilterType.DNS),
+            entity.name,
+            entity.filterUrl,
+            entity.isValid,
+            entity.isEnabled,
+            entity.order
         )
     }
+
+    // RequestCoroutine's names for the backend service and the custom-filter DAO.
+    fun getService() = service
+
+    fun getCustomFilterDao() = customFilterDao
 }

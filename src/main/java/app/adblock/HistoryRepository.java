@@ -17,4 +17,8 @@ public final class HistoryRepository {
         this.historyUrlDao = historyUrlDao;
         this.database = appDatabase;
     }
+
+    public final HistoryUrlDao getHistoryUrlDao() {
+        return historyUrlDao;
+    }
 }

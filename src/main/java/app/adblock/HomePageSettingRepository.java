@@ -27,12 +27,16 @@ public final class HomePageSettingRepository {
      * two entities with different ids. The type is kept as its enum name.
      */
     public final Object insertHomePageSetting(HomePageSetting homePageSetting, SuspendLambda continuation) {
-        Object runInTransaction = J6.a_2.N(this.database, new RequestCoroutine(this, new HomepageSettingsEntity(UUID.randomUUID().toString(), homePageSetting.type.name(), homePageSetting.url), null, 7), continuation);
+        Object runInTransaction = J6.a_2.N(this.database, new RequestCoroutine(7, this, new HomepageSettingsEntity(UUID.randomUUID().toString(), homePageSetting.type.name(), homePageSetting.url)), continuation);
         // COROUTINE_SUSPENDED is passed back so the caller suspends. Any finished result becomes
         // Unit.
         if (runInTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runInTransaction;
         }
         return Unit.INSTANCE;
+    }
+
+    public final HomepageSettingsDao getHomePageSettingDao() {
+        return homePageSettingDao;
     }
 }

@@ -13,4 +13,8 @@ public final class ServiceWrapper {
         Intrinsics.checkNotNullParameter(filterService, "service");
         this.service = filterService;
     }
+
+    public final FilterService getService() {
+        return service;
+    }
 }

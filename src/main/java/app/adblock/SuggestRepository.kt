@@ -12,4 +12,7 @@ class SuggestRepository(private val suggestApiService: SuggestApiService) {
         suggestApiService.getSuggest(query)
     }?.completeSuggestions?.mapNotNull { it.suggestion?.data }
 
+
+    // RequestCoroutine's name for the suggest service.
+    fun getSuggestApi() = suggestApiService
 }

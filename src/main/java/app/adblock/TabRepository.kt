@@ -17,10 +17,10 @@ class TabRepository(
     suspend fun loadTabs(): List<Tab> {
         return tabDao.getTabs().map { tabEntity ->
             Tab(
-                id = tabEntity.id,
-                title = tabEntity.title,
-                url = tabEntity.url,
-                webViewState = tabEntity.webViewState?.toByteArray()?.let { data ->
+                tabEntity.id,
+                tabEntity.title,
+                tabEntity.url,
+                tabEntity.webViewState?.toByteArray()?.let { data ->
                     val parcel = Parcel.obtain()
                     try {
                         parcel.unmarshall(data, 0, data.size)
@@ -34,8 +34,10 @@ class TabRepository(
                         parcel.recycle()
                     }
                 },
-                prevId = tabEntity.prevId,
-                order = tabEntity.order
+                tabEntity.prevId,
+                null,
+                null,
+                tabEntity.order
             )
         }
     }
@@ -44,7 +46,7 @@ class TabRepository(
         suspend fun reindexTabs(repository: TabRepository, list: List<Tab>) {
             // Orders start at 1, so three tabs get 1, 2, 3; only id and order are carried over.
             val updatedList = list.mapIndexed { index, tab ->
-                Tab(id = tab.id, order = index + 1)
+                Tab(tab.id, null, null, null, null, null, null, index + 1)
             }
             // One update per tab; an empty list writes nothing.
             updatedList.forEach { tab ->

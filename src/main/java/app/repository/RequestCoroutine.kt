@@ -13,17 +13,13 @@ import app.data.dao.StatementQuery
 import app.data.dao.FilterWriteTask
 import app.data.entity.HistoryUrlEntity
 import app.data.entity.HomepageSettingsEntity
-import app.navigation.ActionHandler
+import androidx.sqlite.SQLiteConnection
 import app.navigation2.DatabaseQueryLambda
-import app.scroll.ScrollAnimator
-import app.scroll.ScrollRequest
-import app.scroll.ScrollRequestBlock
-import app.scroll.ScrollStateProvider
-import androidx.compose.material3.internal.a_2
 import com.google.android.gms.internal.auth.i_2
 import com.teldaren.clair.api.model.FilteringOneScreen
 import com.teldaren.clair.api.model.InquiryRequest
 import com.teldaren.clair.api.model.LoginRequest
+import app.model.Tab
 
 // Runs one of several requests on its owner, chosen by caseIndex.
 class RequestCoroutine(private val caseIndex: Int, private val owner: Any, private val payload: Any?): suspend () -> Any? {
@@ -57,8 +53,8 @@ class RequestCoroutine(private val caseIndex: Int, private val owner: Any, priva
                 val database = dao.database
                 // Both calls get the same database and the same flags. The DatabaseQueryLambda
                 // call always runs before the one that carries the payload list.
-                i_2.W(DatabaseQueryLambda(20), database, false, true)
-                i_2.W(ActionHandler(11, dao, payload as ArrayList<*>), database, false, true)
+                i_2.W<Any?>(DatabaseQueryLambda(20), database, false, true)
+                i_2.W<Unit>({ connection: SQLiteConnection -> dao.insertAdapter.insert(connection, payload as ArrayList<*>) }, database, false, true)
                 return Unit
             }
             3 -> {
@@ -66,10 +62,10 @@ class RequestCoroutine(private val caseIndex: Int, private val owner: Any, priva
                 return service.login(payload as LoginRequest)
             }
             4 -> {
-                val dao = (target as BookmarkRepository).getBookmarkDao()
+                val dao = (target as BookmarkRepository).bookmarkDao
                 val database = dao.database
-                i_2.W(DatabaseQueryLambda(15), database, false, true)
-                i_2.W(ActionHandler(7, dao, payload as ArrayList<*>), database, false, true)
+                i_2.W<Any?>(DatabaseQueryLambda(15), database, false, true)
+                i_2.W<Unit>({ connection: SQLiteConnection -> dao.insertAdapter.insert(connection, payload as ArrayList<*>) }, database, false, true)
                 return Unit
             }
             5 -> {
@@ -87,18 +83,18 @@ class RequestCoroutine(private val caseIndex: Int, private val owner: Any, priva
                     // Only the first match is used when several rows share the url. For example,
                     // stored id 12 at position 3 becomes id 12 at position 4, with title, url and
                     // visitedAt taken from the payload.
-                    i_2.W(FilterWriteTask(dao, HistoryUrlEntity(stored.id, historyEntity.title, historyEntity.url, historyEntity.visitedAt, stored.position + 1), 1), dao.database, false, true)
+                    i_2.W<Any?>(FilterWriteTask(dao, HistoryUrlEntity(stored.id, historyEntity.title, historyEntity.url, historyEntity.datetime, stored.accessCount + 1), 1), dao.database, false, true)
                 } else {
                     // With no match, the payload is written as given, with mode 0 instead of 1.
-                    i_2.W(FilterWriteTask(dao, historyEntity, 0), dao.database, false, true)
+                    i_2.W<Any?>(FilterWriteTask(dao, historyEntity, 0), dao.database, false, true)
                 }
                 return Unit
             }
             7 -> {
                 val dao = (target as HomePageSettingRepository).getHomePageSettingDao()
                 val database = dao.database
-                i_2.W(DatabaseQueryLambda(25), database, false, true)
-                i_2.W(ActionHandler(15, dao, payload as HomepageSettingsEntity), database, false, true)
+                i_2.W<Any?>(DatabaseQueryLambda(25), database, false, true)
+                i_2.W<Unit>({ connection: SQLiteConnection -> dao.insertAdapter.insert(connection, payload as HomepageSettingsEntity) }, database, false, true)
                 return Unit
             }
             8 -> {
@@ -108,22 +104,17 @@ class RequestCoroutine(private val caseIndex: Int, private val owner: Any, priva
                 return suggestApi.getSuggestions(payload as String?, "toolbar", "ja")
             }
             9 -> {
-                (target as TabRepository).reindexTabs(payload as List<*>)
+                TabRepository.reindexTabs(target as TabRepository, payload as List<Tab>)
                 return Unit
             }
             10 -> {
-                val dao = (target as VpnRepository).getDatabase()
+                val dao = (target as VpnRepository).disallowedAppDao
                 val database = dao.database
-                i_2.W(DatabaseQueryLambda(28), database, false, true)
-                i_2.W(ActionHandler(21, dao, payload as ArrayList<*>), database, false, true)
+                i_2.W<Any?>(DatabaseQueryLambda(28), database, false, true)
+                i_2.W<Unit>({ connection: SQLiteConnection -> dao.entityAdapter.insert(connection, payload as ArrayList<*>) }, database, false, true)
                 return Unit
             }
-            else -> {
-                val animator = target as ScrollAnimator
-                // Every caseIndex outside 0..10, negatives included, lands here.
-                a_2.a(ScrollStateProvider(animator, 0), ScrollRequestBlock(payload as ScrollRequest, animator, null))
-                return Unit
-            }
+            else -> throw AssertionError(caseIndex)
         }
     }
 
