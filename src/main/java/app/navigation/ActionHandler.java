@@ -150,27 +150,27 @@ public final class ActionHandler implements function.Action1 {
                     }
                 case 4:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.RecordDao) first).upsertAdapter.upsert(connection, (entity.Record) second);
+                        ((app.data.dao.AuthDatabase) first).transactor.upsert(connection, (entity.AuthInfoEntity) second);
                         return unitValue;
                     }
                 case 5:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.EntryListDao) first).updateAdapter.updateAll(connection, (List) second);
+                        ((app.data.dao.BookmarkDao) first).updateAdapter.handleMultiple(connection, (List) second);
                         return unitValue;
                     }
                 case 6:
                     {
                         ArrayList values = (ArrayList) second;
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
                         // Each string is bound to the next 1-based position in list order, so the
                         // list must match the statement's placeholders one to one. The statement
                         // is closed even if binding or stepping throws.
-                        sql.DbStatement statement = connection.prepare((String) first);
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare((String) first);
                         try {
                             Iterator iterator = values.iterator();
                             int index = 1;
@@ -186,61 +186,61 @@ public final class ActionHandler implements function.Action1 {
                     }
                 case 7:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.EntryListDao) first).insertAdapter.insertAll(connection, (ArrayList) second);
+                        ((app.data.dao.BookmarkDao) first).insertAdapter.insert(connection, (ArrayList) second);
                         return unitValue;
                     }
                 case 8:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.ItemListDao) first).updateAdapter.updateAll(connection, (ArrayList) second);
+                        ((app.data.dao.BrowserAdBlockFilterDao) first).updateAdapter.handleMultiple(connection, (ArrayList) second);
                         return unitValue;
                     }
                 case 9:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.ItemListDao) first).insertAdapter.insertAll(connection, (List) second);
+                        ((app.data.dao.BrowserAdBlockFilterDao) first).insertAdapter.insert(connection, (List) second);
                         return unitValue;
                     }
                 case 10:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.LogDao) first).insertAdapter.insert(connection, (entity.LogRecord) second);
+                        ((app.data.dao.CustomFilterDao) first).insertAdapter.insert(connection, (entity.CustomFilterEntity) second);
                         return unitValue;
                     }
                 case 11:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.LogDao) first).insertAdapter.insertAll(connection, (ArrayList) second);
+                        ((app.data.dao.CustomFilterDao) first).insertAdapter.insert(connection, (ArrayList) second);
                         return unitValue;
                     }
                 case 12:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.PageDao) first).upsertAdapter.upsert(connection, (entity.PageRecord) second);
+                        ((app.data.dao.FilterDao) first).upsertAdapter.upsert(connection, (entity.FilterEntity) second);
                         return unitValue;
                     }
                 case 13:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.LinkDao) first).insertAdapter.insertAll(connection, (ArrayList) second);
+                        ((app.data.dao.FilteringHistoryDao) first).insertAdapter.insert(connection, (ArrayList) second);
                         return unitValue;
                     }
                 case 14:
                     {
                         List values = (List) second;
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
                         // Same binding rule as kind 6: values take positions 1, 2, 3… in list
                         // order, and the statement is always closed.
-                        sql.DbStatement statement = connection.prepare((String) first);
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare((String) first);
                         try {
                             Iterator iterator = values.iterator();
                             int index = 1;
@@ -256,73 +256,73 @@ public final class ActionHandler implements function.Action1 {
                     }
                 case 15:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.OptionDao) first).insertAdapter.insert(connection, (entity.OptionRecord) second);
+                        ((app.data.dao.HomepageSettingsDao) first).insertAdapter.insert(connection, (entity.HomepageSettingsEntity) second);
                         return unitValue;
                     }
                 case 16:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.SiteDao) first).upsertAdapter.upsert(connection, (entity.SiteRecord) second);
+                        ((app.data.dao.MovieAdBlockDao) first).upsertAdapter.upsert(connection, (entity.MovieAdBlockEntity) second);
                         return unitValue;
                     }
                 case 17:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.GroupDao) first).updateAdapter.updateAll(connection, (ArrayList) second);
+                        ((app.data.dao.AppDaoHolder) first).updateAdapter.handleMultiple(connection, (ArrayList) second);
                         return unitValue;
                     }
                 case 18:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.RuleDao) first).upsertAdapter.upsert(connection, (entity.RuleRecord) second);
+                        ((app.data.dao.TabSettingDao) first).upsertAdapter.upsert(connection, (entity.TabSettingEntity) second);
                         return unitValue;
                     }
                 case 19:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        upsert.UpsertAdapter upsertAdapter = ((dao.EventDao) first).upsertAdapter;
+                        o3.e_2 upsertAdapter = ((app.data.dao.VpnConfigDao) first).upsertAdapter;
                         // Each item is inserted separately, so items written before a failure stay
                         // written.
                         upsertAdapter.getClass();
                         // Inserts each entity and falls back to an update on a constraint conflict
                         for (Object item : (List) second) {
                             try {
-                                ((adapter.InsertAdapter) upsertAdapter.inserter).insert(connection, item);
+                                upsertAdapter.inserter.insert(connection, item);
                             } catch (SQLException e) {
                                 // The update runs only when checkConflict returns normally. An
                                 // insert error that does not pass the check propagates out of the
                                 // loop.
-                                upsert.UpsertAdapter.checkConflict(e);
-                                ((adapter.UpdateAdapter) upsertAdapter.updater).update(connection, item);
+                                o3.e_2.checkConflict(e);
+                                upsertAdapter.updater.handle(connection, item);
                             }
                         }
                         return unitValue;
                     }
                 case 20:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.EventDao) first).upsertAdapter.upsert(connection, (entity.EventRecord) second);
+                        ((app.data.dao.VpnConfigDao) first).upsertAdapter.upsert(connection, (entity.ConfigEntity) second);
                         return unitValue;
                     }
                 case 21:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.MarkDao) first).insertAdapter.insertAll(connection, (ArrayList) second);
+                        ((app.data.dao.AuthInfoDaoProvider) first).entityAdapter.insert(connection, (ArrayList) second);
                         return unitValue;
                     }
                 case 22:
                     {
-                        sql.DbConnection connection = (sql.DbConnection) argument;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                         support.Checks.checkNotNull(connection, "_connection");
-                        ((dao.StateDao) first).upsertAdapter.upsert(connection, (entity.StateRecord) second);
+                        ((app.data.dao.TabsDaoProvider) first).queryAdapter.upsert(connection, (entity.StatusEntity) second);
                         return unitValue;
                     }
                 case 23:
