@@ -91,12 +91,13 @@ class AppDatabaseTest {
     fun historyVisitsAreCountedAndDeletedByTime() {
         suspend fun visit(db: AppDatabase, id: String, url: String, time: Long) {
             val dao = db.historyUrlDao()
-            val existing = i_2.W<List<HistoryUrlEntity>>(StatementQuery(url, 6), dao.database, true, false)
+            @Suppress("UNCHECKED_CAST")
+            val existing = i_2.W(StatementQuery(url, 6), dao.database, true, false) as List<HistoryUrlEntity>
             if (existing.isNotEmpty()) {
                 val stored = existing.first()
-                i_2.W<Any?>(FilterWriteTask(dao, HistoryUrlEntity(stored.id, "title", url, time, stored.accessCount + 1), 1), dao.database, false, true)
+                i_2.W(FilterWriteTask(dao, HistoryUrlEntity(stored.id, "title", url, time, stored.accessCount + 1), 1), dao.database, false, true)
             } else {
-                i_2.W<Any?>(FilterWriteTask(dao, HistoryUrlEntity(id, "title", url, time, 1), 0), dao.database, false, true)
+                i_2.W(FilterWriteTask(dao, HistoryUrlEntity(id, "title", url, time, 1), 0), dao.database, false, true)
             }
         }
         val rows = reopen({ db ->
@@ -111,8 +112,8 @@ class AppDatabaseTest {
 
         val left = reopen({ db ->
             val dao = db.historyUrlDao()
-            i_2.W<Any?>(HistoryCleanupTask(2, 5_000), dao.database, false, true)
-            i_2.W<Any?>(HistoryCleanupTask(3, 2_000), dao.database, false, true)
+            i_2.W(HistoryCleanupTask(2, 5_000), dao.database, false, true)
+            i_2.W(HistoryCleanupTask(3, 2_000), dao.database, false, true)
         }) { db -> read(db, "SELECT id FROM history_urls") { it.getText(0) } }
         assertEquals(listOf("2"), left)
     }

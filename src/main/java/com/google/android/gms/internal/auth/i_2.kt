@@ -10,6 +10,14 @@ object i_2 {
 
     /** DBUtil.performSuspending: runs block on a connection of db and returns its result. */
     @JvmStatic
+    suspend fun W(block: Function1<*, *>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return performSuspending(db, readOnly, inTransaction, block as (SQLiteConnection) -> Any?)
+    }
+
+    /** W with the result type named by the caller. */
+    @JvmStatic
+    @JvmName("WTyped")
     suspend fun <R> W(block: Function1<*, *>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): R {
         @Suppress("UNCHECKED_CAST")
         return performSuspending(db, readOnly, inTransaction, block as (SQLiteConnection) -> R)
