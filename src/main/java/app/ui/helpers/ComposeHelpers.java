@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
+import androidx.navigation.NavController;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
@@ -75,5 +76,21 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
             }
         }
         return true;
+    }
+
+    /** Posts a message from the app as a notification on the app's channel (the package name). */
+    public static void showBrowserNotification(Context context, String message) {
+        android.app.Notification notification = new androidx.core.app.NotificationCompat.Builder(context, context.getPackageName())
+                .setSmallIcon(com.teldaren.clair.R.drawable.status)
+                .setContentTitle(context.getString(com.teldaren.clair.R.string.app_name))
+                .setContentText(message)
+                .setAutoCancel(true)
+                .build();
+        context.getSystemService(android.app.NotificationManager.class).notify(message.hashCode(), notification);
+    }
+
+    /** Opens the screen a deep link names (e.g. clair_main://web_view/with_url?url=...). */
+    public static void navigateToDeepLink(NavController navController, Uri uri) {
+        navController.navigate(uri);
     }
 }
