@@ -1,6 +1,6 @@
 package app.model;
 
-import builtins.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.UUID;
 
@@ -48,7 +48,7 @@ public final class Bookmark {
         // 38 = 2 | 4 | 32, so parentId, name and isFolder must have been decoded. Mask 0b100110
         // passes, while a mask lacking bit 4 reports name as missing.
         if (38 != (mask & 38)) {
-            MissingFields.throwMissing(mask, 38, BookmarkSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 38, BookmarkSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,12 +1,12 @@
 package app.model;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BookmarkCompanion {
     /**
      * Every caller gets the one shared serializer and its descriptor.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return BookmarkSerializer.INSTANCE;
     }
 }

@@ -1,43 +1,44 @@
 package app.model;
 
-import builtins.BooleanValueSerializer;
-import builtins.GeneratedDescriptor;
-import builtins.GeneratedValueSerializer;
-import builtins.IntValueSerializer;
-import builtins.StringValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import decoding.StructureDecoder;
-import decoding.ValueDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import descriptors.TypeDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StreamEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import java.util.UUID;
 
 import lang.Checks;
 
-import serial.UnknownFieldError;
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.NullableSupport;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class BookmarkSerializer implements GeneratedValueSerializer {
+public final class BookmarkSerializer implements GeneratedSerializer {
     public static final BookmarkSerializer INSTANCE = new BookmarkSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        StringValueSerializer strings = StringValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        StringSerializer strings = StringSerializer.INSTANCE;
         // The order must match the descriptor indexes: id, parentId (nullable), name, url, order,
         // isFolder.
-        return new ValueSerializer[]{strings, NullableSupport.nullable(strings), strings, strings, IntValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE};
+        return new KSerializer[]{strings, BuiltinSerializersKt.getNullable(strings), strings, strings, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = BookmarkSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = BookmarkSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // Bit 1 << index is set for each element read. The Bookmark constructor uses the mask to
         // reject missing required fields and to fill defaults.
         int mask = 0;
@@ -60,7 +61,7 @@ public final class BookmarkSerializer implements GeneratedValueSerializer {
                     mask |= 1;
                     continue;
                 case 1:
-                    parentId = (String) structure.decodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, parentId);
+                    parentId = (String) structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, parentId);
                     mask |= 2;
                     continue;
                 case 2:
@@ -81,7 +82,7 @@ public final class BookmarkSerializer implements GeneratedValueSerializer {
                     continue;
                 default:
                     // Any index outside 0..5 is not declared by the descriptor.
-                    throw new UnknownFieldError(index);
+                    throw new UnknownFieldException(index);
             }
         }
         structure.endStructure(descriptor);
@@ -89,49 +90,47 @@ public final class BookmarkSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final void serialize(StreamEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Bookmark bookmark = (Bookmark) value;
         Checks.checkNotNullParameter(bookmark, "value");
-        TypeDescriptor descriptor = BookmarkSerializer.descriptor;
-        StreamEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = BookmarkSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // id, url and order are written only when the encoder asks for defaults or the value
         // differs from its default. url is skipped when "" and order when 0. parentId, name and
         // isFolder are always written.
-        boolean encodeId = output.shouldEncodeDefault(descriptor);
+        boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
         String id = bookmark.id;
         if (encodeId || !Checks.areEqual(id, UUID.randomUUID().toString())) {
             output.encodeStringElement(descriptor, 0, id);
         }
 
-        output.encodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, bookmark.parentId);
+        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bookmark.parentId);
         output.encodeStringElement(descriptor, 2, bookmark.name);
-        boolean encodeUrl = output.shouldEncodeDefault(descriptor);
+        boolean encodeUrl = output.shouldEncodeElementDefault(descriptor, 3);
         String url = bookmark.url;
         if (encodeUrl || !Checks.areEqual(url, "")) {
             output.encodeStringElement(descriptor, 3, url);
         }
 
-        if (output.shouldEncodeDefault(descriptor) || bookmark.order != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || bookmark.order != 0) {
             int order = bookmark.order;
-            output.encodeElement(descriptor, 4);
-            output.encodeInt(order);
+            output.encodeIntElement(descriptor, 4, order);
         }
 
         boolean isFolder = bookmark.isFolder;
-        output.encodeElement(descriptor, 5);
-        output.encodeBoolean(isFolder);
+        output.encodeBooleanElement(descriptor, 5, isFolder);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // The flag marks an optional element. id, url and order have defaults in Bookmark, while
         // parentId, name and isFolder must be present in the input.
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.teldaren.clair.viewData.Bookmark", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.teldaren.clair.viewData.Bookmark", INSTANCE, 6);
         generated.addElement("id", true);
         generated.addElement("parentId", false);
         generated.addElement("name", false);

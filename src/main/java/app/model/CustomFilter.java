@@ -1,7 +1,7 @@
 package app.model;
 
 import H6.l_2;
-import l7.O_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CustomFilter {
     public static final CustomFilterCompanion Companion = new CustomFilterCompanion();
@@ -17,8 +17,8 @@ public final class CustomFilter {
         // Bits 0x1 to 0x8 (id, filterType, accessType, filter) are required. 15 & 15 passes, but
         // 11 lacks 0x4 (accessType) and fails.
         if (15 != (seenFields & 15)) {
-            O_2.e(seenFields, 15, CustomFilterSerializer.INSTANCE.d());
-            // Reached only if O_2.e returns. Here throw null raises NullPointerException, so no
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, CustomFilterSerializer.INSTANCE.getDescriptor());
+            // Reached only if throwMissingFieldException returns. Here throw null raises NullPointerException, so no
             // partly built object escapes.
             throw null;
         }

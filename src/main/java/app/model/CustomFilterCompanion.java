@@ -4,7 +4,7 @@ public final class CustomFilterCompanion {
     /**
      * Always returns the one instance created in CustomFilterSerializer's static block.
      */
-    public final h7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CustomFilterSerializer.INSTANCE;
     }
 }

@@ -2,12 +2,11 @@ package app.model;
 
 import app.browser.LazyInitializer;
 import app.enums.HomePageType;
-import f3.N_2;
 import H6.l_2;
 
 public final class HomePageSetting {
     public static final HomePageSettingCompanion Companion = new HomePageSettingCompanion();
-    public static final s6.g_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
 
     public final String id;
     public final HomePageType type;
@@ -93,6 +92,6 @@ public final class HomePageSetting {
     static {
         // Index 1 matches the type field's descriptor index. Indices 0 and 2 stay null because
         // those string fields take no child serializer.
-        childSerializers = new s6.g_2[]{null, N_2.k(s6.h.PUBLICATION, new LazyInitializer(19)), null};
+        childSerializers = new kotlin.Lazy[]{null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(19)), null};
     }
 }

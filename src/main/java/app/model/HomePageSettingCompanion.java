@@ -4,7 +4,7 @@ public final class HomePageSettingCompanion {
     /**
      * Always returns the one instance created in HomePageSettingSerializer's static block.
      */
-    public final h7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HomePageSettingSerializer.INSTANCE;
     }
 }
