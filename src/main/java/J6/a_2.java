@@ -1,0 +1,17 @@
+package J6;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/** room-ktx's RoomDatabase.withTransaction under the minified name the app calls. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Object N(RoomDatabase database, Function1 block, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(database, block, continuation);
+    }
+}
