@@ -19,8 +19,7 @@ import entity.StatusEntity;
 import java.util.ArrayList;
 
 /**
- * argument depends on kind: parent id, row id, access type, adblock type, url, key, text to
- * combine, or content description.
+ * argument depends on kind: parent id, row id, access type, adblock type, url or key.
  */
 public final class StatementQuery implements Action1 {
     public final String argument;

@@ -3,12 +3,11 @@ package app.data.dao;
 import java.io.Serializable;
 
 /**
- * Two unrelated jobs share this class. The constructor used fixes kind: (int, String) always gives
- * 0 and (callback, int) always gives 1.
+ * Stores a tab order (kind 0, the (int, String) constructor).
  */
 public final class TabOrderTask implements G6.c_2 {
 
-    // 0 stores a tab order, 1 reports the index to a callback on focus
+    // 0 stores a tab order
     public final int kind;
 
     public final int index;
