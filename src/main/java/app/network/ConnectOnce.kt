@@ -11,5 +11,5 @@ suspend fun VpnManager.connectOnce(lastServer: ConnectionState2?) {
         if (!isCurrentServer(lastServer)) return
         if (!isStatus(ConnectionState.CONNECTED)) return
         AppHolder.logger.debug()
-        startVpn(application, reconnect = true, serverHint = lastServer, blockType = computeBlockType())
+        startVpn(application, granted = true, vpnEvent = lastServer, blockingType = computeBlockType())
 }

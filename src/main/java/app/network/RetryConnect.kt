@@ -14,10 +14,10 @@ suspend fun VpnManager.retryConnect(lastServer: ConnectionState2?) {
         if (activateCount >= 2) {
             AppHolder.logger.debug()
             activateCount = 0
-            startVpn(application, reconnect = false, serverHint = lastServer, blockType = null)
+            startVpn(application, granted = false, vpnEvent = lastServer, blockingType = null)
         } else {
             AppHolder.logger.debug()
             activateCount++
-            startVpn(application, reconnect = true, serverHint = lastServer, blockType = computeBlockType())
+            startVpn(application, granted = true, vpnEvent = lastServer, blockingType = computeBlockType())
         }
 }

@@ -91,6 +91,15 @@ class VpnManagerTest {
         assertEquals(ListenableWorker.Result.failure(), bootWorker().doWork())
     }
 
+    @Test
+    fun bootWorkerRunsUnderTheProtectionNotice() = runBlocking {
+        val info = bootWorker().getForegroundInfo()
+
+        assertEquals(1001, info.notificationId)
+        assertEquals(app.getString(R.string.accounts_sign_in_protection), info.notification.extras.getCharSequence("android.text").toString())
+        assertEquals(R.drawable.status, info.notification.smallIcon.resId)
+    }
+
     private fun storedSerialCode(): String {
         val database = (app.c() as SingletonComponent).appDatabaseProvider.get() as AppDatabase
         database.openHelper.readableDatabase.query("SELECT serial_code FROM auth_info").use { cursor ->

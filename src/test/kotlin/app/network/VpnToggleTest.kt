@@ -52,6 +52,17 @@ class VpnToggleTest {
         assertNull(ProfileManager.getInstance(app).findByName(android.os.Build.MODEL))
     }
 
+    @Test
+    fun withoutVpnConsentItAsksForPermissionAndStartsNothing() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowVpnService.setPrepareResult(android.content.Intent("android.net.vpn.PREPARE"))
+
+        vpnManager.startVpn(app, true, ConnectionState2.NOPROCESS, BlockMode.ALL_BLOCK)
+
+        awaitStatus(ConnectionState2.USER_VPN_PERMISSION)
+        assertNull(shadowOf(app).nextStartedService)
+    }
+
     private suspend fun awaitStatus(status: ConnectionState2) {
         repeat(100) {
             if (vpnManager.vpnRepository.getVpnStatus() == status) return
