@@ -1,6 +1,7 @@
 package app.adblock
 
 import app.data.dao.BookmarkDao
+import app.data.entity.BookmarkEntity
 import com.teldaren.clair.room.AppDatabase
 
 class BookmarkRepository(
@@ -15,6 +16,16 @@ class BookmarkRepository(
             bookmarkDao.countAll() ?: 0
         } else {
             bookmarkDao.countByParent(parentId) ?: 0
+        }
+    }
+
+    /**
+     * Stores bookmarks restored from a backup; a stored row with the same id is replaced.
+     */
+    suspend fun insertBookmarks(bookmarks: List<BookmarkEntity>) {
+        bookmarks.forEach { bookmark ->
+            bookmarkDao.deleteById(bookmark.id)
+            bookmarkDao.insert(bookmark)
         }
     }
 }

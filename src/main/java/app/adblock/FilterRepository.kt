@@ -23,7 +23,10 @@ import android.content.Context
 import android.icu.text.CompactDecimalFormat
 import android.os.Build
 import android.text.format.Formatter
+import androidx.room.util.performSuspending
 import androidx.room.withTransaction
+import androidx.sqlite.SQLiteConnection
+import entity.MovieAdBlockEntity
 import com.google.android.gms.internal.auth.i_2
 import com.teldaren.clair.api.model.FilteringOneScreen
 import com.teldaren.clair.api.model.FilteringOneScreenFilteringHistoryList
@@ -44,7 +47,7 @@ import kotlinx.coroutines.sync.withLock
 class FilterRepository(
     private val filterDao: FilterDao,
     private val customFilterDao: CustomFilterDao,
-    private val browserAdBlockFilterDao: BrowserAdBlockFilterDao,
+    internal val browserAdBlockFilterDao: BrowserAdBlockFilterDao,
     private val movieAdBlockDao: MovieAdBlockDao,
     private val filteringHistoryDao: FilteringHistoryDao,
     private val database: AppDatabase,
@@ -299,6 +302,15 @@ class FilterRepository(
                 zone.format(DateTimeUtils.dateFormatter),
                 zone.format(DateTimeUtils.timeFormatter)
             )
+        }
+    }
+
+    /**
+     * Stores whether the movie-site ad block number [index] is on (movie_ad_block upsert).
+     */
+    suspend fun insertMovieAdBlock(index: Int, enabled: Boolean) {
+        performSuspending(movieAdBlockDao.database, false, true) { connection: SQLiteConnection ->
+            movieAdBlockDao.upsertAdapter.upsert(connection, MovieAdBlockEntity(index, enabled))
         }
     }
 

@@ -26,7 +26,7 @@ public final class HomePageSettingRepository {
      * Each call builds an entity with a new random UUID, so saving the same setting twice gives
      * two entities with different ids. The type is kept as its enum name.
      */
-    public final Object insertHomePageSetting(HomePageSetting homePageSetting, SuspendLambda continuation) {
+    public final Object insertHomePageSetting(HomePageSetting homePageSetting, kotlin.coroutines.Continuation continuation) {
         Object runInTransaction = J6.a_2.N(this.database, new RequestCoroutine(7, this, new HomepageSettingsEntity(UUID.randomUUID().toString(), homePageSetting.type.name(), homePageSetting.url)), continuation);
         // COROUTINE_SUSPENDED is passed back so the caller suspends. Any finished result becomes
         // Unit.

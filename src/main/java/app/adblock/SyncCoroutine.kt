@@ -12,23 +12,6 @@ import app.scroll.ValueStep
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-/**
- * Stored rows are read before deleteAll, so their enabled flags can outlive the rewrite.
- */
-internal suspend fun FilterRepository.applyRulesNow(filters: List<BrowserAdBlockFilter>) {
-    val existing = browserAdBlockFilterDao.getAll()
-    val existingById = existing.associateBy { it.id }
-    
-    val finalEntities = filters.map { filter ->
-        val shouldBeEnabled = filter.isEnabled || existingById[filter.id]?.isEnabled == true
-        filter.copy(isEnabled = shouldBeEnabled).toEntity()
-    }
-
-    // Filters missing from the list are removed from storage.
-    browserAdBlockFilterDao.deleteAll()
-    browserAdBlockFilterDao.insertAll(finalEntities)
-}
-
 internal suspend fun TabRepository.saveTabAndReindex(tab: TabEntity, tabs: List<TabEntity>) {
     tabDao.update(tab)
     reindexTabs(tabs)

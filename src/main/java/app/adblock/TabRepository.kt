@@ -5,6 +5,7 @@ import android.os.Parcel
 import app.data.dao.AppDaoHolder
 import app.data.dao.TabSettingDao
 import app.data.entity.TabEntity
+import entity.TabSettingEntity
 import app.model.Tab
 import com.teldaren.clair.room.AppDatabase
 
@@ -40,6 +41,34 @@ class TabRepository(
                 tabEntity.order
             )
         }
+    }
+
+    suspend fun upsertSelectedTabState(state: TabSettingEntity) = tabSettingDao.upsert(state)
+
+    /**
+     * Stores a newly opened tab, then numbers all tabs in the given order.
+     */
+    suspend fun insertTab(tabId: String, tabs: List<Tab>) {
+        tabs.find { it.id == tabId }?.let { tabDao.insert(it.toEntity()) }
+        reindexTabs(this, tabs)
+    }
+
+    /**
+     * Stores a changed tab, then numbers all tabs in the given order.
+     */
+    suspend fun updateTab(tabId: String, tabs: List<Tab>) {
+        tabs.find { it.id == tabId }?.let { tabDao.update(it.toEntity()) }
+        reindexTabs(this, tabs)
+    }
+
+    /**
+     * Removes the closed tab [packageName], stores the tabs it had opened ([tabsOnly], which no
+     * longer point to it) and numbers the remaining tabs [list] in order.
+     */
+    suspend fun updateTabIconInfos(packageName: String, tabsOnly: List<TabEntity>, list: List<Tab>) {
+        tabDao.deleteById(packageName)
+        tabsOnly.forEach { tabDao.update(it) }
+        reindexTabs(this, list.filter { it.id != packageName })
     }
 
     companion object {

@@ -1,11 +1,14 @@
 package app.adblock2
 
 import app.data.dao.HistoryCleanupTask
-import app.navigation2.DatabaseQueryLambda
+import androidx.sqlite.SQLiteConnection
+import app.state.Idle
+import app.state.Loading
 import com.google.android.gms.internal.auth.i_2
 import core.CleanupRange
 import kotlinx.coroutines.flow.update
-import state.ScreenModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -30,14 +33,17 @@ import java.time.temporal.ChronoUnit
 internal class CacheTrimmer(
     private val repository: MainViewModel,
     private val range: CleanupRange,
-    private val onDone: () -> Unit
-) {
+    private val onDone: () -> Unit,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Every exit sets the state to Loading first. If the deletion below throws, the state stays at
      * Loading and onDone is not called.
      */
     suspend operator fun invoke() {
-        repository.uiStateStore.flow.update { ScreenModel.Loading }
+        repository.uiStateStore.flow.update { Loading }
 
         // Epoch-millisecond cutoff for the selected range; null means no cutoff.
         val threshold: Long? = when (range) {
@@ -54,13 +60,13 @@ internal class CacheTrimmer(
 
         // A null cutoff selects a separate query that deletes without any time bound.
         if (threshold == null) {
-            i_2.W(DatabaseQueryLambda(0x17), dao.database, false, true)
+            i_2.W<Unit>({ connection: SQLiteConnection -> connection.prepare("DELETE FROM history_urls").use { it.step() } }, dao.database, false, true)
         } else {
-            i_2.W(HistoryCleanupTask(0x2, threshold), dao.database, false, true)
+            i_2.W<Unit>(HistoryCleanupTask(0x2, threshold), dao.database, false, true)
         }
 
         // Reached only when the deletion call returns normally.
-        repository.uiStateStore.flow.update { ScreenModel.Idle }
+        repository.uiStateStore.flow.update { Idle }
         onDone()
     }
 }

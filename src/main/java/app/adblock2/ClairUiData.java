@@ -2,9 +2,9 @@ package app.adblock2;
 
 import android.net.Uri;
 
-import app.core.BlockMode;
-import app.core.VpnExpectedStatus;
-import app.core.VpnStatus;
+import app.vpn.BlockMode;
+import app.vpn.ConnectionState;
+import app.vpn.ConnectionState2;
 import app.model.PlanFeatures;
 
 import java.util.List;
@@ -16,9 +16,9 @@ import java.util.Set;
  */
 public final class ClairUiData
 {
-    public final List browserAdBlockFilters;
-    public final List customAllowListFilters;
-    public final List customDenyListFilters;
+    public final List<app.model.BrowserAdBlockFilter> browserAdBlockFilters;
+    public final List<app.model.CustomFilter> customAllowListFilters;
+    public final List<app.model.CustomFilter> customDenyListFilters;
     public final Uri extraNavigate;
     public final List installApplications;
     public final boolean isEnabledAllowListFilter;
@@ -34,11 +34,13 @@ public final class ClairUiData
     public final String selectedTabId;
     public final String serialCode;
     public final Set vpnDisallowedApps;
-    public final VpnExpectedStatus vpnExpectedStatus;
-    public final VpnStatus vpnStatus;
+    public final ConnectionState vpnExpectedStatus;
+    public final ConnectionState2 vpnStatus;
+    // The name ClairActivity reads the VPN status under.
+    public final ConnectionState2 vpnState;
     public final BlockMode vpnType;
 
-    public ClairUiData(Uri uri, String s, Set set, VpnStatus vpnstatus, VpnExpectedStatus vpnexpectedstatus, BlockMode blockmode, boolean flag, boolean flag1, PlanFeatures planfeatures, 
+    public ClairUiData(Uri uri, String s, Set set, ConnectionState2 vpnstatus, ConnectionState vpnexpectedstatus, BlockMode blockmode, boolean flag, boolean flag1, PlanFeatures planfeatures, 
             List list, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, 
             List list1, List list2, List list3, List list4, 
             boolean flag7, String s1)
@@ -57,6 +59,7 @@ public final class ClairUiData
         selectedTabId = s;
         vpnDisallowedApps = set;
         vpnStatus = vpnstatus;
+        vpnState = vpnstatus;
         vpnExpectedStatus = vpnexpectedstatus;
         vpnType = blockmode;
         isInitialChecked = flag;
@@ -77,7 +80,7 @@ public final class ClairUiData
     }
 
     // copies the data; each set bit of the mask keeps the current value of that field
-    public static ClairUiData copy(ClairUiData clairuidata, Uri uri, String s, Set set, VpnStatus vpnstatus, VpnExpectedStatus vpnexpectedstatus, BlockMode blockmode, boolean flag, boolean flag1, 
+    public static ClairUiData copy(ClairUiData clairuidata, Uri uri, String s, Set set, ConnectionState2 vpnstatus, ConnectionState vpnexpectedstatus, BlockMode blockmode, boolean flag, boolean flag1, 
             PlanFeatures planfeatures, List list, boolean flag2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, 
             List list1, List list2, List list3, List list4, 
             boolean flag7, String s1, int i)
@@ -88,8 +91,8 @@ public final class ClairUiData
         Uri uri1 = (i & 1) != 0 ? clairuidata.extraNavigate : uri;
         String s2 = (i & 2) != 0 ? clairuidata.selectedTabId : s;
         Set set1 = (i & 4) != 0 ? clairuidata.vpnDisallowedApps : set;
-        VpnStatus vpnstatus1 = (i & 8) != 0 ? clairuidata.vpnStatus : vpnstatus;
-        VpnExpectedStatus vpnexpectedstatus1 = (i & 0x10) != 0 ? clairuidata.vpnExpectedStatus : vpnexpectedstatus;
+        ConnectionState2 vpnstatus1 = (i & 8) != 0 ? clairuidata.vpnStatus : vpnstatus;
+        ConnectionState vpnexpectedstatus1 = (i & 0x10) != 0 ? clairuidata.vpnExpectedStatus : vpnexpectedstatus;
         BlockMode blockmode1 = (i & 0x20) != 0 ? clairuidata.vpnType : blockmode;
         boolean flag8 = (i & 0x40) != 0 ? clairuidata.isInitialChecked : flag;
         boolean flag9 = (i & 0x80) != 0 ? clairuidata.isVerifiedSerialCode : flag1;

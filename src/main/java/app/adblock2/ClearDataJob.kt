@@ -1,15 +1,21 @@
 package app.adblock2
 
+import app.adblock.reindexEntry
 import app.model.Bookmark
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ClearBrowsingDataUseCase(
+class ClearDataJob(
     private val repository: BrowserRepository,
     private val request: Bookmark,
     private val callback: () -> Unit,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
-     * callback runs only after renameBookmark returns, never when it throws.
+     * callback runs only after reindexEntry returns, never when it throws.
      */
     suspend operator fun invoke() =
-        repository.bookmarkRepository.renameBookmark(request).also { callback() }
+        repository.bookmarkRepository.reindexEntry(request).also { callback() }
 }

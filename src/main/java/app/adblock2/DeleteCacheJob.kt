@@ -1,15 +1,21 @@
 package app.adblock2
 
+import app.adblock.reindexEntry
 import app.model.Bookmark
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class DeleteBrowsingHistoryUseCase(
+class DeleteCacheJob(
     private val repository: BrowserRepository,
     private val request: Bookmark,
     private val callback: () -> Unit,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
-     * Returns renameBookmark's result; callback fires only after it completes without throwing.
+     * Returns reindexEntry's result; callback fires only after it completes without throwing.
      */
     suspend operator fun invoke() =
-        repository.bookmarkRepository.renameBookmark(request).also { callback() }
+        repository.bookmarkRepository.reindexEntry(request).also { callback() }
 }

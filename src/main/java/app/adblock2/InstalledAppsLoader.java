@@ -2,6 +2,9 @@ package app.adblock2;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.drawable.Drawable;
 
 import app.model.InstalledApplication;
@@ -18,7 +21,7 @@ public final class InstalledAppsLoader extends y6.i_2 implements G6.e_2
     public final List apps;
     public final Context context;
 
-    public InstalledAppsLoader(List list, Context context1, w6.c_2 coroutinecontinuation)
+    public InstalledAppsLoader(List list, Context context1, Continuation coroutinecontinuation)
     {
         super(2, coroutinecontinuation);
         apps = list;
@@ -28,11 +31,11 @@ public final class InstalledAppsLoader extends y6.i_2 implements G6.e_2
     @Override
     public final Object g(Object obj, Object obj1)
     {
-        return ((InstalledAppsLoader)n((Y6.B_2)obj, (w6.c_2)obj1)).p(s6.z_2.a);
+        return ((InstalledAppsLoader)n((CoroutineScope)obj, (Continuation)obj1)).p(s6.z_2.a);
     }
 
     @Override
-    public final w6.c_2 n(Object obj, w6.c_2 coroutinecontinuation)
+    public final Continuation n(Object obj, Continuation coroutinecontinuation)
     {
         // The scope argument is ignored; the copy reuses the same list and context.
         return new InstalledAppsLoader(apps, context, coroutinecontinuation);
@@ -42,7 +45,7 @@ public final class InstalledAppsLoader extends y6.i_2 implements G6.e_2
     public final Object p(Object obj)
     {
         Context context1 = context;
-        x6.a_2 coroutinesingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
         ArrayList list = new ArrayList();
         // Unchecked cast: an element that is not an ApplicationInfo throws ClassCastException and

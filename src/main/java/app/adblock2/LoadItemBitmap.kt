@@ -16,7 +16,7 @@ class LoadItemBitmap(
      * Returns a copy; savedItem itself is left unchanged.
      */
     suspend operator fun invoke(): Tab {
-        val fileName = store.initTabs(savedItem.id)
+        val fileName = MainViewModel.thumbnailFileName(savedItem.id)
         // The read runs on IO; a null bitmap leaves the thumbnail null.
         val bitmap: Bitmap? = withContext(Dispatchers.IO) { loadBitmap(context, fileName) }
         return savedItem.copy(thumbnail = bitmap)

@@ -3,14 +3,14 @@ package app.adblock2
 import android.os.Build
 import android.provider.Settings
 import app.billing.BillingFormMapper
-import app.request.RequestExecutor
+import app.billing.toPlanFeatures
+import app.model.PlanFeatures
 import app.ui.ExpiredEvent
 import app.ui.InvalidEvent
 import app.ui.LimitEvent
 import app.ui.NotRegisteredEvent
 import app.ui.ScreenModelLoading
 import app.ui.UnsupportedOsEvent
-import com.google.android.gms.internal.auth.n_2
 import com.teldaren.clair.api.model.LoginRequest
 import com.teldaren.clair.api.model.LoginSuccessResponseData
 import kotlinx.coroutines.CoroutineScope
@@ -37,9 +37,7 @@ class LoginTask(
             Settings.Secure.ANDROID_ID
         )
         val request = LoginRequest(serialCode, password, deviceModel, deviceName)
-        val response = RequestExecutor.execute {
-            viewModel.authRepository.sendLogin(request)
-        }
+        val response = viewModel.authRepository.login(request)
         if (response == null) return
         
         
@@ -56,23 +54,17 @@ class LoginTask(
                 }
 
                 val expiredAt = data.expiredAt ?: ""
-                viewModel.authRepository.saveAuthInfo(serialCode, password, expiredAt)
+                viewModel.authRepository.storeSerialCode(serialCode, password, expiredAt)
 
-                val authToken = data.token ?: ""
-                // Store the session token in a shared static field
-                n_2.b_3 = authToken
 
                 val planFeatures = BillingFormMapper.map(data.billingForm).toPlanFeatures()
 
-                viewModel.vpnManager.vpnRepository.syncBlocks(
+                viewModel.vpnManager.vpnRepository.setBlockAllowed(
                     planFeatures.vpnAdBlock,
                     planFeatures.vpnSecBlock
                 )
 
                 setVerifiedPlanFeatures(planFeatures)
-                scope.launch(context = viewModel.foregroundContext) {
-                    StartJobsCoroutine(viewModel).invoke()
-                }
             }
             else -> {
                 val uiEvent = when (data.status) {

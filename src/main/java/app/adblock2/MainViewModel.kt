@@ -3,6 +3,7 @@ package app.adblock2
 import android.app.Application
 import android.content.Context
 import android.net.Uri
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.Patterns
 import android.webkit.WebView
@@ -16,12 +17,13 @@ import app.download.DownloadRequest
 import app.download.DownloadTarget
 import app.drive.listJsonFiles
 import app.log.Logger
+import app.media.saveBitmap
 import app.model.Bookmark
 import app.model.CustomFilter
 import app.model.FilteringHistories
 import app.model.FilteringHistoryItem
 import app.model.HomePageSetting
-import app.model.OverlayState
+import app.model.TotalFilteringHistory
 import app.model.Tab
 import app.adblock.AuthRepository
 import app.adblock.BookmarkRepository
@@ -32,12 +34,15 @@ import app.adblock.ServiceWrapper
 import app.adblock.SuggestRepository
 import app.adblock.TabRepository
 import app.ui.UiBlock
-import app.ui.UiState
+import app.state.ExternalAppFailed
+import app.state.ShowEvent
+import app.state.UiState
 import app.ui.UiStateStore
 import com.google.api.client.http.FileContent
 import com.google.api.services.drive.Drive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -60,15 +65,15 @@ import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 
 class MainViewModel(
     private val application: Application,
-    private val adBlockRepository: FilterRepository,
-    private val bookmarkRepository: BookmarkRepository,
-    private val historyRepository: HistoryRepository,
-    private val contactRepository: ServiceWrapper,
-    private val tabRepository: TabRepository,
-    private val suggestRepository: SuggestRepository,
-    private val homePageSettingRepository: HomePageSettingRepository,
-    private val authRepository: AuthRepository,
-    private val uiStateStore: UiStateStore,
+    internal val adBlockRepository: FilterRepository,
+    internal val bookmarkRepository: BookmarkRepository,
+    internal val historyRepository: HistoryRepository,
+    internal val contactRepository: ServiceWrapper,
+    internal val tabRepository: TabRepository,
+    internal val suggestRepository: SuggestRepository,
+    internal val homePageSettingRepository: HomePageSettingRepository,
+    internal val authRepository: AuthRepository,
+    @JvmField val uiStateStore: UiStateStore,
 ) : ViewModel() {
     companion object {
         suspend fun backupToDrive(
@@ -105,7 +110,7 @@ class MainViewModel(
                     // are read from the repository.
                     BackupType.SETTINGS -> json.encodeToString(vm.state.value.homePageSetting)
                     BackupType.BOOKMARKS -> json.encodeToString(vm.state.value.bookmarks)
-                    BackupType.FILTERS -> json.encodeToString(vm.adBlockRepository.loadFilters())
+                    BackupType.FILTERS -> json.encodeToString(vm.adBlockRepository.loadAllRules())
                 }
 
             // This cache file has a fixed name, so every backup overwrites it. It exists only
@@ -175,7 +180,7 @@ class MainViewModel(
                 BackupType.FILTERS ->
                     run {
                         val filters = Json.decodeFromString<List<CustomFilter>>(content)
-                        vm.adBlockRepository.storeFilters(filters)
+                        vm.adBlockRepository.replaceCustomFilters(filters)
                     }
             }
         }
@@ -200,27 +205,30 @@ class MainViewModel(
     var suggestJob: Job? = null
     private var loadJob: Job? = null
 
-    private val state =
+    @JvmField val state =
         MutableStateFlow(
             WebViewUiData(
-                emptyList(),
-                emptyList(),
+                emptyList<Any>(),
+                emptyList<Any>(),
                 null,
                 HomePageSetting(),
-                emptyList(),
-                emptyList(),
+                emptyList<Any>(),
+                emptyList<Any>(),
                 false,
                 null,
-                emptyList(),
-                OverlayState(null, null, null, null),
+                emptyList<Any>(),
+                TotalFilteringHistory(null, null, null, null),
             ),
         )
     val uiData: StateFlow<WebViewUiData> = state
+    @JvmField
     val uiState: StateFlow<UiState> = uiStateStore.state
     /**
      * Failures in coroutines launched with this context go to handleCoroutineError.
      */
-    private val launchContext = CoroutineErrorHandler { throwable -> handleCoroutineError(throwable) }
+    @JvmField val launchContext = CoroutineErrorHandler { throwable -> handleCoroutineError(throwable) }
+    @JvmField
+    val foregroundContext = launchContext
 
     init {
         viewModelScope.launch(launchContext) {
@@ -282,6 +290,7 @@ class MainViewModel(
         }
     }
 
+    @JvmName("hasTabWithUrl")
     fun hasTabWithId(id: String): Boolean = state.value.webViewTabs.any { it.id == id }
 
     fun updateSuggestions(value: String) {
@@ -291,6 +300,51 @@ class MainViewModel(
             viewModelScope.launch {
                 loadUrlSearch(value)
             }
+    }
+
+    fun onTextChange(value: String) = updateSuggestions(value)
+
+    /** Stores a tab's thumbnail as the PNG LoadItemBitmap reads back. */
+    internal suspend fun saveThumbnail(id: String, context: Context, thumbnail: Bitmap) =
+        withContext(Dispatchers.IO) { saveBitmap(context, thumbnailFileName(id), thumbnail) }
+
+    fun externalAppFailedError() = uiStateStore.update { ShowEvent(ExternalAppFailed) }
+
+    fun deleteHistoryUrlsById(ids: List<String>) {
+        viewModelScope.launch(launchContext, block = HistoryUrlDeleter(this, ids, null))
+    }
+
+    fun insertBookmarkFolder(bookmark: Bookmark, callback: () -> Unit) {
+        viewModelScope.launch(launchContext, block = ClearDataJob(this, bookmark, callback, null))
+    }
+
+    fun insertBookmarkUrl(bookmark: Bookmark, callback: () -> Unit) {
+        viewModelScope.launch(launchContext, block = DeleteCacheJob(this, bookmark, callback, null))
+    }
+
+    fun updateBookmarkFolder(bookmark: Bookmark, callback: () -> Unit) {
+        viewModelScope.launch(launchContext, block = SyncAndCompleteRunner(this, bookmark, callback, null))
+    }
+
+    fun updateBookmarkUrl(bookmark: Bookmark, callback: () -> Unit) {
+        viewModelScope.launch(launchContext, block = SyncAndCompleteRunnerAlt(this, bookmark, callback, null))
+    }
+
+    fun deleteBookmarkUrl(id: String) {
+        viewModelScope.launch(launchContext, block = EntryRemover(this, id, null))
+    }
+
+    fun deleteBookmarkFolder(id: String) {
+        viewModelScope.launch(launchContext, block = BookmarkDeleter(this, id, null))
+    }
+
+    fun saveBookmarkOrder(bookmarks: List<Bookmark>) {
+        viewModelScope.launch(launchContext, block = InsertRecordsJob(this, bookmarks, null))
+    }
+
+    fun updateWebViewTabOrder(tabs: List<Tab>) {
+        state.update { it.copy(webViewTabs = tabs) }
+        viewModelScope.launch(launchContext, block = ItemsListSaver(this, null))
     }
 
     fun findTab(id: String): Tab? = state.value.webViewTabs.find { it.id == id }
@@ -407,18 +461,18 @@ class MainViewModel(
         super.onCleared()
     }
 
-    private fun handleCoroutineError(throwable: Throwable): Unit = TODO()
+    private fun handleCoroutineError(throwable: Throwable) { Logger.d(throwable.toString()) }
     private suspend fun observeSettings(): Nothing = TODO()
 
-    private suspend fun purgeOldHistory(): Unit = TODO()
+    private suspend fun purgeOldHistory() = OldHistoryPurger(this)()
     private suspend fun purgeOldEntries(): Unit = TODO()
     private suspend fun syncAccountTabs(context: Context, vm: MainViewModel, onSuccess: (Boolean) -> Unit, accountId: String, onResult: (Boolean) -> Unit): Unit = TODO()
     private suspend fun fetchCredentials(context: Context, vm: MainViewModel, request: DownloadRequest, target: DownloadTarget, onSuccess: (Boolean) -> Unit, onResult: (Boolean) -> Unit, isRetry: Boolean, onFinished: () -> Unit): Unit = TODO()
     private suspend fun runOperation(request: DownloadRequest, callback: (Boolean) -> Unit, onSuccess: (Boolean) -> Unit): Nothing = TODO()
-    private suspend fun loadUrlSearch(value: String): Unit = TODO()
+    private suspend fun loadUrlSearch(value: String) = UrlSearchLoader(value, this)()
     private suspend fun saveHistory(vm: MainViewModel, histories: FilteringHistories): Nothing = TODO()
-    private suspend fun closeTabsAsync(vm: MainViewModel, id: String, removedIds: List<String>, context: Context): Unit = TODO()
-    private suspend fun captureTabThumbnail(graphicsLayer: GraphicsLayer, vm: MainViewModel, onCaptured: () -> Unit, id: String, webView: WebView, favicon: Bundle?, originUrl: String?, context: Context): Unit = TODO()
+    private suspend fun closeTabsAsync(vm: MainViewModel, id: String, removedIds: List<String>, context: Context) { LoadAppBadgeIconUseCase(vm, id, ArrayList(removedIds), context)() }
+    private suspend fun captureTabThumbnail(graphicsLayer: GraphicsLayer, vm: MainViewModel, onCaptured: () -> Unit, id: String, webView: WebView, favicon: Bundle?, originUrl: String?, context: Context) = coroutineScope { TabCapture(graphicsLayer, vm, onCaptured, id, webView, favicon, originUrl, context)(this) }
     private suspend fun createInitialTab(vm: MainViewModel, application: Application): Unit = TODO()
-    private suspend fun loadTabsAndRefresh(vm: MainViewModel): Unit = TODO()
+    private suspend fun loadTabsAndRefresh(vm: MainViewModel) = coroutineScope { RefreshAllSources(vm, application)(this) }
 }

@@ -17,6 +17,6 @@ internal class OldHistoryPurger(private val repository: MainViewModel) {
         val cutoff = Instant.now().minus(0x5A, ChronoUnit.DAYS).toEpochMilli()
 
         val dao = repository.historyRepository.historyUrlDao
-        i_2.W(HistoryCleanupTask(0x3, cutoff), dao.database, false, true)
+        i_2.W<Unit>(HistoryCleanupTask(0x3, cutoff), dao.database, false, true)
     }
 }

@@ -14,7 +14,7 @@ class RefreshAllSources(
         val freshTabs = store.tabRepository.loadTabs()
 
         // Tabs are published before thumbnails load, so the list appears at once.
-        store.state.update { it.copy(tabs = freshTabs, isTabsLoading = false) }
+        store.state.update { it.copy(webViewTabs = freshTabs, isInitializedWebViewTabs = true) }
 
         // Thumbnails load six at a time; each finished batch is merged into the current tab list.
         freshTabs.chunked(6).forEach { chunk ->
@@ -27,7 +27,7 @@ class RefreshAllSources(
             if (results.isNotEmpty()) {
                 store.state.update { st ->
                     st.copy(
-                        tabs = st.tabs.map { e -> results.find { it.id == e.id } ?: e }
+                        webViewTabs = st.webViewTabs.map { e -> results.find { it.id == e.id } ?: e }
                     )
                 }
             }

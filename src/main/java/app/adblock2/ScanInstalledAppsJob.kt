@@ -1,6 +1,7 @@
 package app.adblock2
 
 import android.content.Context
+import app.adblock.TabRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,9 +16,9 @@ class LoadAppBadgeIconUseCase(
      * well.
      */
     suspend operator fun invoke() =
-        repository.uiState.value.tabs.let { list ->
+        repository.state.value.webViewTabs.let { list ->
             list.filter { it.id in allowedNames }
-                .map { tab -> TabRepository.toEntity(tab) }
+                .map { tab -> with(TabRepository) { tab.toEntity() } }
                 .let { tabsOnly ->
                     repository.tabRepository.updateTabIconInfos(
                         packageName = packageName,
@@ -32,7 +33,7 @@ class LoadAppBadgeIconUseCase(
                 withContext(Dispatchers.IO) {
                     LoadSettingsOperation(
                         context,
-                        BrowserRepository.appLabel(packageName)
+                        MainViewModel.thumbnailFileName(packageName)
                     ).invoke()
                 }
             }

@@ -1,11 +1,13 @@
 package app.adblock2
 
 import entity.TabSettingEntity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SelectedTabSaver(
     private val viewModel: MainViewModel,
-    private val entityId: String?
+    private val entityId: String?,
+    continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -25,7 +25,7 @@ class TabCapture(
     override suspend fun invoke(scope: CoroutineScope) {
         var thumbnail = graphicsLayer.toImageBitmap().asAndroidBitmap()
         // The index comes from the tab list as it was before this capture is applied.
-        val tabIndex = viewModel.screenState.value.tabs.indexOfFirst { it.id == tabId }
+        val tabIndex = viewModel.state.value.webViewTabs.indexOfFirst { it.id == tabId }
         // onComplete runs right after capture, before the blank check and any saving.
         onComplete?.invoke()
         // A transparent centre pixel means the capture came out blank
@@ -51,8 +51,8 @@ class TabCapture(
         // The blank check only matters for tabs already in the list; a new tab keeps its capture
         // as is.
         if (tabIndex == -1) {
-            val updatedList = viewModel.screenState.value.tabs.toMutableList()
-            val newTab = Tab(tabId, webView.title ?: "", webView.url, webViewState, parentTabId, webView, thumbnail)
+            val updatedList = viewModel.state.value.webViewTabs.toMutableList()
+            val newTab = Tab(tabId, webView.title ?: "", webView.url, webViewState, parentTabId, webView, thumbnail, 0)
             // A new tab goes right after the tab that opened it
             val parentIndex = updatedList.indexOfFirst { it.id == parentTabId }
             if (parentIndex == -1) {
@@ -61,23 +61,23 @@ class TabCapture(
                 // For example, a parent at index 2 puts the new tab at index 3.
                 updatedList.add(parentIndex + 1, newTab)
             }
-            viewModel.screenState.update { it.copy(tabs = updatedList) }
+            viewModel.state.update { it.copy(webViewTabs = updatedList) }
             // The repository is given the whole list after the update, not just this tab.
-            viewModel.tabRepository.insertTab(tabId, viewModel.screenState.value.tabs)
+            viewModel.tabRepository.insertTab(tabId, viewModel.state.value.webViewTabs)
         } else {
             if (isBlank) {
                 // Keep the previous thumbnail rather than a blank one
-                val previous = viewModel.screenState.value.tabs.getOrNull(tabIndex)?.thumbnail
+                val previous = viewModel.state.value.webViewTabs.getOrNull(tabIndex)?.thumbnail
                 if (previous != null) {
                     thumbnail = previous
                 }
             }
-            val updatedList = viewModel.screenState.value.tabs.map { tab ->
+            val updatedList = viewModel.state.value.webViewTabs.map { tab ->
                 if (tab.id == tabId) {
                     tab.copy(
                         title = webView.title ?: "",
                         url = webView.url,
-                        state = webViewState,
+                        webViewState = webViewState,
                         webView = webView,
                         thumbnail = thumbnail
                     )
@@ -85,8 +85,8 @@ class TabCapture(
                     tab
                 }
             }
-            viewModel.screenState.update { it.copy(tabs = updatedList) }
-            viewModel.tabRepository.updateTab(tabId, viewModel.screenState.value.tabs)
+            viewModel.state.update { it.copy(webViewTabs = updatedList) }
+            viewModel.tabRepository.updateTab(tabId, viewModel.state.value.webViewTabs)
         }
         // This saves the final thumbnail, which may be the previous one when the capture was
         // blank.

@@ -2,25 +2,28 @@ package app.adblock2;
 
 import app.action.ActionSender;
 import app.browser.DisposableOrErrorHandler;
-import app.uistate.UiStateStore;
+import app.state.UiStateStore;
 
-public final class UiStateViewModel extends androidx.lifecycle.V_2
+public final class UiStateViewModel extends androidx.lifecycle.ViewModel
 {
     public final ActionSender actionSender;
-    public final b7.Y_2 publicUiState;
-    public final b7.Y_2 uiState;
+    // The same handler under the name the loaders read.
+    public final ActionSender dispatcher;
+    public final kotlinx.coroutines.flow.MutableStateFlow publicUiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
     public final UiStateStore uiStateStore;
 
     public UiStateViewModel(UiStateStore uistatestore)
     {
-        H6.l_2.e(uistatestore, "uiStateStore");
         super();
+        H6.l_2.e(uistatestore, "uiStateStore");
         uiStateStore = uistatestore;
-        // Starts from ViewState(null).
-        uiState = b7.N_2.c(new ViewState(null));
+        // Starts from InstallUiState(null).
+        uiState = b7.N_2.c(new InstallUiState(null));
         // publicUiState is the same object as uiState, so both always show the same value.
         publicUiState = uiState;
         DisposableOrErrorHandler handler = new DisposableOrErrorHandler(this, 1);
         actionSender = new ActionSender(handler);
+        dispatcher = actionSender;
     }
 }

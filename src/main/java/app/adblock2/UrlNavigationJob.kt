@@ -7,8 +7,16 @@ import uistate.InvalidUrl
 import uistate.ShowEvent
 import util.isValidWebUri
 import vpn.AccessAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun UrlNavigationJob(action: AccessAction, vm: VpnViewModel, url: String) {
+class UrlNavigationJob(
+    private val action: AccessAction,
+    private val vm: VpnViewModel,
+    private val url: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val list = if (action == AccessAction.DENY) {
         vm.vpnState.value.customDenyListFilters
     } else {
@@ -30,4 +38,5 @@ suspend fun UrlNavigationJob(action: AccessAction, vm: VpnViewModel, url: String
         vm.adBlockRepository.recordDnsEvent(action, url)
         vm.uiStateStore.update { Idle }
     }
+}
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import app.model.PlanFeatures
 import app.network.VpnManager
 import app.adblock.AuthRepository
+import app.adblock.applyRulesNow
 import app.adblock.FilterRepository
 import app.adblock.ServiceHolder
 import app.adblock.TabRepository
@@ -25,32 +26,40 @@ import app.adblock.VpnRepository
 import uistate.ShowEvent
 import uistate.UiEvent
 import uistate.UiStateStore
+import app.model.BrowserAdBlockFilterUpdate
+import app.model.CustomFilter
+import uistate.Idle
+import vpn.AccessAction
 import vpn.BlockMode
 import vpn.ConnectionState2
 import vpn.ConnectionStatus
 import vpn.ProcessState
 
 class VpnViewModel(
-    private val application: Application,
+    val application: Application,
     val adBlockRepository: FilterRepository,
     private val vpnRepository: VpnRepository,
-    private val authRepository: AuthRepository,
+    internal val authRepository: AuthRepository,
     private val appInitRepository: ServiceHolder,
     private val tabRepository: TabRepository,
-    private val vpnManager: VpnManager,
+    @JvmField val vpnManager: VpnManager,
     private val appContext: Context,
+    @JvmField
     val uiStateStore: UiStateStore,
 ) : ViewModel() {
 
+    @JvmField
     val uiState = uiStateStore.state
 
+    @JvmField
     val vpnState = MutableStateFlow(
-        VpnUiState(
-            null, null, emptySet(), ConnectionState2.NOPROCESS, ProcessState.NOPROCESS, null, false, false,
-            PlanFeatures(), emptyList(), false, false, false, false, false, null,
-            emptyList(), emptyList(), emptyList(), true, ""
+        ClairUiData(
+            null, null, emptySet<String>(), ConnectionState2.NOPROCESS, ProcessState.NOPROCESS, null, false, false,
+            PlanFeatures(), emptyList<Any>(), false, false, false, false, false, null,
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), true, ""
         )
     )
+    @JvmField
     val vpnStateFlow = vpnState
 
     private var initJob: Job? = null
@@ -64,40 +73,36 @@ class VpnViewModel(
      */
     private val backgroundDispatcher = CoroutineErrorHandler { refreshJob = null }
     /**
-     * If a user action fails, the processing flag is dropped so the UI does not stay busy.
+     * A failed user action is logged.
      */
     private val foregroundDispatcher = CoroutineErrorHandler {
-        vpnState.update { it.copy(isProcessing = false) }
+        N7.a_2.a.k()
     }
+    @JvmField
+    val foregroundContext = foregroundDispatcher
 
     /**
-     * Every settings emission rebuilds the whole filter set. A false resolver() passes
-     * forceDefault as true.
+     * The filter lists are refreshed once at start.
      */
     init {
         viewModelScope.launch(foregroundDispatcher) {
-            appInitRepository.observeSettings().collect { settings ->
-                reloadAdBlockLists(!settings.resolver())
-            }
+            reloadAdBlockLists(true)
         }
     }
 
     private suspend fun reloadAdBlockLists(forceDefault: Boolean) {
         // A null list set leaves the current filters untouched.
         val lists = adBlockRepository.fetchUrlFilters() ?: return
-        // When forceDefault is false, every list is kept but with isUrlFilter cleared.
-        val selectedLists = if (forceDefault) lists else lists.map { existing ->
-            existing.copy(isUrlFilter = false)
-        }
+        val selectedLists = lists
         // Lists are fetched concurrently and coroutineScope waits for all of them. One failure
-        // cancels the rest, so replaceFilters never gets a partial result.
+        // cancels the rest, so applyRulesNow never gets a partial result.
         val filters = coroutineScope {
             selectedLists.map { list ->
-                async { adBlockRepository.getUrlFilter(list) }
+                async { FileSyncChecker(this@VpnViewModel, list)() }
             }
                 .awaitAll()
         }
-        adBlockRepository.replaceFilters(filters)
+        adBlockRepository.applyRulesNow(filters)
     }
 
     private suspend fun refreshProcessState() {
@@ -121,14 +126,10 @@ class VpnViewModel(
     }
 
     /**
-     * Shows the message, clears the processing flag and turns blocking off while keeping the
-     * current mode.
+     * Shows the message and turns blocking off while keeping the current mode.
      */
-    private fun resetUiState(message: UiEvent) {
+    internal fun resetUiState(message: UiEvent) {
         uiStateStore.update { ShowEvent(message) }
-        vpnState.update { model ->
-            model.copy(isProcessing = false)
-        }
         updateBlockFlags(false, true)
     }
 
@@ -138,12 +139,23 @@ class VpnViewModel(
         onSuccess: () -> Unit = {},
     ) {
         viewModelScope.launch(foregroundDispatcher) {
-            if (vpnManager.startTunnel(vpnDisallowedApps, fullControlEnabled)) {
+            if (storeDisallowedApps(vpnDisallowedApps, fullControlEnabled)) {
                 onSuccess()
             }
         }
     }
 
+    /**
+     * Stores the apps kept out of the VPN; with restart set, a connected VPN is restarted so the
+     * tunnel leaves them out.
+     */
+    private suspend fun storeDisallowedApps(apps: Set<String>, restart: Boolean): Boolean {
+        vpnRepository.replaceDisallowedApps(apps)
+        if (restart && getConnectionStatus() == ConnectionStatus.CONNECTED) restartBlocking()
+        return true
+    }
+
+    @JvmName("setPendingUri")
     fun sendUri(uri: Uri) {
         vpnState.update { model -> model.copy(extraNavigate = uri) }
     }
@@ -178,27 +190,28 @@ class VpnViewModel(
      * feature is absent.
      */
     fun getVisibleToggles(): ArrayList<Boolean> {
-        val selectedToggles = vpnState.value.features
+        val selectedToggles = vpnState.value.planFeatures
         val localStatus = getConnectionStatus()
         val toggles = ArrayList<Boolean>()
-        if (selectedToggles.localFirewall) {
+        if (selectedToggles.vpnAdBlock || selectedToggles.vpnSecBlock) {
             // The firewall toggle reads as on while connecting as well as when connected.
             toggles.add(
                 localStatus == ConnectionStatus.CONNECTED ||
                         localStatus == ConnectionStatus.CONNECTING
             )
         }
-        if (selectedToggles.isEnabledBrowserAdBlockFilter) toggles.add(vpnState.value.browserAdBlockFilterEnabled)
-        if (selectedToggles.deviceProxyEnabled) toggles.add(vpnState.value.securityFeatures)
-        if (selectedToggles.combineLogs) toggles.add(vpnState.value.mediaFilteringEnabled)
-        if (selectedToggles.requireUserInteraction) toggles.add(vpnState.value.parentalFiltering)
-        if (selectedToggles.showLogging) toggles.add(vpnState.value.loggingEnabled)
+        if (selectedToggles.browserAdBlockFilter) toggles.add(vpnState.value.isEnabledBrowserAdBlockFilter)
+        if (selectedToggles.denyListFilter) toggles.add(vpnState.value.isEnabledDenyListFilter)
+        if (selectedToggles.allowListFilter) toggles.add(vpnState.value.isEnabledAllowListFilter)
+        if (selectedToggles.movieFilter) toggles.add(vpnState.value.isEnabledMovieFilter)
+        if (selectedToggles.webRisk) toggles.add(vpnState.value.isEnabledWebRiskFilter)
         return toggles
     }
 
     /**
      * Only one poll loop runs at a time, and none starts while a login is running.
      */
+    @JvmName("startMonitoring")
     fun monitorStatuses() {
         if (refreshJob?.isActive == true || loginJob?.isActive == true) {
             return
@@ -216,54 +229,112 @@ class VpnViewModel(
         }
     }
 
+    fun login(serialCode: String, password: String) = submitSerialCode(serialCode, password)
+
+    fun confirmErrorDialog() = uiStateStore.update { Idle }
+
+    fun showErrorDialog(event: UiEvent) = uiStateStore.update { ShowEvent(event) }
+
+    fun changeColorTheme(value: Boolean) = vpnState.update { it.copy(isPrivateModeTheme = value) }
+
+    fun saveEnabledBrowserAdBlockFiltering(value: Boolean) = setSecurityBlockEnabled(value)
+
+    fun saveEnabledDenyListFiltering(value: Boolean) = setAdultFilterEnabled(value)
+
+    fun saveEnabledAllowListFiltering(value: Boolean) = setAdBlockEnabled(value)
+
+    fun saveEnabledMovieFiltering(value: Boolean) = setNotificationsEnabled(value)
+
+    fun saveEnabledWebRiskFiltering(value: Boolean) = setLoggingEnabled(value)
+
+    fun isAnyEnabledFilteringAndVPN(): Boolean = getVisibleToggles().any { it }
+
+    /** Turns the VPN and every filter the plan offers off when any is on, else on. */
+    fun switchEnabledFilteringAndVPN() {
+        val enabled = !isAnyEnabledFilteringAndVPN()
+        val features = vpnState.value.planFeatures
+        if (features.vpnAdBlock || features.vpnSecBlock) updateBlockFlags(enabled, true)
+        if (features.browserAdBlockFilter) setSecurityBlockEnabled(enabled)
+        if (features.denyListFilter) setAdultFilterEnabled(enabled)
+        if (features.allowListFilter) setAdBlockEnabled(enabled)
+        if (features.movieFilter) setNotificationsEnabled(enabled)
+        if (features.webRisk) setLoggingEnabled(enabled)
+    }
+
+    fun removeCustomFilter(filter: CustomFilter) {
+        viewModelScope.launch(foregroundContext, block = StateUpdateTask(this, filter, null))
+    }
+
+    fun addCustomFilter(url: String, accessType: AccessAction) {
+        viewModelScope.launch(foregroundContext, block = UrlNavigationJob(accessType, this, url, null))
+    }
+
+    fun saveMovieAdBlock(index: Int, enabled: Boolean) {
+        viewModelScope.launch(foregroundContext, block = SyncSettingsJob(this, index, enabled, null))
+    }
+
+    fun changeVpnType(mode: BlockMode) {
+        viewModelScope.launch(foregroundContext, block = ConnectSequence(this, mode, null))
+    }
+
+    fun saveEnabledBrowserAdBlockFilterItems(items: List<BrowserAdBlockFilterUpdate>) {
+        viewModelScope.launch(foregroundContext, block = MatchFilterRules(this, items, null))
+    }
+
     fun submitSerialCode(serialCode: String, password: String) {
         // Overwrites the previous login job reference without cancelling that job.
         loginJob = viewModelScope.launch(backgroundDispatcher) {
-            authRepository.login(serialCode, password)
+            LoginTask(this@VpnViewModel, serialCode, password)(this)
         }
     }
 
-    fun setAdBlockEnabled(value: Boolean) {
+    fun setSecurityBlockEnabled(value: Boolean) {
         viewModelScope.launch(foregroundDispatcher) {
-            vpnState.update { it.copy(browserAdBlockFilterEnabled = value) }
+            BrowserBlockLoader(this@VpnViewModel, value)()
+            vpnState.update { it.copy(isEnabledBrowserAdBlockFilter = value) }
             restartBlocking()
         }
     }
 
-    fun beginFlow(social: Boolean) {
+    fun setAdultFilterEnabled(social: Boolean) {
         viewModelScope.launch(foregroundDispatcher) {
-            vpnState.update { it.copy(securityFeatures = social) }
+            DenyListRefresh(this@VpnViewModel, social)()
+            vpnState.update { it.copy(isEnabledDenyListFilter = social) }
             restartBlocking()
         }
     }
 
-    fun performAdultFilter(status: Boolean) {
+    fun setAdBlockEnabled(status: Boolean) {
         viewModelScope.launch(foregroundDispatcher) {
-            vpnState.update { it.copy(mediaFilteringEnabled = status) }
+            AllowListRefresh(this@VpnViewModel, status)()
+            vpnState.update { it.copy(isEnabledAllowListFilter = status) }
             restartBlocking()
         }
     }
 
     fun setNotificationsEnabled(value: Boolean) {
         viewModelScope.launch(foregroundDispatcher) {
-            vpnState.update { it.copy(parentalFiltering = value) }
+            MovieBlockRefresh(this@VpnViewModel, value)()
+            vpnState.update { it.copy(isEnabledMovieFilter = value) }
             restartBlocking()
         }
     }
 
     fun setLoggingEnabled(value: Boolean) {
         viewModelScope.launch(foregroundDispatcher) {
-            vpnState.update { it.copy(loggingEnabled = value) }
+            ObserveAdBlockStatusUseCase(this@VpnViewModel, value)()
+            vpnState.update { it.copy(isEnabledWebRiskFilter = value) }
             restartBlocking()
         }
     }
 
+    @JvmName("vpnConnectAction")
     fun updateBlockFlags(enabled: Boolean?, keepCurrentMode: Boolean) {
         N7.a_2.a.j()
         if (enabled == null) {
             return
         }
-        val features = vpnState.value.features
+        val features = vpnState.value.planFeatures
         // With keepCurrentMode set, the last known mode is reused, falling back to ALL_BLOCK when
         // none has been read yet.
         var blockMode = if (keepCurrentMode) {
@@ -271,8 +342,8 @@ class VpnViewModel(
         } else {
             BlockMode.ALL_BLOCK
         }
-        val adBlock = features.adBlockAvailable
-        val secBlock = features.secBlockAvailable
+        val adBlock = features.vpnAdBlock
+        val secBlock = features.vpnSecBlock
         // Only plans with both features keep the requested mode
         if (!adBlock || !secBlock) {
             blockMode = when {
@@ -281,10 +352,10 @@ class VpnViewModel(
                 else -> BlockMode.NONE
             }
         }
-        // setBlocking runs in its own coroutine, so this method returns before blocking has
+        // applyState runs in its own coroutine, so this method returns before blocking has
         // changed.
         viewModelScope.launch(foregroundDispatcher) {
-            vpnManager.setBlocking(enabled, blockMode)
+            applyState(enabled, blockMode)
         }
     }
 

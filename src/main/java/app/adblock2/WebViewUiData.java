@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class WebViewUiData
 {
-    public final List bookmarks;
+    public final List<app.model.Bookmark> bookmarks;
     public final List filteringHistories;
     public final List historyUrls;
     public final HomePageSetting homePageSetting;
@@ -22,7 +22,7 @@ public final class WebViewUiData
     public final List suggestions;
     public final List syncExistTargetFiles;
     public final TotalFilteringHistory totalFilteringHistories;
-    public final List webViewTabs;
+    public final List<app.model.Tab> webViewTabs;
 
     public WebViewUiData(List list, List list1, List list2, HomePageSetting homepagesetting, List list3, List list4, boolean flag, List list5, 
             List list6, TotalFilteringHistory totalfilteringhistory)

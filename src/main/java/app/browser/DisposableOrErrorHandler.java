@@ -2,10 +2,9 @@ package app.browser;
 
 import app.adblock2.UiStateViewModel;
 import app.uistate.StateError;
-import app.uistate.UiStateStore;
+import app.state.UiStateStore;
 import core.UnitValue;
-import effects.DisposeHandle;
-import flows.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Action1;
 
 /**
@@ -24,12 +23,10 @@ public final class DisposableOrErrorHandler implements Action1 {
     @Override
     public final Object invoke(Object object) {
         switch (this.variant) {
-            case 0:
-                return new DisposeHandle(6, this.$errorState);
             default: {
                 StateError stateError = (StateError) object;
                 UiStateStore store = this.$errorState.uiStateStore;
-                StateCell cell;
+                MutableStateFlow cell;
                 Object current;
                 // Retry until the value is swapped without a concurrent change
                 do {

@@ -76,6 +76,13 @@ public final class PlanFeatures {
                 (mask & 0x200) == 0, false);
     }
 
+    /**
+     * No plan yet: every feature off (Kotlin's PlanFeatures() with all defaults).
+     */
+    public PlanFeatures() {
+        this(0x3FE);
+    }
+
     public boolean getAllowListFilter() {
         return allowListFilter;
     }

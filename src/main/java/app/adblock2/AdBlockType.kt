@@ -1,0 +1,3 @@
+package app.adblock2
+
+typealias AdBlockType = app.enums.AdBlockType

@@ -1,0 +1,19 @@
+package app.adblock2
+
+import app.adblock.reindexEntryIfUnset
+import app.model.Bookmark
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Saves an edited bookmark folder, then runs [callback] (MainViewModel.updateBookmarkFolder). */
+class SyncAndCompleteRunner(
+    private val viewModel: MainViewModel,
+    private val bookmark: Bookmark,
+    private val callback: () -> Unit,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.bookmarkRepository.reindexEntryIfUnset(bookmark)
+        callback()
+    }
+}

@@ -1,0 +1,8 @@
+package app.backup
+
+/** What a Drive backup holds; [key] names its folder and files. */
+enum class BackupType(val key: String) {
+    SETTINGS("settings"),
+    BOOKMARKS("bookmarks"),
+    FILTERS("filters"),
+}

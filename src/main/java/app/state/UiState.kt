@@ -1,0 +1,37 @@
+package app.state
+
+/** A screen-level UI state held by [UiStateStore]. */
+interface UiState {
+    /** The browser refused to load an ad URL. */
+    data class Blocked(@JvmField val block: UiBlock) : UiState
+}
+
+object Idle : UiState
+
+object Loading : UiState
+
+/** A one-shot event the screen shows as a dialog until it is confirmed. */
+data class ShowEvent(@JvmField val event: UiEvent) : UiState
+
+/** A one-shot event shown by [ShowEvent]. */
+interface UiEvent
+
+object UiBlock
+
+object DuplicateFilter : UiEvent
+
+object InvalidUrl : UiEvent
+
+/** No app could open the link the browser handed on. */
+object ExternalAppFailed : UiEvent
+
+// The login answers other than a valid code.
+object NotRegistered : UiEvent
+
+object Expired : UiEvent
+
+object Invalid : UiEvent
+
+object Limit : UiEvent
+
+object UnsupportedOs : UiEvent

@@ -1,0 +1,11 @@
+package app.ui
+
+// The store and its states live in app.state.
+typealias UiStateStore = app.state.UiStateStore
+typealias UiBlock = app.state.UiBlock
+typealias ScreenModelLoading = app.state.Loading
+typealias NotRegisteredEvent = app.state.NotRegistered
+typealias ExpiredEvent = app.state.Expired
+typealias InvalidEvent = app.state.Invalid
+typealias LimitEvent = app.state.Limit
+typealias UnsupportedOsEvent = app.state.UnsupportedOs

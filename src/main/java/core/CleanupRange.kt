@@ -1,0 +1,3 @@
+package core
+
+typealias CleanupRange = app.vpn.CacheEntry

@@ -1,0 +1,9 @@
+package uistate
+
+// The store and its states live in app.state.
+typealias UiStateStore = app.state.UiStateStore
+typealias ShowEvent = app.state.ShowEvent
+typealias UiEvent = app.state.UiEvent
+typealias Idle = app.state.Idle
+typealias DuplicateFilter = app.state.DuplicateFilter
+typealias InvalidUrl = app.state.InvalidUrl

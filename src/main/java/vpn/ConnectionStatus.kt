@@ -1,0 +1,4 @@
+package vpn
+
+typealias ConnectionStatus = app.vpn.ConnectionStatus
+typealias AccessAction = app.enums.AccessAction
