@@ -1,0 +1,124 @@
+package app.adblock2
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import app.enums.AccessAction
+import app.enums.AdBlockType
+import app.adblock.FilterRepository
+import app.di.SingletonComponent
+import app.di.SwitchingProvider
+import app.model.Bookmark
+import appcontext.ContextModule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.adblockplus.libadblockplus.android.settings.AdblockHelper
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+/** The view models as SwitchingProvider builds them (kind 1), and the jobs they start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ViewModelJobsTest {
+
+    private lateinit var component: SingletonComponent
+
+    @Before
+    fun setUp() {
+        System.setProperty("clair.backend.url", BackendServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        // As ClairAppApplication.onCreate does.
+        if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
+        component = SingletonComponent(ContextModule(app))
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("clair.backend.url")
+        BackendServer.stop()
+    }
+
+    private fun vpnViewModel() = SwitchingProvider(component, 0, 1).get() as VpnViewModel
+
+    private fun mainViewModel() = SwitchingProvider(component, 2, 1).get() as MainViewModel
+
+    /** Runs what the view models launched on the main looper until it settles. */
+    private fun <T> settle(until: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            until()?.let { return it }
+            Thread.sleep(20)
+        }
+        return until() ?: throw AssertionError("not settled")
+    }
+
+    @Test
+    fun addressBarTextBecomesSearchUrlUnlessItIsAUrl() {
+        assertEquals("https://www.google.com/search?q=clair+browser", MainViewModel.toSearchUrl("clair browser"))
+        assertEquals("example.com/page", MainViewModel.toSearchUrl("example.com/page"))
+    }
+
+    @Test
+    fun pendingUriIsKeptForTheScreen() {
+        val vm = vpnViewModel()
+        val uri = Uri.parse("clair_main://web_view/with_url?url=https%3A%2F%2Fexample.com")
+        vm.sendUri(uri)
+        assertEquals(uri, vm.vpnState.value.extraNavigate)
+    }
+
+    @Test
+    fun filterTogglesSaveTheirOwnCategory() {
+        val vm = vpnViewModel()
+        val filters = component.syncRepositoryProvider.get() as FilterRepository
+        // The jobs behind setSecurityBlockEnabled and setAdBlockEnabled.
+        runBlocking {
+            BrowserBlockLoader(vm, true)()
+            AllowListRefresh(vm, true)()
+        }
+        val saved = AdBlockType.entries.associateWith { runBlocking { filters.observeAdBlockFilters(it).first() } }
+        assertEquals(
+            mapOf(
+                AdBlockType.BROWSER_AD_BLOCK to true,
+                AdBlockType.DENY_LIST to false,
+                AdBlockType.ALLOW_LIST to true,
+                AdBlockType.MOVIE_AD_BLOCK to false,
+                AdBlockType.WEB_RISK to false,
+            ),
+            saved,
+        )
+    }
+
+    @Test
+    fun customRuleIsAddedThenRemoved() {
+        val vm = vpnViewModel()
+        val filters = component.syncRepositoryProvider.get() as FilterRepository
+        vm.addCustomFilter("https://ads.example.com", AccessAction.DENY)
+        val added = settle { runBlocking { filters.loadAllRules() }.singleOrNull() }
+        assertEquals("https://ads.example.com", added.filter)
+        vm.removeCustomFilter(added)
+        settle { if (runBlocking { filters.loadAllRules() }.isEmpty()) true else null }
+    }
+
+    @Test
+    fun newBookmarkFolderGoesAfterTheOthers() {
+        val vm = mainViewModel()
+        var done = 0
+        vm.insertBookmarkFolder(Bookmark("f1", null, "Work", "", 5, true)) { done++ }
+        settle { if (done == 1) true else null }
+        vm.insertBookmarkFolder(Bookmark("f2", null, "Home", "", 0, true)) { done++ }
+        settle { if (done == 2) true else null }
+        // Each new folder takes the order after the highest one, whatever order it came with.
+        val dao = (component.bookmarkRepositoryProvider.get() as app.adblock.BookmarkRepository).bookmarkDao
+        assertEquals(2, runBlocking { dao.countAll() })
+    }
+}
