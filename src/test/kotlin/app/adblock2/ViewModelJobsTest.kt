@@ -9,6 +9,11 @@ import app.adblock.FilterRepository
 import app.di.SingletonComponent
 import app.di.SwitchingProvider
 import app.model.Bookmark
+import app.state.InvalidUrl
+import app.state.ShowEvent
+import app.vpn.ConnectionState
+import app.vpn.ConnectionState2
+import app.vpn.ConnectionStatus
 import appcontext.ContextModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -107,6 +112,28 @@ class ViewModelJobsTest {
         assertEquals("https://ads.example.com", added.filter)
         vm.removeCustomFilter(added)
         settle { if (runBlocking { filters.loadAllRules() }.isEmpty()) true else null }
+    }
+
+    @Test
+    fun customRuleThatIsNoUrlIsRefused() {
+        val vm = vpnViewModel()
+        val filters = component.syncRepositoryProvider.get() as FilterRepository
+        vm.addCustomFilter("not a url", AccessAction.ALLOW)
+        settle { if (vm.uiStateStore.value == ShowEvent(InvalidUrl)) true else null }
+        assertTrue(runBlocking { filters.loadAllRules() }.isEmpty())
+    }
+
+    @Test
+    fun shownStatusCombinesExpectedAndReportedState() {
+        val vm = vpnViewModel()
+        fun status(expected: ConnectionState, reported: ConnectionState2): ConnectionStatus {
+            vm.vpnState.value = vm.vpnState.value.copy(vpnExpectedStatus = expected, vpnStatus = reported)
+            return vm.getConnectionStatus()
+        }
+        assertEquals(ConnectionStatus.CONNECTED, status(ConnectionState.CONNECTED, ConnectionState2.CONNECTED))
+        assertEquals(ConnectionStatus.CONNECTING, status(ConnectionState.CONNECTED, ConnectionState2.WAIT))
+        assertEquals(ConnectionStatus.NO_PROCESS, status(ConnectionState.NOPROCESS, ConnectionState2.USER_VPN_PERMISSION_CANCELLED))
+        assertEquals(ConnectionStatus.DISCONNECTING, status(ConnectionState.NOPROCESS, ConnectionState2.CONNECTED))
     }
 
     @Test
