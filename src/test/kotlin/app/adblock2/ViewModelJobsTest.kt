@@ -137,6 +137,15 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun installedAppsAreLoadedIntoTheListState() {
+        val vm = SwitchingProvider(component, 1, 1).get() as UiStateViewModel
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { LoadApplicationsLambda(vm, listOf(app.applicationInfo), app, null)(this) }
+        val apps = (vm.uiState.value as InstallUiState).applications!!
+        assertEquals(listOf(app.packageName), apps.map { it.packageName })
+    }
+
+    @Test
     fun newBookmarkFolderGoesAfterTheOthers() {
         val vm = mainViewModel()
         var done = 0
