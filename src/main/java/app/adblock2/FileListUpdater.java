@@ -2,9 +2,9 @@ package app.adblock2;
 
 import app.model.HistoryUrl;
 import app.model.HomePageSetting;
-import coroutines.Continuation;
-import flows.FlowCollector;
-import flows.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlincore.UnitValue;
 
 import java.time.Instant;
@@ -30,7 +30,7 @@ public final class FileListUpdater implements FlowCollector {
         switch (this.mode) {
             case 0: {
                 List list = (List) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.state;
 
                 Object current;
                 // Each pass rebuilds the state from the latest value and retries if another writer
@@ -52,7 +52,7 @@ public final class FileListUpdater implements FlowCollector {
                     }
                 }
 
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.state;
 
                 Object current;
                 do {
@@ -62,7 +62,7 @@ public final class FileListUpdater implements FlowCollector {
             }
             default: {
                 HomePageSetting homePageSetting = (HomePageSetting) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.state;
 
                 Object current;
                 do {

@@ -41,6 +41,7 @@ import app.ui.UiStateStore
 import com.google.api.client.http.FileContent
 import com.google.api.services.drive.Drive
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -462,7 +463,8 @@ class MainViewModel(
     }
 
     private fun handleCoroutineError(throwable: Throwable) { Logger.d(throwable.toString()) }
-    private suspend fun observeSettings(): Nothing = TODO()
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun observeSettings() = coroutineScope { (TripleLaunchAction(this@MainViewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
 
     private suspend fun purgeOldHistory() = OldHistoryPurger(this)()
     private suspend fun purgeOldEntries(): Unit = TODO()

@@ -1,5 +1,9 @@
 package app.adblock2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches three loaders as siblings in the receiving scope; none waits for another, so they may
  * finish in any order.
@@ -7,9 +11,9 @@ package app.adblock2;
 public final class TripleLaunchAction extends y6.i_2 implements G6.e_2
 {
     public Object value;
-    public final BrowserRepository viewModel;
+    public final MainViewModel viewModel;
 
-    public TripleLaunchAction(BrowserRepository browserviewmodel, w6.c_2 coroutinecontinuation)
+    public TripleLaunchAction(MainViewModel browserviewmodel, Continuation coroutinecontinuation)
     {
         super(2, coroutinecontinuation);
         viewModel = browserviewmodel;
@@ -18,11 +22,11 @@ public final class TripleLaunchAction extends y6.i_2 implements G6.e_2
     @Override
     public final Object g(Object obj, Object obj1)
     {
-        return ((TripleLaunchAction)n((Y6.B_2)obj, (w6.c_2)obj1)).p(s6.z_2.a);
+        return ((TripleLaunchAction)n((CoroutineScope)obj, (Continuation)obj1)).p(s6.z_2.a);
     }
 
     @Override
-    public final w6.c_2 n(Object obj, w6.c_2 coroutinecontinuation)
+    public final Continuation n(Object obj, Continuation coroutinecontinuation)
     {
         TripleLaunchAction action = new TripleLaunchAction(viewModel, coroutinecontinuation);
         // Keeps the scope so p can launch the three loaders into it.
@@ -33,9 +37,9 @@ public final class TripleLaunchAction extends y6.i_2 implements G6.e_2
     @Override
     public final Object p(Object obj)
     {
-        x6.a_2 coroutinesingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
-        Y6.B_2 scope = (Y6.B_2)value;
+        CoroutineScope scope = (CoroutineScope)value;
         Y6.D_2.y(scope, null, null, new BookmarksLoader(viewModel, null), 3);
         Y6.D_2.y(scope, null, null, new HistoryUrlsCollector(viewModel, null), 3);
         Y6.D_2.y(scope, null, null, new HomepageSettingsCollector(viewModel, null), 3);

@@ -146,6 +146,15 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun storedBookmarkAppearsInTheBrowserState() {
+        val vm = mainViewModel()
+        vm.insertBookmarkUrl(Bookmark("b1", null, "Example", "https://example.com", 0, false)) {}
+        val shown = settle { vm.state.value.bookmarks.singleOrNull() }
+        assertEquals("https://example.com", shown.url)
+        assertEquals(1, shown.order)
+    }
+
+    @Test
     fun newBookmarkFolderGoesAfterTheOthers() {
         val vm = mainViewModel()
         var done = 0
