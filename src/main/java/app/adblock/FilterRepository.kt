@@ -29,6 +29,8 @@ import com.teldaren.clair.api.model.FilteringOneScreen
 import com.teldaren.clair.api.model.FilteringOneScreenFilteringHistoryList
 import com.teldaren.clair.api.model.UrlFilterList
 import com.teldaren.clair.room.AppDatabase
+import androidx.sqlite.SQLiteConnection
+import entity.MovieAdBlockEntity
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -409,4 +411,9 @@ class FilterRepository(
     fun getService() = service
 
     fun getCustomFilterDao() = customFilterDao
+
+    /** Stores whether ads are blocked in one video site's player (movie_ad_block row by its id). */
+    suspend fun insertMovieAdBlock(id: Int, enabled: Boolean) {
+        i_2.W<Unit>({ connection: SQLiteConnection -> movieAdBlockDao.upsertAdapter.upsert(connection, MovieAdBlockEntity(id, enabled)) }, movieAdBlockDao.database, false, true)
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Parcel
 import app.data.dao.AppDaoHolder
 import app.data.dao.TabSettingDao
 import app.data.entity.TabEntity
+import entity.TabSettingEntity
 import app.model.Tab
 import com.teldaren.clair.room.AppDatabase
 
@@ -41,6 +42,9 @@ class TabRepository(
             )
         }
     }
+
+    /** Keeps one tab setting (e.g. the selected tab's id) by its key. */
+    suspend fun upsertSelectedTabState(setting: TabSettingEntity) = tabSettingDao.upsert(setting)
 
     companion object {
         suspend fun reindexTabs(repository: TabRepository, list: List<Tab>) {
