@@ -46,7 +46,7 @@ import kotlinx.coroutines.sync.withLock
 class FilterRepository(
     private val filterDao: FilterDao,
     private val customFilterDao: CustomFilterDao,
-    private val browserAdBlockFilterDao: BrowserAdBlockFilterDao,
+    val browserAdBlockFilterDao: BrowserAdBlockFilterDao,
     private val movieAdBlockDao: MovieAdBlockDao,
     private val filteringHistoryDao: FilteringHistoryDao,
     private val database: AppDatabase,

@@ -1,16 +1,11 @@
 package app.adblock
 
 import androidx.compose.runtime.MutableState
-import androidx.glance.session.SessionWorker
+import app.data.entity.BrowserAdBlockFilterEntity
 import app.data.entity.TabEntity
 import app.model.Bookmark
 import app.model.BrowserAdBlockFilter
-import app.scroll.ScrollAnimator
-import app.scroll.ScrollOp
-import app.scroll.ValueProducer
-import app.scroll.ValueStep
-import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.withContext
+import app.model.Tab
 
 /**
  * Stored rows are read before deleteAll, so their enabled flags can outlive the rewrite.
@@ -21,7 +16,7 @@ internal suspend fun FilterRepository.applyRulesNow(filters: List<BrowserAdBlock
     
     val finalEntities = filters.map { filter ->
         val shouldBeEnabled = filter.isEnabled || existingById[filter.id]?.isEnabled == true
-        filter.copy(isEnabled = shouldBeEnabled).toEntity()
+        BrowserAdBlockFilter.copy(filter, false, shouldBeEnabled, 0x10).toEntity()
     }
 
     // Filters missing from the list are removed from storage.
@@ -31,15 +26,7 @@ internal suspend fun FilterRepository.applyRulesNow(filters: List<BrowserAdBlock
 
 internal suspend fun TabRepository.saveTabAndReindex(tab: TabEntity, tabs: List<TabEntity>) {
     tabDao.update(tab)
-    reindexTabs(tabs)
-}
-
-internal suspend fun ScrollAnimator.snapToAnchor(
-    value: Any?,
-    prop: ScrollOp
-) {
-    pendingValue = value
-    androidx.compose.material3.internal.a_2.a(ValueProducer(this, 1), ValueStep(prop, this, null))
+    TabRepository.reindexTabs(this, tabs.map { Tab(it.id, null, null, null, null, null, null, it.order) })
 }
 
 internal fun updateBookmarkParent(
@@ -60,27 +47,6 @@ internal fun updateBookmarkParent(
     bookmarks.value = entries
 }
 
-internal object ScrollCoroutine {
-
-  internal suspend fun SessionWorker.runSession(
-    scope: n2.K_2,
-  ): f3.w_2 {
-    val session: e2.m_2 = (h as n2.p_2).a(n2.v(this, null))
-      ?: run {
-        // With no session this throws when g.c is 0; otherwise it returns the normal result.
-        if (g.c == 0) {
-          error("No session available for key $k")
-        }
-        return f3.w_2(f3.l_2.b)
-      }
-
-    try {
-      f3.j_2.d(scope, applicationContext, session, i, U0.d_2(13, this))
-    } finally {
-      // The session is released even when the work is cancelled
-      withContext(NonCancellable, n2.u_2(this, session, null))
-    }
-
-    return f3.w_2(f3.l_2.b)
-  }
-}
+/** The row of a filter list, as saveFilters writes it. */
+private fun BrowserAdBlockFilter.toEntity() =
+    BrowserAdBlockFilterEntity(id, type.name, name, filterUrl, isValid, isEnabled, order)
