@@ -23,14 +23,15 @@ import android.content.Context
 import android.icu.text.CompactDecimalFormat
 import android.os.Build
 import android.text.format.Formatter
+import androidx.room.util.performSuspending
 import androidx.room.withTransaction
+import androidx.sqlite.SQLiteConnection
+import entity.MovieAdBlockEntity
 import com.google.android.gms.internal.auth.i_2
 import com.teldaren.clair.api.model.FilteringOneScreen
 import com.teldaren.clair.api.model.FilteringOneScreenFilteringHistoryList
 import com.teldaren.clair.api.model.UrlFilterList
 import com.teldaren.clair.room.AppDatabase
-import androidx.sqlite.SQLiteConnection
-import entity.MovieAdBlockEntity
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -46,7 +47,7 @@ import kotlinx.coroutines.sync.withLock
 class FilterRepository(
     private val filterDao: FilterDao,
     private val customFilterDao: CustomFilterDao,
-    val browserAdBlockFilterDao: BrowserAdBlockFilterDao,
+    internal val browserAdBlockFilterDao: BrowserAdBlockFilterDao,
     private val movieAdBlockDao: MovieAdBlockDao,
     private val filteringHistoryDao: FilteringHistoryDao,
     private val database: AppDatabase,
@@ -304,6 +305,15 @@ class FilterRepository(
         }
     }
 
+    /**
+     * Stores whether the movie-site ad block number [index] is on (movie_ad_block upsert).
+     */
+    suspend fun insertMovieAdBlock(index: Int, enabled: Boolean) {
+        performSuspending(movieAdBlockDao.database, false, true) { connection: SQLiteConnection ->
+            movieAdBlockDao.upsertAdapter.upsert(connection, MovieAdBlockEntity(index, enabled))
+        }
+    }
+
     suspend fun setAdBlockType(type: AdBlockType, enabled: Boolean) {
         // The flag is saved before it takes effect, so observers see the new value even if
         // applying it fails. MOVIE_AD_BLOCK and WEB_RISK are only stored.
@@ -411,9 +421,4 @@ class FilterRepository(
     fun getService() = service
 
     fun getCustomFilterDao() = customFilterDao
-
-    /** Stores whether ads are blocked in one video site's player (movie_ad_block row by its id). */
-    suspend fun insertMovieAdBlock(id: Int, enabled: Boolean) {
-        i_2.W<Unit>({ connection: SQLiteConnection -> movieAdBlockDao.upsertAdapter.upsert(connection, MovieAdBlockEntity(id, enabled)) }, movieAdBlockDao.database, false, true)
-    }
 }
