@@ -26,6 +26,7 @@ import android.text.format.Formatter
 import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import androidx.sqlite.SQLiteConnection
+import entity.FilteringHistoryEntity
 import entity.MovieAdBlockEntity
 import com.google.android.gms.internal.auth.i_2
 import com.teldaren.clair.api.model.FilteringOneScreen
@@ -167,6 +168,13 @@ class FilterRepository(
             conversion.first.toString(),
             conversion.second
         )
+    }
+
+    /**
+     * Stores blocked requests in filtering_histories.
+     */
+    suspend fun insertFilteringHistory(histories: List<FilteringHistoryEntity>) {
+        histories.forEach { filteringHistoryDao.insert(it) }
     }
 
     suspend fun sendFilteringReport(

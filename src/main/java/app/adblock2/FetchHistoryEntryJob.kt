@@ -15,9 +15,9 @@ class FetchHistoryAttemptUseCase(
         }
         Logger2.d(item.url)
         return FilteringHistoryItem(
-            savedAmount = savedAmount,
-            url = item.url,
-            host = item.host,
+            savedAmount,
+            item.url,
+            item.host,
         )
     }
 }

@@ -472,7 +472,7 @@ class MainViewModel(
     private suspend fun fetchCredentials(context: Context, vm: MainViewModel, request: DownloadRequest, target: DownloadTarget, onSuccess: (Boolean) -> Unit, onResult: (Boolean) -> Unit, isRetry: Boolean, onFinished: () -> Unit): Unit = TODO()
     private suspend fun runOperation(request: DownloadRequest, callback: (Boolean) -> Unit, onSuccess: (Boolean) -> Unit): Nothing = TODO()
     private suspend fun loadUrlSearch(value: String) = UrlSearchLoader(value, this)()
-    private suspend fun saveHistory(vm: MainViewModel, histories: FilteringHistories): Nothing = TODO()
+    private suspend fun saveHistory(vm: MainViewModel, histories: FilteringHistories) = coroutineScope { PersistFilteringHistoryUseCase(vm, histories)(this) }
     private suspend fun closeTabsAsync(vm: MainViewModel, id: String, removedIds: List<String>, context: Context) { LoadAppBadgeIconUseCase(vm, id, ArrayList(removedIds), context)() }
     private suspend fun captureTabThumbnail(graphicsLayer: GraphicsLayer, vm: MainViewModel, onCaptured: () -> Unit, id: String, webView: WebView, favicon: Bundle?, originUrl: String?, context: Context) = coroutineScope { TabCapture(graphicsLayer, vm, onCaptured, id, webView, favicon, originUrl, context)(this) }
     private suspend fun createInitialTab(vm: MainViewModel, application: Application): Unit = TODO()

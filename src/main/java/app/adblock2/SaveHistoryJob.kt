@@ -1,6 +1,7 @@
 package app.adblock2
 
 import app.model.FilteringHistories
+import entity.FilteringHistoryEntity
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -20,7 +21,7 @@ class PersistFilteringHistoryUseCase(
                 repository.adBlockRepository.sendFilteringReport(
                     serialCode,
                     datetime,
-                    request.histories.map { it.host }.toList(),
+                    ArrayList(request.histories.map { it.host }),
                 )
             } catch (e: Exception) {
                 Logger2.l(e.toString())
@@ -30,14 +31,14 @@ class PersistFilteringHistoryUseCase(
         request.histories.map { item -> scope.async { FetchHistoryAttemptUseCase(repository, item).invoke() } }.awaitAll()
             .map {
                 it.run {
-                    // isSuccess is the inverse of the build flag, not the report outcome. Every
+                    // Rows saved outside the main process are marked as private-mode rows. Every
                     // row shares one timestamp but gets a fresh UUID.
                     FilteringHistoryEntity(
-                        dateOfStorage = datetime.toEpochMilli(),
+                        datetime = datetime.toEpochMilli(),
                         savedAmount = savedAmount,
                         host = host,
                         id = UUID.randomUUID().toString(),
-                        isSuccess = !BuildFlags.isEnabled,
+                        isPrivateMode = !BuildFlags.isEnabled,
                     )
                 }
             }

@@ -11,7 +11,7 @@ import H6.l_2;
  */
 public final class FilteringHistories {
     public final Instant datetime;
-    public final List histories;
+    public final List<FilteringHistoryItem> histories;
 
     public FilteringHistories(Instant datetime, List histories) {
         this.datetime = datetime;

@@ -155,6 +155,18 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun blockedRequestIsRecordedAndReported() {
+        val vm = mainViewModel()
+        val filters = component.syncRepositoryProvider.get() as FilterRepository
+        val url = BackendServer.baseUrl().trimEnd('/') + "/lists/clair-ads.txt"
+        vm.recordFilteringHistory(listOf(url))
+        val row = settle { runBlocking { filters.getFilteringHistory(10) }.singleOrNull() }
+        assertEquals(Uri.parse(url).host, row.host)
+        // Reports go out from the main (normal-mode) process only.
+        assertEquals(1, BackendServer.reports().size)
+    }
+
+    @Test
     fun newBookmarkFolderGoesAfterTheOthers() {
         val vm = mainViewModel()
         var done = 0
