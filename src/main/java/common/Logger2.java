@@ -13,4 +13,12 @@ public final class Logger2 {
     public void logInfo() {
         Log.i("Clair", "info");
     }
+
+    public void logError() {
+        Log.e("Clair", "error");
+    }
+
+    public void logDebug() {
+        Log.d("Clair", "debug");
+    }
 }

@@ -4,14 +4,15 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
-import app.credentials.errors.CredentialTypeException
-import app.credentials.errors.NoCredentialException
+import androidx.credentials.exceptions.GetCredentialException as CredentialTypeException
+import androidx.credentials.exceptions.NoCredentialException
 import credentials.CredentialManager
 import credentials.CredentialRequest
 import credentials.GoogleCredentialData
 import identity.SingletonListHelper
 import logging.AppHolder
-import state.ScreenModel
+import app.state.NoNetwork
+import app.state.ShowEvent
 
 /**
  * Requests a Google ID token credential.
@@ -57,7 +58,7 @@ internal class CredentialFetcher(
             // writer changes it concurrently.
             do {
                 val oldState = uiStateStore.flow.value
-            } while (!uiStateStore.flow.compareAndSet(oldState, ScreenModel.Error(ScreenModel.NoNetwork)))
+            } while (!uiStateStore.flow.compareAndSet(oldState, ShowEvent(NoNetwork)))
             // No callback is invoked on this path.
             return
         }

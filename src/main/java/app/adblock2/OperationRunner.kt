@@ -1,8 +1,9 @@
 package app.adblock2
 
-import app.credentials.errors.ClearCredentialStateException
+import androidx.credentials.exceptions.ClearCredentialException as ClearCredentialStateException
 import credentials.CredentialManager
 import credentials.CredentialOptions
+import credentials.fetch
 import logging.AppHolder
 
 /**

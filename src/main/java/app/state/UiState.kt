@@ -35,3 +35,6 @@ object Invalid : UiEvent
 object Limit : UiEvent
 
 object UnsupportedOs : UiEvent
+
+/** The device has no network for a request that needs one. */
+object NoNetwork : UiEvent
