@@ -256,6 +256,13 @@ class MainViewModel(
         }
     }
 
+    // The names the browser screens call syncWithAccount and captureThumbnail under.
+    fun backupToDrive(context: Context, accountId: String, onSuccess: (Boolean) -> Unit, onResult: (Boolean) -> Unit) =
+        syncWithAccount(context, accountId, onSuccess, onResult)
+
+    fun backupToDrive(context: Context, id: String, webView: WebView, favicon: Bundle?, originUrl: String?, graphicsLayer: GraphicsLayer, onCaptured: () -> Unit) =
+        captureThumbnail(context, id, webView, favicon, originUrl, graphicsLayer, onCaptured)
+
     fun startDownload(
         request: DownloadRequest,
         target: DownloadTarget,
