@@ -8,6 +8,8 @@ import B2.M;
  */
 public abstract class AddBookmarkUrlRoute extends NavRoute {
     public static final RouteArgs route;
+    /** The same RouteArgs, under the name AppNavGraph and the navigate callbacks read. */
+    public static final RouteArgs INSTANCE;
 
     static {
         B2.h arg0;
@@ -21,5 +23,6 @@ public abstract class AddBookmarkUrlRoute extends NavRoute {
         argSpec2.i = type;
         arg1 = new B2.h("title", new B2.j_2(argSpec2.i == null ? type : (M) argSpec2.i, argSpec2.h));
         route = new RouteArgs(t6.n_2.r(new B2.h[]{arg0, arg1}), "web_view/bookmark/add_url");
+        INSTANCE = route;
     }
 }

@@ -7,6 +7,8 @@ import B2.M;
  */
 public abstract class BookmarkListRoute extends NavRoute {
     public static final RouteArgs route;
+    /** The same RouteArgs, under the name AppNavGraph and the navigate callbacks read. */
+    public static final RouteArgs INSTANCE;
 
     static {
         A1.d_2 builder = new A1.d_2(2);
@@ -16,5 +18,6 @@ public abstract class BookmarkListRoute extends NavRoute {
         argSpec.h = true;
         B2.h arg1 = new B2.h("currentId", new B2.j_2(argSpec.i == null ? type : (M) argSpec.i, argSpec.h));
         route = new RouteArgs(f0.b_2.i(arg1), "web_view/bookmark/list");
+        INSTANCE = route;
     }
 }

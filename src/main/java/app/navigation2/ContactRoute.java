@@ -11,6 +11,8 @@ public final class ContactRoute extends NavRoute {
      */
     public static final ContactRoute instance = new ContactRoute("web_view/contact?errorMessage={errorMessage}");
     public static final RouteArgs route;
+    /** The same RouteArgs, under the name AppNavGraph and the navigate callbacks read. */
+    public static final RouteArgs INSTANCE;
 
     /**
      * Equality depends only on type, so any two ContactRoute objects are equal. The constant hash
@@ -73,5 +75,6 @@ public final class ContactRoute extends NavRoute {
         argSpec.h = true;
         B2.h arg0 = new B2.h("errorMessage", new B2.j_2(argSpec.i == null ? type : (M) argSpec.i, argSpec.h));
         route = new RouteArgs(f0.b_2.i(arg0), "web_view/contact");
+        INSTANCE = route;
     }
 }

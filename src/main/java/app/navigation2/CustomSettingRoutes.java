@@ -4,7 +4,6 @@ import app.navigation.ArgumentBuilder;
 import app.navigation.ArgumentSpec;
 import app.navigation.NamedArgument;
 import app.navigation.PageClient;
-import app.ui.util.AppUiUtilsKt;
 
 import builders.BuilderBox;
 import collections.SingletonListHelper;
@@ -14,8 +13,10 @@ import java.util.List;
 /**
  * Holds the argument list for the custom setting route. It is built once, when the class loads.
  */
-public abstract class CustomSettingRoutes extends AppUiUtilsKt {
+public abstract class CustomSettingRoutes {
     public static final RouteArgs args;
+    /** The same RouteArgs, under the name AppNavGraph and the navigate callbacks read. */
+    public static final RouteArgs INSTANCE;
 
     static {
         // Builds the single "accessType" argument of the custom setting route.
@@ -32,5 +33,6 @@ public abstract class CustomSettingRoutes extends AppUiUtilsKt {
         List list = SingletonListHelper.listOf(new NamedArgument("accessType", argumentSpec));
         // The route "filter/custom_setting" carries exactly one argument, named "accessType".
         args = new RouteArgs(list, "filter/custom_setting");
+        INSTANCE = args;
     }
 }

@@ -59,154 +59,154 @@ public abstract class FilterSettingsScreen {
         H6.l_2.e(addCustomFilter, "addCustomFilter");
         H6.l_2.e(movieAdBlocks, "movieAdBlocks");
         H6.l_2.e(onChangeEnabledMovieAdBlock, "onChangeEnabledMovieAdBlock");
-        $composer.a0(975072909);
+        $composer.startRestartGroup(975072909);
         int $dirty = $changed;
         // A slot the caller left at 0 is filled here. It gets 4 (shifted into place) when the
         // composer call returns true, else 2. For example, navController's slot at shift 3 gets 32
         // or 16.
         if (($changed & 6) == 0) {
-            $dirty |= $composer.g(state) ? 4 : 2;
+            $dirty |= $composer.changed(state) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.i(navController) ? 32 : 16;
+            $dirty |= $composer.changedInstance(navController) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.g(premiumState) ? 256 : 128;
+            $dirty |= $composer.changed(premiumState) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             // An omitted route is marked 1024 without any comparison, so the default never counts
             // as a change.
-            $dirty |= ($default & 8) == 0 && $composer.g(route) ? 2048 : 1024;
+            $dirty |= ($default & 8) == 0 && $composer.changed(route) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.g(title) ? 16384 : 8192;
+            $dirty |= $composer.changed(title) ? 16384 : 8192;
         }
         // An omitted parameter gets both bits: 6 in its slot, here 6 << 15 = 196608. The 2 bit
         // among them means it does not block the skip check below.
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $composer.i(vpnPermissionAction) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(vpnPermissionAction) ? 131072 : 65536;
         }
         if (($default & 64) != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirty |= $composer.i(vpnConnectAction) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(vpnConnectAction) ? 1048576 : 524288;
         }
         if (($default & 128) != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= $composer.i(vpnRetryAction) ? 8388608 : 4194304;
+            $dirty |= $composer.changedInstance(vpnRetryAction) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
-            $dirty |= $composer.h(isAdblockFilterEnabled) ? 67108864 : 33554432;
+            $dirty |= $composer.changed(isAdblockFilterEnabled) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            $dirty |= $composer.i(onChangeEnabledBrowserAdBlockFilter) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onChangeEnabledBrowserAdBlockFilter) ? 536870912 : 268435456;
         }
         int $dirty1 = $changed1;
         if (($changed1 & 6) == 0) {
-            $dirty1 |= $composer.h(isDenyListFilterEnabled) ? 4 : 2;
+            $dirty1 |= $composer.changed(isDenyListFilterEnabled) ? 4 : 2;
         }
         if (($changed1 & 48) == 0) {
-            $dirty1 |= $composer.i(onChangeEnabledDenyListFilter) ? 32 : 16;
+            $dirty1 |= $composer.changedInstance(onChangeEnabledDenyListFilter) ? 32 : 16;
         }
         if (($changed1 & 384) == 0) {
-            $dirty1 |= $composer.h(isAllowListFilterEnabled) ? 256 : 128;
+            $dirty1 |= $composer.changed(isAllowListFilterEnabled) ? 256 : 128;
         }
         if (($changed1 & 3072) == 0) {
-            $dirty1 |= $composer.i(onChangeEnabledAllowListFilter) ? 2048 : 1024;
+            $dirty1 |= $composer.changedInstance(onChangeEnabledAllowListFilter) ? 2048 : 1024;
         }
         if (($changed1 & 24576) == 0) {
-            $dirty1 |= $composer.h(isMovieFilterEnabled) ? 16384 : 8192;
+            $dirty1 |= $composer.changed(isMovieFilterEnabled) ? 16384 : 8192;
         }
         if (($changed1 & 196608) == 0) {
-            $dirty1 |= $composer.i(onChangeEnabledMovieFilter) ? 131072 : 65536;
+            $dirty1 |= $composer.changedInstance(onChangeEnabledMovieFilter) ? 131072 : 65536;
         }
         if (($changed1 & 1572864) == 0) {
-            $dirty1 |= $composer.h(isWebRiskFilterEnabled) ? 1048576 : 524288;
+            $dirty1 |= $composer.changed(isWebRiskFilterEnabled) ? 1048576 : 524288;
         }
         if (($changed1 & 12582912) == 0) {
-            $dirty1 |= $composer.i(onChangeEnabledWebRiskFilter) ? 8388608 : 4194304;
+            $dirty1 |= $composer.changedInstance(onChangeEnabledWebRiskFilter) ? 8388608 : 4194304;
         }
         if (($changed1 & 100663296) == 0) {
-            $dirty1 |= $composer.i(adblocks) ? 67108864 : 33554432;
+            $dirty1 |= $composer.changedInstance(adblocks) ? 67108864 : 33554432;
         }
         if (($changed1 & 805306368) == 0) {
-            $dirty1 |= $composer.i(onChangeEnabledBrowserAdBlockFilterItems) ? 536870912 : 268435456;
+            $dirty1 |= $composer.changedInstance(onChangeEnabledBrowserAdBlockFilterItems) ? 536870912 : 268435456;
         }
         int $dirty2 = $changed2;
         if (($changed2 & 6) == 0) {
-            $dirty2 |= $composer.i(customDenyListFilters) ? 4 : 2;
+            $dirty2 |= $composer.changedInstance(customDenyListFilters) ? 4 : 2;
         }
         if (($changed2 & 48) == 0) {
-            $dirty2 |= $composer.i(customAllowListFilters) ? 32 : 16;
+            $dirty2 |= $composer.changedInstance(customAllowListFilters) ? 32 : 16;
         }
         if (($changed2 & 384) == 0) {
-            $dirty2 |= $composer.i(removeCustomFilter) ? 256 : 128;
+            $dirty2 |= $composer.changedInstance(removeCustomFilter) ? 256 : 128;
         }
         if (($changed2 & 3072) == 0) {
-            $dirty2 |= $composer.i(addCustomFilter) ? 2048 : 1024;
+            $dirty2 |= $composer.changedInstance(addCustomFilter) ? 2048 : 1024;
         }
         if (($changed2 & 24576) == 0) {
-            $dirty2 |= $composer.i(movieAdBlocks) ? 16384 : 8192;
+            $dirty2 |= $composer.changedInstance(movieAdBlocks) ? 16384 : 8192;
         }
         if (($changed2 & 196608) == 0) {
-            $dirty2 |= $composer.i(onChangeEnabledMovieAdBlock) ? 131072 : 65536;
+            $dirty2 |= $composer.changedInstance(onChangeEnabledMovieAdBlock) ? 131072 : 65536;
         }
         if (($default & 67108864) != 0) {
             $dirty2 |= 1572864;
         } else if (($changed2 & 1572864) == 0) {
-            $dirty2 |= $composer.i(disabledFilterIds) ? 1048576 : 524288;
+            $dirty2 |= $composer.changedInstance(disabledFilterIds) ? 1048576 : 524288;
         }
         if (($default & 134217728) != 0) {
             $dirty2 |= 12582912;
         } else if (($changed2 & 12582912) == 0) {
-            $dirty2 |= $composer.i(onChangeEnabledFilterId) ? 8388608 : 4194304;
+            $dirty2 |= $composer.changedInstance(onChangeEnabledFilterId) ? 8388608 : 4194304;
         }
         if (($changed2 & 100663296) == 0) {
-            $dirty2 |= $composer.g(argFilterId) ? 67108864 : 33554432;
+            $dirty2 |= $composer.changed(argFilterId) ? 67108864 : 33554432;
         }
         if (($default & 536870912) != 0) {
             $dirty2 |= 805306368;
         } else if (($changed2 & 805306368) == 0) {
-            $dirty2 |= $composer.i(onBack) ? 536870912 : 268435456;
+            $dirty2 |= $composer.changedInstance(onBack) ? 536870912 : 268435456;
         }
         int $dirty3 = $changed3;
         if (($default & 1073741824) != 0) {
             $dirty3 |= 6;
         } else if (($changed3 & 6) == 0) {
             // Enums are compared by ordinal, with null mapping to -1.
-            $dirty3 |= $composer.e(argBlockMode == null ? -1 : argBlockMode.ordinal()) ? 4 : 2;
+            $dirty3 |= $composer.changed(argBlockMode == null ? -1 : argBlockMode.ordinal()) ? 4 : 2;
         }
         if (($default1 & 1) != 0) {
             $dirty3 |= 48;
         } else if (($changed3 & 48) == 0) {
-            $dirty3 |= $composer.i(onApply) ? 32 : 16;
+            $dirty3 |= $composer.changedInstance(onApply) ? 32 : 16;
         }
         if (($default1 & 2) != 0) {
             $dirty3 |= 384;
         } else if (($changed3 & 384) == 0) {
-            $dirty3 |= $composer.e(argBlockState == null ? -1 : argBlockState.ordinal()) ? 256 : 128;
+            $dirty3 |= $composer.changed(argBlockState == null ? -1 : argBlockState.ordinal()) ? 256 : 128;
         }
         if (($default1 & 4) != 0) {
             $dirty3 |= 3072;
         } else if (($changed3 & 3072) == 0) {
-            $dirty3 |= $composer.e(argBlockLock == null ? -1 : argBlockLock.ordinal()) ? 2048 : 1024;
+            $dirty3 |= $composer.changed(argBlockLock == null ? -1 : argBlockLock.ordinal()) ? 2048 : 1024;
         }
         if (($default1 & 8) != 0) {
             $dirty3 |= 24576;
         } else if (($changed3 & 24576) == 0) {
-            $dirty3 |= $composer.i(argFilters) ? 16384 : 8192;
+            $dirty3 |= $composer.changedInstance(argFilters) ? 16384 : 8192;
         }
         if (($changed3 & 196608) == 0) {
-            $dirty3 |= $composer.g(argInitFilter) ? 131072 : 65536;
+            $dirty3 |= $composer.changed(argInitFilter) ? 131072 : 65536;
         }
         // Skip only when bit 0 of $changed is clear and every slot holds its 2 bit, meaning no
         // argument was marked 4. 306783378 is 0x12492492, bit 1 of each of ten slots. The last
         // word has six slots, hence 74899/74898.
-        if (($dirty & 306783379) == 306783378 && ($dirty1 & 306783379) == 306783378 && ($dirty2 & 306783379) == 306783378 && ($dirty3 & 74899) == 74898 && $composer.B()) {
-            $composer.R();
+        if (($dirty & 306783379) == 306783378 && ($dirty1 & 306783379) == 306783378 && ($dirty2 & 306783379) == 306783378 && ($dirty3 & 74899) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             // On a skipped pass the raw arguments, including omitted ones, go to the restart scope
             // below.
             argBlockState2 = argBlockState;
@@ -221,11 +221,11 @@ public abstract class FilterSettingsScreen {
             onApply2 = onApply;
             argBlockLock2 = argBlockLock;
         } else {
-            $composer.T();
+            $composer.startDefaults();
             // When bit 0 of $changed is set and the composer check returns false, no defaults are
             // computed and the passed values are used as is.
-            if (($changed & 1) != 0 && !$composer.z()) {
-                $composer.R();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 vpnConnectAction2 = vpnConnectAction;
                 vpnRetryAction2 = vpnRetryAction;
                 disabledFilterIds2 = disabledFilterIds;
@@ -246,38 +246,38 @@ public abstract class FilterSettingsScreen {
                 // and is then stored. Later passes reuse that object, so its identity stays the
                 // same.
                 if (($default & 32) != 0) {
-                    $composer.Y(1849434622);
-                    Object remembered = $composer.L();
+                    $composer.startReplaceGroup(1849434622);
+                    Object remembered = $composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ProviderFactory(9);
-                        $composer.j0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     vpnPermissionAction2 = (G6.a_2) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
                     vpnPermissionAction2 = vpnPermissionAction;
                 }
                 if (($default & 64) != 0) {
-                    $composer.Y(1849434622);
-                    Object remembered = $composer.L();
+                    $composer.startReplaceGroup(1849434622);
+                    Object remembered = $composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ProviderFactory(10);
-                        $composer.j0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     vpnConnectAction2 = (G6.a_2) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
                     vpnConnectAction2 = vpnConnectAction;
                 }
                 if (($default & 128) != 0) {
-                    $composer.Y(1849434622);
-                    Object remembered = $composer.L();
+                    $composer.startReplaceGroup(1849434622);
+                    Object remembered = $composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ProviderFactory(11);
-                        $composer.j0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     vpnRetryAction2 = (G6.a_2) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
                     vpnRetryAction2 = vpnRetryAction;
                 }
@@ -287,26 +287,26 @@ public abstract class FilterSettingsScreen {
                     disabledFilterIds2 = disabledFilterIds;
                 }
                 if (($default & 134217728) != 0) {
-                    $composer.Y(1849434622);
-                    Object remembered = $composer.L();
+                    $composer.startReplaceGroup(1849434622);
+                    Object remembered = $composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new NavStateSerializer(4, (byte) 0);
-                        $composer.j0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     onChangeEnabledFilterId2 = (G6.e_2) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
                     onChangeEnabledFilterId2 = onChangeEnabledFilterId;
                 }
                 if (($default & 536870912) != 0) {
-                    $composer.Y(1849434622);
-                    Object remembered = $composer.L();
+                    $composer.startReplaceGroup(1849434622);
+                    Object remembered = $composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new NavGraphLambda(14);
-                        $composer.j0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     onBack2 = (G6.c_2) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
                     onBack2 = onBack;
                 }
@@ -317,14 +317,14 @@ public abstract class FilterSettingsScreen {
                     argBlockMode2 = argBlockMode;
                 }
                 if (($default1 & 1) != 0) {
-                    $composer.Y(1849434622);
-                    Object remembered = $composer.L();
+                    $composer.startReplaceGroup(1849434622);
+                    Object remembered = $composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new NavGraphLambda(15);
-                        $composer.j0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     onApply2 = (G6.c_2) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 } else {
                     onApply2 = onApply;
                 }
@@ -345,14 +345,14 @@ public abstract class FilterSettingsScreen {
                     argFilters = t6.u_2.g;
                 }
             }
-            $composer.q();
+            $composer.endDefaults();
             // Content gets the resolved values. argFilterId and argInitFilter have no defaults and
             // pass through unchanged.
             k0_2.a(null, Z.e_2.e(-809126513, new SharedTransitionNavHost(navController, argFilterId, state, premiumState, title, vpnPermissionAction2, vpnConnectAction2, vpnRetryAction2, isAdblockFilterEnabled, onChangeEnabledBrowserAdBlockFilter, isDenyListFilterEnabled, onChangeEnabledDenyListFilter, isAllowListFilterEnabled, onChangeEnabledAllowListFilter, isMovieFilterEnabled, onChangeEnabledMovieFilter, isWebRiskFilterEnabled, onChangeEnabledWebRiskFilter, adblocks, disabledFilterIds2, onChangeEnabledFilterId2, onBack2, argBlockMode2, onApply2, argBlockState2, argBlockLock2, argFilters, argInitFilter, route2, movieAdBlocks, onChangeEnabledBrowserAdBlockFilterItems, customDenyListFilters, customAllowListFilters, removeCustomFilter, addCustomFilter, onChangeEnabledMovieAdBlock), $composer), $composer, 48);
         }
         // A restart scope, when present, gets the resolved values plus the original $changed and
         // $default masks, so a rerun applies the same rules.
-        o0_2 scope = $composer.t();
+        o0_2 scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.d = new FilterScreen(state, navController, premiumState, route2, title, vpnPermissionAction2, vpnConnectAction2, vpnRetryAction2, isAdblockFilterEnabled, onChangeEnabledBrowserAdBlockFilter, isDenyListFilterEnabled, onChangeEnabledDenyListFilter, isAllowListFilterEnabled, onChangeEnabledAllowListFilter, isMovieFilterEnabled, onChangeEnabledMovieFilter, isWebRiskFilterEnabled, onChangeEnabledWebRiskFilter, adblocks, onChangeEnabledBrowserAdBlockFilterItems, customDenyListFilters, customAllowListFilters, removeCustomFilter, addCustomFilter, movieAdBlocks, onChangeEnabledMovieAdBlock, disabledFilterIds2, onChangeEnabledFilterId2, argFilterId, onBack2, argBlockMode2, onApply2, argBlockState2, argBlockLock2, argFilters, argInitFilter, $changed, $changed1, $changed2, $changed3, $default, $default1);
         }

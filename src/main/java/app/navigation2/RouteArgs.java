@@ -10,10 +10,17 @@ import java.util.List;
 public final class RouteArgs {
     public final List arguments;
     public final String baseRoute;
+    /** The base route again, under the names the navigate callbacks read it by. */
+    public final String route;
+    public final String path;
+    public final String instance;
 
     public RouteArgs(List list, String str) {
-        this.arguments = list;
+        this.arguments = B2.h.named(list);
         this.baseRoute = str;
+        this.route = str;
+        this.path = str;
+        this.instance = str;
     }
 
     @Override

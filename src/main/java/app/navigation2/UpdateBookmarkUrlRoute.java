@@ -7,6 +7,8 @@ import B2.M;
  */
 public abstract class UpdateBookmarkUrlRoute extends NavRoute {
     public static final RouteArgs route;
+    /** The same RouteArgs, under the name AppNavGraph and the navigate callbacks read. */
+    public static final RouteArgs INSTANCE;
 
     static {
         A1.d_2 builder = new A1.d_2(2);
@@ -15,5 +17,6 @@ public abstract class UpdateBookmarkUrlRoute extends NavRoute {
         argSpec.i = type;
         B2.h arg0 = new B2.h("id", new B2.j_2(argSpec.i == null ? type : (M) argSpec.i, argSpec.h));
         route = new RouteArgs(f0.b_2.i(arg0), "web_view/bookmark/update_url");
+        INSTANCE = route;
     }
 }

@@ -11,6 +11,8 @@ public final class WithUrlRoute extends NavRoute {
      */
     public static final WithUrlRoute instance = new WithUrlRoute("web_view/with_url?url={url}&id={id}&prevId={prevId}");
     public static final RouteArgs route;
+    /** The same RouteArgs, under the name AppNavGraph and the navigate callbacks read. */
+    public static final RouteArgs INSTANCE;
 
     /**
      * Equality depends only on type, so every WithUrlRoute equals every other. The fixed hash code
@@ -86,5 +88,6 @@ public final class WithUrlRoute extends NavRoute {
         // Arguments are registered in path order, url, id, prevId, against the base
         // "web_view/with_url".
         route = new RouteArgs(t6.n_2.r(new B2.h[]{arg0, arg1, arg2}), "web_view/with_url");
+        INSTANCE = route;
     }
 }
