@@ -1,7 +1,15 @@
 package functions;
 
-import kotlin.jvm.functions.Function0;
+/**
+ * A Kotlin function as the app's callbacks implement it under this name: invoke is the method to
+ * write, and the object is also a {@link G6.a_2}.
+ */
+public interface Action extends G6.a_2 {
+    @Override
+    Object invoke();
 
-/** Kotlin's Function0 as the app's callbacks implement it. */
-public interface Action extends Function0<Object> {
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

@@ -1,7 +1,15 @@
 package functions;
 
-import kotlin.jvm.functions.Function1;
+/**
+ * A Kotlin function as the app's callbacks implement it under this name: invoke is the method to
+ * write, and the object is also a {@link G6.c_2}.
+ */
+public interface Action1 extends G6.c_2 {
+    @Override
+    Object invoke(Object p1);
 
-/** Kotlin's Function1 as the app's callbacks implement it. */
-public interface Action1 extends Function1<Object, Object> {
+    @Override
+    default Object i(Object p1) {
+        return invoke(p1);
+    }
 }

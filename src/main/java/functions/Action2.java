@@ -1,7 +1,15 @@
 package functions;
 
-import kotlin.jvm.functions.Function2;
+/**
+ * A Kotlin function as the app's callbacks implement it under this name: invoke is the method to
+ * write, and the object is also a {@link G6.e_2}.
+ */
+public interface Action2 extends G6.e_2 {
+    @Override
+    Object invoke(Object p1, Object p2);
 
-/** Kotlin's Function2 as the app's callbacks implement it. */
-public interface Action2 extends Function2<Object, Object, Object> {
+    @Override
+    default Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

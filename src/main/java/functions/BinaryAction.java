@@ -1,7 +1,5 @@
 package functions;
 
-import kotlin.jvm.functions.Function2;
-
-/** Kotlin's Function2 under the name the Clair screen bodies use. */
-public interface BinaryAction extends Function2<Object, Object, Object> {
+/** A two-argument callback, as the Clair screen bodies name it. */
+public interface BinaryAction extends Action2 {
 }

@@ -12,8 +12,8 @@ import app.data.MovieAdBlockEntity;
 import app.data.TabNameRecord;
 import app.data.TabSettingEntity;
 import app.events.Event;
-import app.navigation.NavOptionsBuilder;
-import app.navigation.PopUpToBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 import app.ui.util.AppUiUtilsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class DatabaseQueryLambda implements Function1 {
                 // Pops back to "web_view/list". DatabaseQueryLambda(2) only checks its receiver,
                 // so no extra popUpTo settings are applied.
                 navOptionsBuilder.popUpTo("web_view/list", new DatabaseQueryLambda(2));
-                navOptionsBuilder.launchSingleTop = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             // Ids 1, 2, 3, 6, 8 and 10 are popUpTo blocks that set nothing. They only throw when
@@ -92,7 +92,7 @@ public final class DatabaseQueryLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Same options as the default case of NavigateLambda, with its own inner block.
                 navOptionsBuilder.popUpTo("home", new DatabaseQueryLambda(10));
-                navOptionsBuilder.launchSingleTop = true;
+                navOptionsBuilder.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             }
             case 10:

@@ -1,18 +1,18 @@
 package app.navigation2;
 
 import app.model.PlanFeatures;
-import app.navigation.NavigationHost;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
 import base.UnitValue;
 import compose.ComposeUtils;
-import compose.UiComposer;
 import functions.Action;
 import functions.Action1;
 import functions.Action2;
-import settings.BlockMode;
-import settings.ConnectionState;
-import settings.ConnectionState2;
-import state.WebViewState;
+import app.vpn.BlockMode;
+import app.vpn.ConnectionState;
+import app.vpn.ConnectionState2;
 
 import java.util.List;
 import java.util.Set;
@@ -22,8 +22,8 @@ import java.util.Set;
  * Action2. Each field is passed through as it was given to the constructor.
  */
 public final class FilterScreen implements Action2 {
-    public final WebViewState navHost;
-    public final NavigationHost navigator;
+    public final Modifier navHost;
+    public final NavHostController navigator;
     public final PlanFeatures filterState;
     public final String title;
     public final String subtitle;
@@ -65,7 +65,7 @@ public final class FilterScreen implements Action2 {
     public final int minItems;
     public final int maxItems;
 
-    public FilterScreen(WebViewState navHost, NavigationHost navigator, PlanFeatures filterState, String title, String subtitle, Action onBack, Action onSearch, Action onClear, boolean showSearch, Action1 onItemClick, boolean showFilters, Action1 onFilterChange, boolean showHeader, Action1 onHeaderClick, boolean showFooter, Action1 onFooterClick, boolean enabled, Action1 onEnabledChange, List items, Action1 onItemSelect, List sections, List extras, Action1 onExtraClick, Action2 itemContent, List actions, Action2 actionContent, Set selectedKeys, Action2 emptyContent, String emptyMessage, Action1 onRefresh, BlockMode uiState, Action1 onRetry, ConnectionState2 palette, ConnectionState theme, List tags, String screenTag, int columnCount, int spacing, int padding, int maxLines, int minItems, int maxItems) {
+    public FilterScreen(Modifier navHost, NavHostController navigator, PlanFeatures filterState, String title, String subtitle, Action onBack, Action onSearch, Action onClear, boolean showSearch, Action1 onItemClick, boolean showFilters, Action1 onFilterChange, boolean showHeader, Action1 onHeaderClick, boolean showFooter, Action1 onFooterClick, boolean enabled, Action1 onEnabledChange, List items, Action1 onItemSelect, List sections, List extras, Action1 onExtraClick, Action2 itemContent, List actions, Action2 actionContent, Set selectedKeys, Action2 emptyContent, String emptyMessage, Action1 onRefresh, BlockMode uiState, Action1 onRetry, ConnectionState2 palette, ConnectionState theme, List tags, String screenTag, int columnCount, int spacing, int padding, int maxLines, int minItems, int maxItems) {
         this.navHost = navHost;
         this.navigator = navigator;
         this.filterState = filterState;
@@ -112,7 +112,7 @@ public final class FilterScreen implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         PlanFeatures filterState = this.filterState;
         String title = this.title;

@@ -4,14 +4,14 @@ import app.config.BuildFlags;
 import app.dialog.NavStateSerializer;
 import app.libs.ProviderFactory;
 import app.model.PlanFeatures;
-import app.state.BlockMode;
-import app.state.ConnectionState;
-import app.state.LockState;
+import app.vpn.BlockMode;
+import app.vpn.ConnectionState2;
+import app.vpn.ConnectionState;
 
-import B2.H_2;
-
-import R.S_2;
-import R.o0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
 import java.util.Set;
@@ -27,6 +27,9 @@ public abstract class FilterSettingsScreen {
      * Chosen once, at class load, from BuildFlags.isMainBuild.
      */
     public static final String variantName = BuildFlags.isMainBuild ? "clair_main" : "clair_private";
+    /** The same scheme, under the names NavGraphLambda and ProviderFactory read. */
+    public static final String label = variantName;
+    public static final String variant = variantName;
 
     /**
      * Each parameter owns a 3-bit slot in one of the $changed/$dirty words, ten per word, so
@@ -34,7 +37,7 @@ public abstract class FilterSettingsScreen {
      * parameter n as omitted: $default bit 3 (8) is route, bit 26 is disabledFilterIds, and
      * $default1 bit 0 is onApply.
      */
-    public static final void FilterSettings(final d0.q_2 state, final H_2 navController, final PlanFeatures premiumState, String route, String title, G6.a_2 vpnPermissionAction, G6.a_2 vpnConnectAction, G6.a_2 vpnRetryAction, boolean isAdblockFilterEnabled, G6.c_2 onChangeEnabledBrowserAdBlockFilter, boolean isDenyListFilterEnabled, G6.c_2 onChangeEnabledDenyListFilter, boolean isAllowListFilterEnabled, G6.c_2 onChangeEnabledAllowListFilter, boolean isMovieFilterEnabled, G6.c_2 onChangeEnabledMovieFilter, boolean isWebRiskFilterEnabled, G6.c_2 onChangeEnabledWebRiskFilter, List adblocks, G6.c_2 onChangeEnabledBrowserAdBlockFilterItems, List customDenyListFilters, List customAllowListFilters, G6.c_2 removeCustomFilter, G6.e_2 addCustomFilter, List movieAdBlocks, G6.e_2 onChangeEnabledMovieAdBlock, Set disabledFilterIds, G6.e_2 onChangeEnabledFilterId, String argFilterId, G6.c_2 onBack, BlockMode argBlockMode, G6.c_2 onApply, ConnectionState argBlockState, LockState argBlockLock, List argFilters, String argInitFilter, R.o_2 $composer, final int $changed, int $changed1, int $changed2, int $changed3, int $default, int $default1) {
+    public static final void FilterSettings(final Modifier state, final NavHostController navController, final PlanFeatures premiumState, String route, String title, G6.a_2 vpnPermissionAction, G6.a_2 vpnConnectAction, G6.a_2 vpnRetryAction, boolean isAdblockFilterEnabled, G6.c_2 onChangeEnabledBrowserAdBlockFilter, boolean isDenyListFilterEnabled, G6.c_2 onChangeEnabledDenyListFilter, boolean isAllowListFilterEnabled, G6.c_2 onChangeEnabledAllowListFilter, boolean isMovieFilterEnabled, G6.c_2 onChangeEnabledMovieFilter, boolean isWebRiskFilterEnabled, G6.c_2 onChangeEnabledWebRiskFilter, List adblocks, G6.c_2 onChangeEnabledBrowserAdBlockFilterItems, List customDenyListFilters, List customAllowListFilters, G6.c_2 removeCustomFilter, G6.e_2 addCustomFilter, List movieAdBlocks, G6.e_2 onChangeEnabledMovieAdBlock, Set disabledFilterIds, G6.e_2 onChangeEnabledFilterId, String argFilterId, G6.c_2 onBack, BlockMode argBlockMode, G6.c_2 onApply, ConnectionState2 argBlockState, ConnectionState argBlockLock, List argFilters, String argInitFilter, Composer $composer, final int $changed, int $changed1, int $changed2, int $changed3, int $default, int $default1) {
         String route2;
         G6.a_2 vpnPermissionAction2;
         G6.a_2 vpnConnectAction2;
@@ -44,8 +47,8 @@ public abstract class FilterSettingsScreen {
         G6.c_2 onBack2;
         G6.c_2 onApply2;
         BlockMode argBlockMode2;
-        ConnectionState argBlockState2;
-        LockState argBlockLock2;
+        ConnectionState2 argBlockState2;
+        ConnectionState argBlockLock2;
         H6.l_2.e(navController, "navController");
         H6.l_2.e(onChangeEnabledBrowserAdBlockFilter, "onChangeEnabledBrowserAdBlockFilter");
         H6.l_2.e(onChangeEnabledDenyListFilter, "onChangeEnabledDenyListFilter");
@@ -241,7 +244,7 @@ public abstract class FilterSettingsScreen {
                 // Defaults apply only to omitted parameters. An omitted route becomes
                 // "web_view/list".
                 route2 = ($default & 8) != 0 ? "web_view/list" : route;
-                S_2 empty = R.k_2.a;
+                Object empty = R.k_2.a;
                 // A default callback is built only while the stored value equals the empty marker,
                 // and is then stored. Later passes reuse that object, so its identity stays the
                 // same.
@@ -330,12 +333,12 @@ public abstract class FilterSettingsScreen {
                 }
                 if (($default1 & 2) != 0) {
                     // Omitted connection and lock states both default to NOPROCESS.
-                    argBlockState2 = ConnectionState.NOPROCESS;
+                    argBlockState2 = ConnectionState2.NOPROCESS;
                 } else {
                     argBlockState2 = argBlockState;
                 }
                 if (($default1 & 4) != 0) {
-                    argBlockLock2 = LockState.NOPROCESS;
+                    argBlockLock2 = ConnectionState.NOPROCESS;
                 } else {
                     argBlockLock2 = argBlockLock;
                 }
@@ -352,9 +355,9 @@ public abstract class FilterSettingsScreen {
         }
         // A restart scope, when present, gets the resolved values plus the original $changed and
         // $default masks, so a rerun applies the same rules.
-        o0_2 scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FilterScreen(state, navController, premiumState, route2, title, vpnPermissionAction2, vpnConnectAction2, vpnRetryAction2, isAdblockFilterEnabled, onChangeEnabledBrowserAdBlockFilter, isDenyListFilterEnabled, onChangeEnabledDenyListFilter, isAllowListFilterEnabled, onChangeEnabledAllowListFilter, isMovieFilterEnabled, onChangeEnabledMovieFilter, isWebRiskFilterEnabled, onChangeEnabledWebRiskFilter, adblocks, onChangeEnabledBrowserAdBlockFilterItems, customDenyListFilters, customAllowListFilters, removeCustomFilter, addCustomFilter, movieAdBlocks, onChangeEnabledMovieAdBlock, disabledFilterIds2, onChangeEnabledFilterId2, argFilterId, onBack2, argBlockMode2, onApply2, argBlockState2, argBlockLock2, argFilters, argInitFilter, $changed, $changed1, $changed2, $changed3, $default, $default1);
+            scope.updateScope((kotlin.jvm.functions.Function2) new FilterScreen(state, navController, premiumState, route2, title, (functions.Action) vpnPermissionAction2, (functions.Action) vpnConnectAction2, (functions.Action) vpnRetryAction2, isAdblockFilterEnabled, (functions.Action1) onChangeEnabledBrowserAdBlockFilter, isDenyListFilterEnabled, (functions.Action1) onChangeEnabledDenyListFilter, isAllowListFilterEnabled, (functions.Action1) onChangeEnabledAllowListFilter, isMovieFilterEnabled, (functions.Action1) onChangeEnabledMovieFilter, isWebRiskFilterEnabled, (functions.Action1) onChangeEnabledWebRiskFilter, adblocks, (functions.Action1) onChangeEnabledBrowserAdBlockFilterItems, customDenyListFilters, customAllowListFilters, (functions.Action1) removeCustomFilter, (functions.Action2) addCustomFilter, movieAdBlocks, (functions.Action2) onChangeEnabledMovieAdBlock, disabledFilterIds2, (functions.Action2) onChangeEnabledFilterId2, argFilterId, (functions.Action1) onBack2, argBlockMode2, (functions.Action1) onApply2, argBlockState2, argBlockLock2, argFilters, argInitFilter, $changed, $changed1, $changed2, $changed3, $default, $default1));
         }
     }
 }

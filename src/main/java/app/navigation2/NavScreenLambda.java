@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.animation.EnterTransition;
 import app.animation.ExitTransition;
-import app.animation.NavTransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class NavScreenLambda implements Function1 {
         // The cast runs before the null check. A null passes the cast and is then rejected by
         // checkNotNullParameter, while an object of another type fails here with a
         // ClassCastException.
-        NavTransitionScope scope = (NavTransitionScope) obj;
+        AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
         // Enter and exit ids do not strictly alternate: 9 and 10 both return ExitTransition.None,
         // and 20 and 21 both return EnterTransition.None. Each id must be paired with the slot it
         // is passed for. The return type is Object, so a mismatch only surfaces where the caller

@@ -1,6 +1,7 @@
 package app.navigation2;
 
 import app.navigation.NavigationHost;
+import androidx.navigation.NavHostController;
 
 import android.net.Uri;
 
@@ -16,9 +17,9 @@ import functions.Action1;
  */
 public final class RouteNavigation implements Action1 {
     public final int kind;
-    public final NavigationHost navigator;
+    public final NavHostController navigator;
 
-    public RouteNavigation(NavigationHost navigationHost, int kind) {
+    public RouteNavigation(NavHostController navigationHost, int kind) {
         this.kind = kind;
         this.navigator = navigationHost;
     }
@@ -32,7 +33,7 @@ public final class RouteNavigation implements Action1 {
                 if (webViewId == null || webViewId.length() == 0) {
                     // For example, null or "" opens the list with NavGraphLambda 12's options,
                     // while "42" navigates to WithUrlRoute's route followed by "?id=42".
-                    this.navigator.navigate("web_view/list", new NavGraphLambda(12));
+                    this.navigator.navigate("web_view/list", (kotlin.jvm.functions.Function1) new NavGraphLambda(12));
                 } else {
                     NavigationHost.navigateTo(this.navigator, WithUrlRoute.INSTANCE.route + "?id=" + webViewId);
                 }
@@ -87,7 +88,7 @@ public final class RouteNavigation implements Action1 {
                 // Expects an Integer, and a null throws on unboxing. For example, 3 navigates to
                 // SectionLambda's route followed by "/3".
                 int section = ((Integer) obj).intValue();
-                NavigationHost.navigateTo(this.navigator, SectionLambda.INSTANCE.route + "/" + section);
+                NavigationHost.navigateTo(this.navigator, OssLibraryRoute.INSTANCE.route + "/" + section);
                 return UnitValue.INSTANCE;
         }
     }

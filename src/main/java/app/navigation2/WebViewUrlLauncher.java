@@ -3,6 +3,7 @@ package app.navigation2;
 import android.net.Uri;
 import androidx.datastore.preferences.protobuf.M;
 import app.navigation.NavigationHost;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WebViewUrlLauncher implements Function2 {
     public final int lambdaId;
-    public final NavigationHost opener;
+    public final NavHostController opener;
 
-    public WebViewUrlLauncher(NavigationHost navigationHost, int lambdaId) {
+    public WebViewUrlLauncher(NavHostController navigationHost, int lambdaId) {
         this.lambdaId = lambdaId;
         this.opener = navigationHost;
     }
@@ -56,7 +57,7 @@ public final class WebViewUrlLauncher implements Function2 {
                 String route = WithUrlRoute.route.path + "?url=" + Uri.encode(url) + "&prevId=" + prevId;
                 // Cases 2 and 3 build the same route and differ only in the options lambda, 5 or
                 // 7. Each pops up to the with_url route template.
-                this.opener.navigateWithOptions(route, new DatabaseQueryLambda(5));
+                this.opener.navigate(route, new DatabaseQueryLambda(5));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -65,7 +66,7 @@ public final class WebViewUrlLauncher implements Function2 {
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(prevId, "prevId");
                 String route = WithUrlRoute.route.path + "?url=" + Uri.encode(url) + "&prevId=" + prevId;
-                this.opener.navigateWithOptions(route, new DatabaseQueryLambda(7));
+                this.opener.navigate(route, new DatabaseQueryLambda(7));
                 return Unit.INSTANCE;
             }
             default: {
