@@ -1,7 +1,12 @@
 package app.clair.ui;
 
-import R.X_2;
 import android.net.Uri;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import logging.AppHolder;
 import app.ui.helpers.ComposeHelpers;
 import status.Logger2;
@@ -17,10 +22,10 @@ implements G6.e_2 {
     public final boolean ready;
     public final Uri uri;
     public final G6.a_2 onHandled;
-    public final B2.H_2 navController;
-    public final X_2 state;
+    public final NavHostController navController;
+    public final State state;
 
-    public DeepLinkCoroutine(boolean enabled, boolean ready, Uri uri, G6.a_2 onHandled, B2.H_2 navController, X_2 state, w6.c_2 continuation) {
+    public DeepLinkCoroutine(boolean enabled, boolean ready, Uri uri, G6.a_2 onHandled, NavHostController navController, State state, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.ready = ready;
@@ -32,15 +37,15 @@ implements G6.e_2 {
 
     @Override
     public final Object g(Object object, Object object2) {
-        DeepLinkCoroutine deepLinkCoroutine = (DeepLinkCoroutine)this.n((Y6.B_2)object, (w6.c_2)object2);
-        s6.z_2 unitValue = s6.z_2.a;
+        DeepLinkCoroutine deepLinkCoroutine = (DeepLinkCoroutine)this.n((CoroutineScope)object, (Continuation)object2);
+        Object unitValue = s6.z_2.a;
         deepLinkCoroutine.p(unitValue);
         return unitValue;
     }
 
     @Override
-    public final w6.c_2 n(Object object, w6.c_2 continuation) {
-        X_2 state = this.state;
+    public final Continuation n(Object object, Continuation continuation) {
+        State state = this.state;
         Uri uri = this.uri;
         G6.a_2 onHandled = this.onHandled;
         // A field added to this class must also be passed here, or the copy made for each run
@@ -50,30 +55,30 @@ implements G6.e_2 {
 
     @Override
     public final Object p(Object object) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
         e7.a_2.v(object);
-        s6.z_2 unitValue = s6.z_2.a;
+        Object unitValue = s6.z_2.a;
         if (this.enabled && this.ready) {
             Uri uri = this.uri;
             if (uri != null) {
-                Logger2 logger2 = AppHolder.logger;
+                Object logger2 = AppHolder.logger;
                 uri.toString();
                 Object[] args = new Object[]{};
                 logger2.getClass();
                 Logger2.logDeepLink(args);
-                B2.l_2 entry = (B2.l_2)this.state.getValue();
-                B2.B_2 destination;
+                NavBackStackEntry entry = (NavBackStackEntry)this.state.getValue();
+                NavDestination destination;
                 String route;
                 // A missing back-stack entry or destination leaves route null.
-                if (entry != null && (destination = entry.h) != null) {
-                    route = (String)destination.h.e;
+                if (entry != null && (destination = entry.getDestination()) != null) {
+                    route = destination.getRoute();
                 } else {
                     route = null;
                 }
                 boolean onHome = H6.l_2.a(route, "home/index");
                 G6.a_2 onHandled = this.onHandled;
                 // Already on the home screen: nothing to navigate to
-                if (onHome && H6.l_2.a(uri.toString(), "sample_main://home")) {
+                if (onHome && H6.l_2.a(uri.toString(), app.navigation2.DeepLinkScheme.SCHEME + "://home")) {
                     onHandled.a();
                     return unitValue;
                 }

@@ -1,0 +1,79 @@
+package render;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+import app.clair.ui.DeepLinkCoroutine;
+import app.model.PlanFeatures;
+import app.navigation2.FilterSettingsScreen;
+import app.vpn.BlockMode;
+import app.vpn.ConnectionState;
+import app.vpn.ConnectionState2;
+
+import functions.Action;
+import functions.BinaryAction;
+import functions.UnaryAction;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
+
+/** The Clair activity's screen: the browser's navigation host over the view model's state. */
+public final class ScreenRenderer {
+    private ScreenRenderer() {
+    }
+
+    /**
+     * Remembers the nav controller and hands every value and callback to FilterSettings. The host
+     * starts at the "home" graph when the plan shows a home screen, else at the "web_view" graph
+     * (its list); the selected tab id goes to the screens as their initial URL data. A pending
+     * deep link (extraNavigate: an opened URL, shared text, a search) is navigated to once the
+     * host is up, and onDeepLinkHandled then clears it.
+     */
+    public static void clairScreen(Modifier modifier, Object screenModel, Action confirmErrorDialog, Uri extraNavigate,
+            Action onDeepLinkHandled, PlanFeatures planFeatures, String selectedTabId, Action isAnyEnabledFilteringAndVPN,
+            Action switchEnabledFilteringAndVPN, Action getConnectStatus, boolean isEnabledBrowserAdBlockFilter,
+            UnaryAction saveEnabledBrowserAdBlockFiltering, boolean isEnabledDenyListFilter,
+            UnaryAction saveEnabledDenyListFiltering, boolean isEnabledAllowListFilter,
+            UnaryAction saveEnabledAllowListFiltering, boolean isEnabledMovieFilter, UnaryAction saveEnabledMovieFiltering,
+            boolean isEnabledWebRiskFilter, UnaryAction saveEnabledWebRiskFiltering, List browserAdBlockFilters,
+            UnaryAction saveEnabledBrowserAdBlockFilterItems, List customDenyListFilters, List customAllowListFilters,
+            UnaryAction removeCustomFilter, BinaryAction addCustomFilter, List movieAdBlocks, BinaryAction saveMovieAdBlock,
+            ConnectionState2 vpnStatus, ConnectionState vpnExpectedStatus, Set vpnDisallowedApps,
+            BinaryAction saveVpnDisallowedApps, UnaryAction vpnConnectAction, BlockMode vpnType, UnaryAction changeVpnType,
+            Action secondActivityAction, Action thirdActivityAction, Action fourthActivityAction,
+            boolean isVerifiedSerialCode, BinaryAction login, UnaryAction showErrorDialog, List installApplications,
+            Action initialCheck, boolean isInitialChecked, String serialCode, Composer composer, int changed) {
+        composer.startReplaceGroup(-1093625717);
+        NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+        State entryState = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
+        NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
+        NavDestination destination = entry != null ? entry.getDestination() : null;
+        String currentRoute = destination != null ? destination.getRoute() : null;
+        String startRoute = planFeatures != null && planFeatures.showHome ? "home" : "web_view";
+        FilterSettingsScreen.FilterSettings(modifier != null ? modifier : Modifier.Companion, navController, planFeatures,
+                "web_view/list", selectedTabId, isAnyEnabledFilteringAndVPN, switchEnabledFilteringAndVPN, getConnectStatus,
+                isEnabledBrowserAdBlockFilter, saveEnabledBrowserAdBlockFiltering, isEnabledDenyListFilter,
+                saveEnabledDenyListFiltering, isEnabledAllowListFilter, saveEnabledAllowListFiltering, isEnabledMovieFilter,
+                saveEnabledMovieFiltering, isEnabledWebRiskFilter, saveEnabledWebRiskFiltering, browserAdBlockFilters,
+                saveEnabledBrowserAdBlockFilterItems, customDenyListFilters, customAllowListFilters, removeCustomFilter,
+                addCustomFilter, movieAdBlocks, saveMovieAdBlock, vpnDisallowedApps, saveVpnDisallowedApps, startRoute,
+                vpnConnectAction, vpnType, changeVpnType, vpnStatus, vpnExpectedStatus, installApplications, currentRoute,
+                composer, 0, 0, 0, 0, 0, 0);
+        // Runs again whenever the pending link or the current entry changes; it acts only once the
+        // host has an entry and a link is pending.
+        EffectsKt.LaunchedEffect(extraNavigate, entry, (Function2) new DeepLinkCoroutine(true, entry != null,
+                extraNavigate, onDeepLinkHandled, navController, entryState, null), composer, 0);
+        composer.endReplaceGroup();
+    }
+}
