@@ -1,0 +1,27 @@
+package app.clair.ui;
+
+import com.teldaren.clair.activities.ClairActivity;
+
+import functions.Action;
+
+import kotlin.Unit;
+
+/**
+ * Activity-bound callbacks of the Clair screen, by kind. Kind 0 is called once the pending deep
+ * link has been navigated to: it clears the link on the view model so it is not opened again.
+ */
+public final class ActivityAction implements Action {
+    public final ClairActivity activity;
+    public final int kind;
+
+    public ActivityAction(ClairActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.getViewModel().setPendingUri(null);
+        return Unit.INSTANCE;
+    }
+}
