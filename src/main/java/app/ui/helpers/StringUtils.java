@@ -3,10 +3,19 @@ package app.ui.helpers;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.room.EntityInsertAdapter;
 
-/** Route checks for the with_url page's transitions. */
-public final class StringUtils {
-    private StringUtils() {
+import S2.a_2;
+
+/**
+ * Room's EntityInsertAdapter under the name the auth_info and tabs insert adapter extends; also the
+ * route checks of the with_url page's transitions.
+ */
+public abstract class StringUtils extends EntityInsertAdapter<Object> {
+
+    /** insert */
+    public final void S(a_2 connection, Object entity) {
+        insert(connection.connection, entity);
     }
 
     /** One page replacing another page (with_url to with_url) gets no animation. */
