@@ -24,10 +24,10 @@ public final class ActivityValueProvider extends Lambda implements Action {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.getSettingsState();
-            // Every id other than 0 and 1 returns the filter state.
+                return this.activity.getViewModelStore();
+            // Every id other than 0 and 1 returns the creation extras.
             default:
-                return this.activity.getFilterState();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -7,8 +7,8 @@ import functions.Action;
 import lang.LambdaBase;
 
 /**
- * Zero-argument accessor. classId 0 returns providerFactory, 1 returns modelStore, and any other
- * value returns creationExtras.
+ * Zero-argument accessor. classId 0 returns the view-model factory, 1 the view-model store, and any
+ * other value the creation extras.
  */
 public final class ClairActivityAccessor extends LambdaBase implements Action {
     public final int classId;
@@ -24,11 +24,11 @@ public final class ClairActivityAccessor extends LambdaBase implements Action {
     public final Object invoke() {
         switch (classId) {
             case 0:
-                return activity.providerFactory();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.modelStore();
+                return activity.getViewModelStore();
             default:
-                return activity.creationExtras();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -32,7 +32,7 @@ import compose.ContentHost;
 
 import content.ContentLambda;
 
-import com.google.android.gms.internal.auth.WebViewCacheFlag;
+import com.google.android.gms.internal.auth.i_2;
 
 import components.ComponentHost;
 
@@ -118,7 +118,7 @@ public final class ClairPrivateActivity extends BaseActivity implements Componen
 
         // A private session starts without any stored web data
         WebStorage.getInstance().deleteAllData();
-        WebViewCacheFlag.shouldClear = true;
+        i_2.c = true;
         CookieManager cookieManager = CookieManager.getInstance();
         // Cookies are removed only when some exist. flush writes the removal to persistent
         // storage.
@@ -146,7 +146,7 @@ public final class ClairPrivateActivity extends BaseActivity implements Componen
 
         // The wipe is repeated on close so nothing from the session remains afterwards.
         WebStorage.getInstance().deleteAllData();
-        WebViewCacheFlag.shouldClear = true;
+        i_2.c = true;
         CookieManager cookieManager = CookieManager.getInstance();
         if (cookieManager.hasCookies()) {
             cookieManager.removeAllCookies(null);

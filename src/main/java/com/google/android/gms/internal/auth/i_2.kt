@@ -20,4 +20,8 @@ object i_2 {
     fun u(connection: SQLiteConnection) {
         dropFtsSyncTriggers(connection)
     }
+
+    /** Set when a private session starts or ends: the next AdblockWebView clears its cache once, then resets it. */
+    @JvmField
+    var c: Boolean = false
 }
