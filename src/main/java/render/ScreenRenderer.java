@@ -19,6 +19,12 @@ import app.vpn.BlockMode;
 import app.vpn.ConnectionState;
 import app.vpn.ConnectionState2;
 
+import actions.ActionParam;
+import actions.ActionParams;
+
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+
 import functions.Action;
 import functions.BinaryAction;
 import functions.UnaryAction;
@@ -75,5 +81,14 @@ public final class ScreenRenderer {
         EffectsKt.LaunchedEffect(extraNavigate, entry, (Function2) new DeepLinkCoroutine(true, entry != null,
                 extraNavigate, onDeepLinkHandled, navController, entryState, null), composer, 0);
         composer.endReplaceGroup();
+    }
+
+    /** Glance's actionParametersOf. */
+    public static ActionParams paramsOf(ActionParam[] params) {
+        ActionParameters.Pair[] pairs = new ActionParameters.Pair[params.length];
+        for (int i = 0; i < params.length; i++) {
+            pairs[i] = params[i].pair;
+        }
+        return new ActionParams(ActionParametersKt.actionParametersOf(pairs));
     }
 }

@@ -1,20 +1,20 @@
 package app.clair.ui;
 
-import text.StyleSpec;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 
 import material.TextComposables;
 import material.TextStyleLocals;
-import material.TextStyles;
 
 import composition.ComposeUtils;
-import composition.LocalKey;
-import composition.LocalMap;
 import composition.ObservedState;
-import composition.UiComposer;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.teldaren.clair.activities.ClairActivity;
 import com.teldaren.clair.activities.ClairPrivateActivity;
@@ -30,8 +30,9 @@ import app.webview.WebEntry;
 import actions.ActionModifier;
 import actions.ActionParam;
 import actions.ActionParams;
-import colors.WidgetColors;
-import constants.ConnectionStatus;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.unit.ColorProvider;
+import app.vpn.ConnectionStatus;
 import containers.BoxComposables;
 import core.UnitValue;
 import daynight.DayNightColor;
@@ -63,7 +64,6 @@ import render.ScreenRenderer;
 import sizing.HeightSetting;
 import sizing.WidthSetting;
 import theme.ThemeWrapper;
-import units.ColorSource;
 import units.FixedColorSource;
 import units.SizeSpec;
 
@@ -90,14 +90,14 @@ public final class ClairScreenBody implements BinaryAction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         AppScope modifierRoot = AppScope.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         Object payloadValue = payload;
         switch (classId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         int defaultFlag = ClairActivity.DEFAULT_FLAG;
                         ClairActivity activity = (ClairActivity) payloadValue;
@@ -117,9 +117,9 @@ public final class ClairScreenBody implements BinaryAction {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         int defaultFlag = ClairPrivateActivity.DEFAULT_FLAG;
                         ClairPrivateActivity activity = (ClairPrivateActivity) payloadValue;
@@ -138,9 +138,9 @@ public final class ClairScreenBody implements BinaryAction {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         TextComposables.text(((CustomFilter) payloadValue).filter, null, 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -149,18 +149,18 @@ public final class ClairScreenBody implements BinaryAction {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
                         ArrangementSpec arrangement = Arrangements.defaultArrangement;
                         float sectionSpacing = Dimensions.sectionSpacing;
                         Spacing spacing = new Spacing(sectionSpacing);
                         HorizontalAlignment horizontal = Alignments.horizontal;
                         ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, horizontal, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain columnModifier = ModifierFactory.materialize(composer, fillElement);
                         // Only forces the shared factory to be loaded; the result is unused.
                         NodeFactory.shared.getClass();
@@ -168,7 +168,7 @@ public final class ClairScreenBody implements BinaryAction {
                         composer.startNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and only the setters below run.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -178,7 +178,7 @@ public final class ClairScreenBody implements BinaryAction {
                         NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
                         // Write the composite key hash only when inserting or when the remembered
                         // value differs, so an unchanged node skips the setter.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             GroupHelpers.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.applyValue(NodeOps.setModifier, composer, columnModifier);
@@ -193,15 +193,15 @@ public final class ClairScreenBody implements BinaryAction {
                             float itemSpacing = Dimensions.itemSpacing;
                             ColumnPolicy itemPolicy = ColumnPolicies.create(new Spacing(itemSpacing), horizontal,
                                     composer, 54);
-                            int itemKeyHash = composer.compoundKeyHash;
-                            LocalMap itemLocalMap = composer.currentLocalMap();
+                            int itemKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                             ModifierChain itemModifier = ModifierFactory.materialize(composer, rowModifier);
                             NodeFactory.shared.getClass();
                             NodeConstructor itemConstructor = NodeOps.constructor;
                             // Each license gets its own column node, closed by endGroup(true) at
                             // the end of the iteration.
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(itemConstructor);
                             } else {
                                 composer.useNode();
@@ -209,7 +209,7 @@ public final class ClairScreenBody implements BinaryAction {
                             ComposeUtils.applyValue(NodeOps.setMeasurePolicy, composer, itemPolicy);
                             ComposeUtils.applyValue(NodeOps.setLocalMap, composer, itemLocalMap);
                             NodeSetter setItemKeyHash = NodeOps.setCompositeKeyHash;
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), itemKeyHash)) {
                                 GroupHelpers.updateCompositeKey(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                             }
                             ComposeUtils.applyValue(NodeOps.setModifier, composer, itemModifier);
@@ -222,28 +222,28 @@ public final class ClairScreenBody implements BinaryAction {
                                 TextComposables.text(licenseContent, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, composer, 0, 0, 131070);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             composer.startReplaceGroup(-208090013);
                             String url = license.url;
                             if (url != null) {
                                 TextComposables.text(url, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                         composer, 0, 0, 131070);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the outer column node opened by startNode above. The
                         // endGroup(false) before it closes the loop group.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unitValue;
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The payload must be a Context.
                         TextComposables.text(com.google.android.gms.internal.auth.n_2.R((Context) payloadValue), null,
@@ -253,14 +253,14 @@ public final class ClairScreenBody implements BinaryAction {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         WebEntry entry = (WebEntry) payloadValue;
                         ModifierChain paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierRoot,
                                 Dimensions.textPadding, 0.0F, 2);
-                        StyleSpec bodyStyle = ((TextStyles) composer.consume(TextStyleLocals.current)).bodyStyle;
+                        TextStyle bodyStyle = ((Typography) composer.consume(TextStyleLocals.current)).getBodyMedium();
                         // Unlike the plain text calls, this one passes a modifier and a style,
                         // hence the different trailing flags.
                         TextComposables.text(entry.label, paddedModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -270,25 +270,25 @@ public final class ClairScreenBody implements BinaryAction {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ConnectionStatus status = ((WidgetVpnState) payloadValue).status;
-                        LocalKey colorsKey = GlanceLocals.colors;
-                        ColorSource textPrimary = ((WidgetColors) composer.consume(colorsKey)).primary;
-                        ColorSource textOnPrimary = ((WidgetColors) composer.consume(colorsKey)).onPrimary;
+                        ConnectionStatus status = ((WidgetVpnState) payloadValue).connectStatus;
+                        CompositionLocal colorsKey = GlanceLocals.colors;
+                        ColorProvider textPrimary = ((ColorProviders) composer.consume(colorsKey)).getPrimary();
+                        ColorProvider textOnPrimary = ((ColorProviders) composer.consume(colorsKey)).getOnPrimary();
                         // primary and onPrimary are consumed twice from the same local, so both
                         // DayNightColor values hold the same pair.
-                        ColorSource secondPrimary = ((WidgetColors) composer.consume(colorsKey)).primary;
-                        ColorSource secondOnPrimary = ((WidgetColors) composer.consume(colorsKey)).onPrimary;
+                        ColorProvider secondPrimary = ((ColorProviders) composer.consume(colorsKey)).getPrimary();
+                        ColorProvider secondOnPrimary = ((ColorProviders) composer.consume(colorsKey)).getOnPrimary();
                         // The style is built inside its own group, which ends before the status
                         // text is emitted.
                         composer.startReplaceableGroup(-1578571870);
                         WidgetTextStyle textStyle = new WidgetTextStyle(new DayNightColor(textPrimary, textOnPrimary),
                                 new DayNightColor(secondPrimary, secondOnPrimary));
-                        composer.endGroup(false);
-                        com.google.android.gms.internal.auth.n_2.g(status.desc, null, null, textStyle, 0, composer, 48);
+                        composer.endReplaceableGroup();
+                        androidx.glance.text.TextKt.Text(status.desc, androidx.glance.GlanceModifier.Companion, textStyle.style, Integer.MAX_VALUE, composer, 0, 0);
                         SizeSpec fill;
                         WidgetModifier sizeModifier = new WidthSetting(fill = SizeSpec.FILL)
                                 .then(new HeightSetting(fill));
