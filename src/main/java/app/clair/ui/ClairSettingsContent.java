@@ -4,10 +4,10 @@ import material.PageClient;
 import material.SurfaceComposables;
 import material.ThemeLocals;
 
+import androidx.compose.runtime.Composer;
+
 import composition.ComposerConstants;
-import composition.EmptyMarker;
 import composition.ObservedState;
-import composition.UiComposer;
 
 import app.adblock2.ClairUiData;
 import app.adblock2.VpnViewModel;
@@ -17,9 +17,9 @@ import app.ui.callbacks.PairActionHandler;
 import app.ui.callbacks.SimpleActionHandler;
 import app.dialog.ActionLambda;
 
-import constants.BlockMode;
-import constants.ConnectionState;
-import constants.VpnStatus;
+import app.vpn.BlockMode;
+import app.vpn.ConnectionState;
+import app.vpn.ConnectionState2;
 
 import core.UnitValue;
 
@@ -33,7 +33,6 @@ import lang.CallableRef;
 
 import render.ScreenRenderer;
 
-import screens.ScreenModel;
 
 import android.net.Uri;
 
@@ -68,18 +67,18 @@ public final class ClairSettingsContent implements BinaryAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         switch (classId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Skip only when the low two bits of the changed flags equal 2 and the
                     // composer reports it can skip. Otherwise the whole screen is rebuilt, and
                     // every remembered slot below is visited again in the same order.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        ScreenModel screenModel = (ScreenModel) statusState.getValue();
+                        Object screenModel = statusState.getValue();
                         int defaultFlag = ClairActivity.DEFAULT_FLAG;
                         // The view model is fetched again before each handler instead of once, so
                         // every changed() check compares against what getViewModel returns at that
@@ -92,7 +91,7 @@ public final class ClairSettingsContent implements BinaryAction {
                         composer.startReplaceGroup(5004770);
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object cachedConfirm = composer.rememberedValue();
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         // Rebuild the handler only when the view model instance differs from the
                         // last composition or the slot is still empty. Otherwise the same handler
                         // object is reused, so clairScreen keeps getting a stable callback.
@@ -106,7 +105,7 @@ public final class ClairSettingsContent implements BinaryAction {
                         // Every startReplaceGroup in this method is closed by endGroup(false)
                         // before the next one opens. The pairs must stay balanced, or every later
                         // group is read at the wrong position.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Action confirmErrorDialog = (Action) confirmErrorDialogRef;
                         Uri extraNavigate = ((ClairUiData) settingsState.getValue()).extraNavigate;
                         composer.startReplaceGroup(5004770);
@@ -123,7 +122,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedFirstAction);
                         }
                         Action firstActivityAction = (Action) cachedFirstAction;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         PlanFeatures planFeatures = ((ClairUiData) settingsState.getValue()).planFeatures;
                         String selectedTabId = ((ClairUiData) settingsState.getValue()).selectedTabId;
                         VpnViewModel anyEnabledTarget = activity.getViewModel();
@@ -139,7 +138,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedAnyEnabled);
                         }
                         CallableRef isAnyEnabledRef = (CallableRef) cachedAnyEnabled;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Action isAnyEnabledFilteringAndVPN = (Action) isAnyEnabledRef;
                         VpnViewModel switchTarget = activity.getViewModel();
                         composer.startReplaceGroup(5004770);
@@ -151,7 +150,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedSwitch);
                         }
                         CallableRef switchRef = (CallableRef) cachedSwitch;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Action switchEnabledFilteringAndVPN = (Action) switchRef;
                         VpnViewModel connectStatusTarget = activity.getViewModel();
                         composer.startReplaceGroup(5004770);
@@ -164,7 +163,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedConnectStatus);
                         }
                         CallableRef connectStatusRef = (CallableRef) cachedConnectStatus;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Action getConnectStatus = (Action) connectStatusRef;
                         boolean isEnabledBrowserAdBlockFilter = ((ClairUiData) settingsState
                                 .getValue()).isEnabledBrowserAdBlockFilter;
@@ -182,7 +181,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedBrowserAdBlock);
                         }
                         CallableRef browserAdBlockRef = (CallableRef) cachedBrowserAdBlock;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         UnaryAction saveEnabledBrowserAdBlockFiltering = (UnaryAction) browserAdBlockRef;
                         boolean isEnabledDenyListFilter = ((ClairUiData) settingsState
                                 .getValue()).isEnabledDenyListFilter;
@@ -196,7 +195,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedDenyList);
                         }
                         CallableRef denyListRef = (CallableRef) cachedDenyList;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         UnaryAction saveEnabledDenyListFiltering = (UnaryAction) denyListRef;
                         boolean isEnabledAllowListFilter = ((ClairUiData) settingsState
                                 .getValue()).isEnabledAllowListFilter;
@@ -210,7 +209,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedAllowList);
                         }
                         CallableRef allowListRef = (CallableRef) cachedAllowList;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         UnaryAction saveEnabledAllowListFiltering = (UnaryAction) allowListRef;
                         boolean isEnabledMovieFilter = ((ClairUiData) settingsState.getValue()).isEnabledMovieFilter;
                         VpnViewModel movieTarget = activity.getViewModel();
@@ -223,7 +222,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedMovie);
                         }
                         CallableRef movieRef = (CallableRef) cachedMovie;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         UnaryAction saveEnabledMovieFiltering = (UnaryAction) movieRef;
                         boolean isEnabledWebRiskFilter = ((ClairUiData) settingsState
                                 .getValue()).isEnabledWebRiskFilter;
@@ -237,7 +236,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedWebRisk);
                         }
                         CallableRef webRiskRef = (CallableRef) cachedWebRisk;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         UnaryAction saveEnabledWebRiskFiltering = (UnaryAction) webRiskRef;
                         List browserAdBlockFilters = ((ClairUiData) settingsState.getValue()).browserAdBlockFilters;
                         VpnViewModel filterItemsTarget = activity.getViewModel();
@@ -253,7 +252,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedFilterItems);
                         }
                         CallableRef filterItemsRef = (CallableRef) cachedFilterItems;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         UnaryAction saveEnabledBrowserAdBlockFilterItems = (UnaryAction) filterItemsRef;
                         // The deny and allow lists share one remove handler and one add handler.
                         // Which list an added filter joins depends on the AccessType argument of
@@ -271,7 +270,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedRemoveFilter);
                         }
                         CallableRef removeFilterRef = (CallableRef) cachedRemoveFilter;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         UnaryAction removeCustomFilter = (UnaryAction) removeFilterRef;
                         VpnViewModel addFilterTarget = activity.getViewModel();
                         composer.startReplaceGroup(5004770);
@@ -287,7 +286,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedAddFilter);
                         }
                         CallableRef addFilterRef = (CallableRef) cachedAddFilter;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         BinaryAction addCustomFilter = (BinaryAction) addFilterRef;
                         List movieAdBlocks = ((ClairUiData) settingsState.getValue()).movieAdBlocks;
                         VpnViewModel movieAdBlockTarget = activity.getViewModel();
@@ -302,9 +301,9 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedMovieAdBlock);
                         }
                         CallableRef movieAdBlockRef = (CallableRef) cachedMovieAdBlock;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         BinaryAction saveMovieAdBlock = (BinaryAction) movieAdBlockRef;
-                        VpnStatus vpnStatus = ((ClairUiData) settingsState.getValue()).vpnStatus;
+                        ConnectionState2 vpnStatus = ((ClairUiData) settingsState.getValue()).vpnStatus;
                         ConnectionState vpnExpectedStatus = ((ClairUiData) settingsState.getValue()).vpnExpectedStatus;
                         // Three consecutive reads of settingsState, each calling getValue on its
                         // own.
@@ -319,7 +318,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedLambda);
                         }
                         BinaryAction activityLambda = (BinaryAction) cachedLambda;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         VpnViewModel connectTarget = activity.getViewModel();
                         composer.startReplaceGroup(5004770);
                         boolean connectChanged = composer.changed(connectTarget);
@@ -332,7 +331,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedConnect);
                         }
                         UnaryAction vpnConnectAction = (UnaryAction) cachedConnect;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         BlockMode vpnType = ((ClairUiData) settingsState.getValue()).vpnType;
                         VpnViewModel vpnTypeTarget = activity.getViewModel();
                         composer.startReplaceGroup(5004770);
@@ -344,7 +343,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedVpnType);
                         }
                         CallableRef vpnTypeRef = (CallableRef) cachedVpnType;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         UnaryAction changeVpnType = (UnaryAction) vpnTypeRef;
                         composer.startReplaceGroup(5004770);
                         boolean secondActionChanged = composer.changed(activity);
@@ -354,7 +353,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedSecondAction);
                         }
                         Action secondActivityAction = (Action) cachedSecondAction;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(5004770);
                         boolean thirdActionChanged = composer.changed(activity);
                         Object cachedThirdAction = composer.rememberedValue();
@@ -363,7 +362,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedThirdAction);
                         }
                         Action thirdActivityAction = (Action) cachedThirdAction;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(5004770);
                         boolean fourthActionChanged = composer.changed(activity);
                         Object cachedFourthAction = composer.rememberedValue();
@@ -372,7 +371,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedFourthAction);
                         }
                         Action fourthActivityAction = (Action) cachedFourthAction;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Passed with login and showErrorDialog just after it in the clairScreen
                         // call.
                         boolean isVerifiedSerialCode = ((ClairUiData) settingsState.getValue()).isVerifiedSerialCode;
@@ -386,7 +385,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedLogin);
                         }
                         CallableRef loginRef = (CallableRef) cachedLogin;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         BinaryAction login = (BinaryAction) loginRef;
                         VpnViewModel errorDialogTarget = activity.getViewModel();
                         composer.startReplaceGroup(5004770);
@@ -399,7 +398,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedErrorDialog);
                         }
                         CallableRef errorDialogRef = (CallableRef) cachedErrorDialog;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         UnaryAction showErrorDialog = (UnaryAction) errorDialogRef;
                         List installApplications = ((ClairUiData) settingsState.getValue()).installApplications;
                         VpnViewModel initialCheckTarget = activity.getViewModel();
@@ -414,7 +413,7 @@ public final class ClairSettingsContent implements BinaryAction {
                             composer.updateRememberedValue(cachedInitialCheck);
                         }
                         CallableRef initialCheckRef = (CallableRef) cachedInitialCheck;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Argument order must match clairScreen's parameter list exactly. Many
                         // neighbours share a type (each boolean flag is followed by its save
                         // handler, and there are runs of Actions and Lists), so a swap still
@@ -442,9 +441,9 @@ public final class ClairSettingsContent implements BinaryAction {
                 {
                     // Every classId other than 0 lands here, including the 1 used by
                     // ClairScreenBody.
-                    UiComposer composer = (UiComposer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // A surface with the theme's background colour. Its content is a fresh
                         // classId 0 instance that shares this activity and both states, so the

@@ -167,7 +167,7 @@ public final class ClairActivity extends BaseActivity implements ComponentHost {
         VpnViewModel vpnViewModel = getViewModel();
         // Leaving the screen while the VPN permission prompt is pending counts as the user
         // cancelling it.
-        if (((ClairUiData)vpnViewModel.vpnState.getValue()).vpnStatus == ConnectionState2.USER_VPN_PERMISSION) {
+        if (((ClairUiData)vpnViewModel.vpnState.getValue()).vpnState == ConnectionState2.USER_VPN_PERMISSION) {
             ConnectionState2 event = ConnectionState2.USER_VPN_PERMISSION_CANCELLED;
             vpnViewModel.vpnManager.sendEvent(event);
         }

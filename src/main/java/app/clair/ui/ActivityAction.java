@@ -7,8 +7,9 @@ import functions.Action;
 import kotlin.Unit;
 
 /**
- * Activity-bound callbacks of the Clair screen, by kind. Kind 0 is called once the pending deep
- * link has been navigated to: it clears the link on the view model so it is not opened again.
+ * Activity-bound callbacks of the Clair screen, by kind. Kind 0 runs once the pending deep link
+ * has been navigated to: it clears the link on the view model, so it is not opened again. The
+ * screen binds nothing to kinds 1 to 3.
  */
 public final class ActivityAction implements Action {
     public final ClairActivity activity;
