@@ -12,4 +12,9 @@ public interface Action extends G6.a_2 {
     default Object a() {
         return invoke();
     }
+
+    /** The callback itself when it is one already, else one that calls it. */
+    static Action of(G6.a_2 f) {
+        return f == null || f instanceof Action ? (Action) f : () -> f.a();
+    }
 }

@@ -12,4 +12,9 @@ public interface Action1 extends G6.c_2 {
     default Object i(Object p1) {
         return invoke(p1);
     }
+
+    /** The callback itself when it is one already, else one that calls it. */
+    static Action1 of(G6.c_2 f) {
+        return f == null || f instanceof Action1 ? (Action1) f : (p1) -> f.i(p1);
+    }
 }

@@ -12,4 +12,9 @@ public interface Action2 extends G6.e_2 {
     default Object g(Object p1, Object p2) {
         return invoke(p1, p2);
     }
+
+    /** The callback itself when it is one already, else one that calls it. */
+    static Action2 of(G6.e_2 f) {
+        return f == null || f instanceof Action2 ? (Action2) f : (p1, p2) -> f.g(p1, p2);
+    }
 }

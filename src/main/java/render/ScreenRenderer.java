@@ -26,6 +26,8 @@ import androidx.glance.action.ActionParameters;
 import androidx.glance.action.ActionParametersKt;
 
 import functions.Action;
+import functions.Action1;
+import functions.Action2;
 import functions.BinaryAction;
 import functions.UnaryAction;
 
@@ -39,13 +41,7 @@ public final class ScreenRenderer {
     private ScreenRenderer() {
     }
 
-    /**
-     * Remembers the nav controller and hands every value and callback to FilterSettings. The host
-     * starts at the "home" graph when the plan shows a home screen, else at the "web_view" graph
-     * (its list); the selected tab id goes to the screens as their initial URL data. A pending
-     * deep link (extraNavigate: an opened URL, shared text, a search) is navigated to once the
-     * host is up, and onDeepLinkHandled then clears it.
-     */
+    /** The main activity's screen: the browser's navigation host (browserScreen) with the VPN state and callbacks. */
     public static void clairScreen(Modifier modifier, Object screenModel, Action confirmErrorDialog, Uri extraNavigate,
             Action onDeepLinkHandled, PlanFeatures planFeatures, String selectedTabId, Action isAnyEnabledFilteringAndVPN,
             Action switchEnabledFilteringAndVPN, Action getConnectStatus, boolean isEnabledBrowserAdBlockFilter,
@@ -60,6 +56,36 @@ public final class ScreenRenderer {
             Action secondActivityAction, Action thirdActivityAction, Action fourthActivityAction,
             boolean isVerifiedSerialCode, BinaryAction login, UnaryAction showErrorDialog, List installApplications,
             Action initialCheck, boolean isInitialChecked, String serialCode, Composer composer, int changed) {
+        browserScreen(modifier, extraNavigate, onDeepLinkHandled, planFeatures, selectedTabId, isAnyEnabledFilteringAndVPN,
+                switchEnabledFilteringAndVPN, getConnectStatus, isEnabledBrowserAdBlockFilter,
+                saveEnabledBrowserAdBlockFiltering, isEnabledDenyListFilter, saveEnabledDenyListFiltering,
+                isEnabledAllowListFilter, saveEnabledAllowListFiltering, isEnabledMovieFilter, saveEnabledMovieFiltering,
+                isEnabledWebRiskFilter, saveEnabledWebRiskFiltering, browserAdBlockFilters,
+                saveEnabledBrowserAdBlockFilterItems, customDenyListFilters, customAllowListFilters, removeCustomFilter,
+                addCustomFilter, movieAdBlocks, saveMovieAdBlock, vpnDisallowedApps, saveVpnDisallowedApps,
+                vpnConnectAction, vpnType, changeVpnType, vpnStatus, vpnExpectedStatus, installApplications, composer, 0, 0);
+    }
+
+    /**
+     * The browser's navigation host, shared by the main and the private screen: it remembers the
+     * nav controller and hands every value and callback to FilterSettings. The host starts at the
+     * "home" graph when the plan shows a home screen, else at the "web_view" graph (its list); the
+     * selected tab id goes to the screens as their initial URL data. A pending deep link
+     * (extraNavigate: an opened URL, shared text, a search) is navigated to once the host is up,
+     * and onDeepLinkHandled then clears it. The defaults masks are FilterSettings' own: the private
+     * screen leaves the VPN arguments to their defaults.
+     */
+    public static void browserScreen(Modifier modifier, Uri extraNavigate, Action onDeepLinkHandled, PlanFeatures planFeatures,
+            String selectedTabId, Action isAnyEnabledFilteringAndVPN, Action switchEnabledFilteringAndVPN,
+            Action getConnectStatus, boolean isEnabledBrowserAdBlockFilter, Action1 saveEnabledBrowserAdBlockFiltering,
+            boolean isEnabledDenyListFilter, Action1 saveEnabledDenyListFiltering, boolean isEnabledAllowListFilter,
+            Action1 saveEnabledAllowListFiltering, boolean isEnabledMovieFilter, Action1 saveEnabledMovieFiltering,
+            boolean isEnabledWebRiskFilter, Action1 saveEnabledWebRiskFiltering, List browserAdBlockFilters,
+            Action1 saveEnabledBrowserAdBlockFilterItems, List customDenyListFilters, List customAllowListFilters,
+            Action1 removeCustomFilter, Action2 addCustomFilter, List movieAdBlocks, Action2 saveMovieAdBlock,
+            Set vpnDisallowedApps, Action2 saveVpnDisallowedApps, Action1 vpnConnectAction, BlockMode vpnType,
+            Action1 changeVpnType, ConnectionState2 vpnStatus, ConnectionState vpnExpectedStatus, List installApplications,
+            Composer composer, int defaults, int defaults1) {
         composer.startReplaceGroup(-1093625717);
         NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
         State entryState = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0);
@@ -75,7 +101,7 @@ public final class ScreenRenderer {
                 saveEnabledBrowserAdBlockFilterItems, customDenyListFilters, customAllowListFilters, removeCustomFilter,
                 addCustomFilter, movieAdBlocks, saveMovieAdBlock, vpnDisallowedApps, saveVpnDisallowedApps, startRoute,
                 vpnConnectAction, vpnType, changeVpnType, vpnStatus, vpnExpectedStatus, installApplications, currentRoute,
-                composer, 0, 0, 0, 0, 0, 0);
+                composer, 0, 0, 0, 0, defaults, defaults1);
         // Runs again whenever the pending link or the current entry changes; it acts only once the
         // host has an entry and a link is pending.
         EffectsKt.LaunchedEffect(extraNavigate, entry, (Function2) new DeepLinkCoroutine(true, entry != null,

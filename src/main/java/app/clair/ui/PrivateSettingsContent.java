@@ -4,7 +4,6 @@ import android.net.Uri;
 import app.adblock2.ClairUiData;
 import app.adblock2.VpnViewModel;
 import app.model.PlanFeatures;
-import app.navigation.NavigationAction;
 import app.ui.callbacks.ActionHandler;
 import app.ui.callbacks.NoArgActionHandler;
 import app.ui.callbacks.PairActionHandler;
@@ -19,12 +18,10 @@ import lambdas.ComposableLambdaFactory;
 import material.AppLocals;
 import material.PageClient;
 import material.SurfaceComposables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.MutableState;
-import runtime.NeverEqualPolicy;
 import screens.ComposeDispatcher;
-import uistate.ScreenModel;
 
 /**
  * Composable body for the private activity's settings screen. classId 0 builds the screen itself.
@@ -50,19 +47,19 @@ public final class PrivateSettingsContent implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.instance;
+        Object unitValue = UnitValue.instance;
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    ScreenModel screenModel = (ScreenModel) this.uiState.getValue();
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Object screenModel = this.uiState.getValue();
                     int i = ClairPrivateActivity.DEFAULT_FLAG;
                     ClairPrivateActivity clairPrivateActivity = this.activity;
                     VpnViewModel obj3 = clairPrivateActivity.getViewModel();
                     composer.startReplaceableGroup(5004770);
                     boolean changedInstance = composer.changedInstance(obj3);
                     Object rememberedValue = composer.rememberedValue();
-                    NeverEqualPolicy neverEqualPolicy = ComposerCompanion.empty;
+                    Object neverEqualPolicy = ComposerCompanion.empty;
                     // Each handler below is a bound reference to one VpnViewModel method,
                     // remembered in its own group. It is rebuilt only when getViewModel returns a
                     // different instance or the slot is empty. All these groups use the same key,
@@ -72,7 +69,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue = new NoArgActionHandler(0, obj3, VpnViewModel.class, "confirmErrorDialog", "confirmErrorDialog()V", 0, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // The double cast throws ClassCastException if the slot holds anything other
                     // than the expected handler type.
                     Action action = (Action) ((FunctionAdapter) rememberedValue);
@@ -85,10 +82,10 @@ public final class PrivateSettingsContent implements Action2 {
                     // Unlike the other handlers, the navigation action is keyed on the activity
                     // instance rather than on the view model.
                     if (changedInstance2 || rememberedValue2 == neverEqualPolicy) {
-                        rememberedValue2 = new NavigationAction(1, clairPrivateActivity);
+                        rememberedValue2 = new ActivityAction(clairPrivateActivity, 0);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action action2 = (Action) rememberedValue2;
                     VpnViewModel obj4 = clairPrivateActivity.getViewModel();
                     composer.startReplaceableGroup(5004770);
@@ -102,7 +99,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue3 = new ActionHandler(1, obj4, VpnViewModel.class, "changeColorTheme", "changeColorTheme(Z)V", 0, 14);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action1 action1 = (Action1) ((FunctionAdapter) rememberedValue3);
                     PlanFeatures planFeatures = ((ClairUiData) this.stateFlow.getValue()).planFeatures;
                     String str = ((ClairUiData) this.stateFlow.getValue()).selectedTabId;
@@ -115,7 +112,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue4 = new ActionHandler(1, obj5, VpnViewModel.class, "saveEnabledBrowserAdBlockFiltering", "saveEnabledBrowserAdBlockFiltering(Z)V", 0, 15);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action1 action12 = (Action1) ((FunctionAdapter) rememberedValue4);
                     boolean z2 = ((ClairUiData) this.stateFlow.getValue()).isEnabledDenyListFilter;
                     VpnViewModel obj6 = clairPrivateActivity.getViewModel();
@@ -126,7 +123,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue5 = new ActionHandler(1, obj6, VpnViewModel.class, "saveEnabledDenyListFiltering", "saveEnabledDenyListFiltering(Z)V", 0, 16);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action1 action13 = (Action1) ((FunctionAdapter) rememberedValue5);
                     boolean z3 = ((ClairUiData) this.stateFlow.getValue()).isEnabledAllowListFilter;
                     VpnViewModel obj7 = clairPrivateActivity.getViewModel();
@@ -137,7 +134,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue6 = new ActionHandler(1, obj7, VpnViewModel.class, "saveEnabledAllowListFiltering", "saveEnabledAllowListFiltering(Z)V", 0, 17);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action1 action14 = (Action1) ((FunctionAdapter) rememberedValue6);
                     boolean z4 = ((ClairUiData) this.stateFlow.getValue()).isEnabledMovieFilter;
                     VpnViewModel obj8 = clairPrivateActivity.getViewModel();
@@ -148,7 +145,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue7 = new ActionHandler(1, obj8, VpnViewModel.class, "saveEnabledMovieFiltering", "saveEnabledMovieFiltering(Z)V", 0, 18);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action1 action15 = (Action1) ((FunctionAdapter) rememberedValue7);
                     boolean z5 = ((ClairUiData) this.stateFlow.getValue()).isEnabledWebRiskFilter;
                     VpnViewModel obj9 = clairPrivateActivity.getViewModel();
@@ -159,7 +156,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue8 = new ActionHandler(1, obj9, VpnViewModel.class, "saveEnabledWebRiskFiltering", "saveEnabledWebRiskFiltering(Z)V", 0, 19);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action1 action16 = (Action1) ((FunctionAdapter) rememberedValue8);
                     List list = ((ClairUiData) this.stateFlow.getValue()).browserAdBlockFilters;
                     VpnViewModel obj10 = clairPrivateActivity.getViewModel();
@@ -170,7 +167,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue9 = new ActionHandler(1, obj10, VpnViewModel.class, "saveEnabledBrowserAdBlockFilterItems", "saveEnabledBrowserAdBlockFilterItems(Ljava/util/List;)V", 0, 20);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action1 action17 = (Action1) ((FunctionAdapter) rememberedValue9);
                     List list2 = ((ClairUiData) this.stateFlow.getValue()).customDenyListFilters;
                     List list3 = ((ClairUiData) this.stateFlow.getValue()).customAllowListFilters;
@@ -182,7 +179,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue10 = new ActionHandler(1, obj11, VpnViewModel.class, "removeCustomFilter", "removeCustomFilter(Lcom/teldaren/clair/viewData/CustomFilter;)V", 0, 12);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action1 action18 = (Action1) ((FunctionAdapter) rememberedValue10);
                     VpnViewModel obj12 = clairPrivateActivity.getViewModel();
                     composer.startReplaceableGroup(5004770);
@@ -192,7 +189,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue11 = new PairActionHandler(2, obj12, VpnViewModel.class, "addCustomFilter", "addCustomFilter(Ljava/lang/String;Lcom/teldaren/clair/constants/AccessType;)V", 0, 4);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action2 action22 = (Action2) ((FunctionAdapter) rememberedValue11);
                     List list4 = ((ClairUiData) this.stateFlow.getValue()).movieAdBlocks;
                     VpnViewModel obj13 = clairPrivateActivity.getViewModel();
@@ -203,7 +200,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue12 = new PairActionHandler(2, obj13, VpnViewModel.class, "saveMovieAdBlock", "saveMovieAdBlock(IZ)V", 0, 5);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action2 action23 = (Action2) ((FunctionAdapter) rememberedValue12);
                     boolean z6 = ((ClairUiData) this.stateFlow.getValue()).isVerifiedSerialCode;
                     VpnViewModel obj14 = clairPrivateActivity.getViewModel();
@@ -214,7 +211,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue13 = new PairActionHandler(2, obj14, VpnViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 6);
                         composer.updateRememberedValue(rememberedValue13);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action2 action24 = (Action2) ((FunctionAdapter) rememberedValue13);
                     VpnViewModel obj15 = clairPrivateActivity.getViewModel();
                     composer.startReplaceableGroup(5004770);
@@ -224,7 +221,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue14 = new ActionHandler(1, obj15, VpnViewModel.class, "showErrorDialog", "showErrorDialog(Lcom/teldaren/clair/ui/uiState/ErrorType;)V", 0, 13);
                         composer.updateRememberedValue(rememberedValue14);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     Action1 action19 = (Action1) ((FunctionAdapter) rememberedValue14);
                     VpnViewModel obj16 = clairPrivateActivity.getViewModel();
                     composer.startReplaceableGroup(5004770);
@@ -234,7 +231,7 @@ public final class PrivateSettingsContent implements Action2 {
                         rememberedValue15 = new NoArgActionHandler(0, obj16, VpnViewModel.class, "initialCheck", "initialCheck()V", 0, 9);
                         composer.updateRememberedValue(rememberedValue15);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // Argument order must match SettingsScreen's parameters exactly. The first
                     // argument is null here, while FilterSettingsContent passes an AppScope in the
                     // same position. The last two values come straight from state without
@@ -246,7 +243,7 @@ public final class PrivateSettingsContent implements Action2 {
                 return unitValue;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // A new classId 0 instance is built on every pass with the same activity and
                     // both states, under a fixed composableLambda key. The background is read
                     // through consume, so it follows the pageClient local's current value.

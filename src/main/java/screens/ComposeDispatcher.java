@@ -1,0 +1,47 @@
+package screens;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.model.PlanFeatures;
+
+import functions.Action;
+import functions.Action1;
+import functions.Action2;
+
+import java.util.List;
+
+import render.ScreenRenderer;
+
+/** Screens of the Clair activities. */
+public final class ComposeDispatcher {
+    private ComposeDispatcher() {
+    }
+
+    /**
+     * The private activity's screen: the browser's navigation host (ScreenRenderer.browserScreen)
+     * without the VPN, whose arguments keep FilterSettings' defaults (the VPN callbacks, the
+     * disallowed apps and their callback, the back and apply callbacks, the block mode, the two
+     * statuses and the installed apps).
+     */
+    public static void SettingsScreen(Modifier modifier, Object screenModel, Action confirmErrorDialog, Uri extraNavigate,
+            Action onDeepLinkHandled, Action1 changeColorTheme, PlanFeatures planFeatures, String selectedTabId,
+            boolean isEnabledBrowserAdBlockFilter, Action1 saveEnabledBrowserAdBlockFiltering, boolean isEnabledDenyListFilter,
+            Action1 saveEnabledDenyListFiltering, boolean isEnabledAllowListFilter, Action1 saveEnabledAllowListFiltering,
+            boolean isEnabledMovieFilter, Action1 saveEnabledMovieFiltering, boolean isEnabledWebRiskFilter,
+            Action1 saveEnabledWebRiskFiltering, List browserAdBlockFilters, Action1 saveEnabledBrowserAdBlockFilterItems,
+            List customDenyListFilters, List customAllowListFilters, Action1 removeCustomFilter, Action2 addCustomFilter,
+            List movieAdBlocks, Action2 saveMovieAdBlock, boolean isVerifiedSerialCode, Action2 login,
+            Action1 showErrorDialog, Action initialCheck, boolean isInitialChecked, String serialCode, Composer composer,
+            int changed) {
+        ScreenRenderer.browserScreen(modifier, extraNavigate, onDeepLinkHandled, planFeatures, selectedTabId, null, null, null,
+                isEnabledBrowserAdBlockFilter, saveEnabledBrowserAdBlockFiltering, isEnabledDenyListFilter,
+                saveEnabledDenyListFiltering, isEnabledAllowListFilter, saveEnabledAllowListFiltering, isEnabledMovieFilter,
+                saveEnabledMovieFiltering, isEnabledWebRiskFilter, saveEnabledWebRiskFiltering, browserAdBlockFilters,
+                saveEnabledBrowserAdBlockFilterItems, customDenyListFilters, customAllowListFilters, removeCustomFilter,
+                addCustomFilter, movieAdBlocks, saveMovieAdBlock, null, null, null, null, null, null, null, null, composer,
+                (1 << 5) | (1 << 6) | (1 << 7) | (1 << 26) | (1 << 27) | (1 << 29) | (1 << 30), 0b1111);
+    }
+}
