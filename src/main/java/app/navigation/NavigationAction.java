@@ -1,76 +1,27 @@
 package app.navigation;
 
-import java.util.Iterator;
+import androidx.navigation.NavHostController;
 
 /**
- * Runs one of several fixed navigation steps chosen by kind. Every kind except 1 returns the unit
- * value; kind 1 returns a new NavigationGraphState.
+ * Runs one of several fixed navigation steps chosen by kind (2 to 29); each returns the unit value.
  */
 public final class NavigationAction implements function.Action {
     public final int kind;
-    public final NavigationHost host;
+    public final NavHostController host;
 
-    public NavigationAction(NavigationHost host, int kind) {
+    public NavigationAction(NavHostController host, int kind) {
         this.kind = kind;
         this.host = host;
     }
 
     @Override
     public final Object invoke() {
-        boolean enabled = true;
-        base.UnitValue unitValue = base.UnitValue.INSTANCE;
-        NavigationHost host = this.host;
+        Object unitValue = base.UnitValue.INSTANCE;
+        NavHostController host = this.host;
         // Kinds 2-5 and 18 all navigate up, and several routes are reachable from two kinds (9/19,
         // 7/20, 8/21, 10/22, 11/24). Any kind above 28 falls to the default branch, which opens
         // the history-clear route.
         switch (kind) {
-            case 0:
-                {
-                    backpress.BackCallback callback = host.backCallback;
-                    if (host.handlesBack) {
-                        collections.DequeList backQueue = host.controller.backQueue;
-                        int count;
-                        // An empty back queue gives a count of 0, so the callback is disabled.
-                        if (backQueue != null && backQueue.isEmpty()) {
-                            count = 0;
-                        } else {
-                            Iterator iterator = backQueue.iterator();
-                            count = 0;
-                            while (iterator.hasNext()) {
-                                // Only entries whose destination is not a GraphDestination are
-                                // counted. The counter is checked for wrapping past the int
-                                // maximum into negative values.
-                                if (!(((StackEntry) iterator.next()).destination instanceof GraphDestination) && ++count < 0) {
-                                    throw new ArithmeticException("Count overflow has happened.");
-                                }
-                            }
-                        }
-                        // Back handling only applies when more than one non-graph entry is stacked
-                        if (count <= 1) {
-                            enabled = false;
-                        }
-                    } else {
-                        enabled = false;
-                    }
-                    // The enabled flag is rewritten on every call. The change listener is invoked
-                    // whenever it is set, even if the value did not change.
-                    callback.enabled = enabled;
-                    support.FunctionBase changed = callback.enabledChanged;
-                    if (changed != null) {
-                        ((function.Action) changed).invoke();
-                    }
-                    return unitValue;
-                }
-            case 1:
-                {
-                    host.getClass();
-                    NavigatorRegistry registry = host.controller.navigatorRegistry;
-                    // The context and registry must be non-null before the graph state is created,
-                    // so a missing value fails here.
-                    support.Checks.checkNotNull(host.context, "context");
-                    support.Checks.checkNotNull(registry, "navigatorProvider");
-                    return new NavigationGraphState();
-                }
             case 2:
                 host.navigateUp();
                 return unitValue;
@@ -102,7 +53,7 @@ public final class NavigationAction implements function.Action {
                 NavigationHost.navigate(host, routes.PageRoute.ROOT.path);
                 return unitValue;
             case 12:
-                host.navigateWithOptions("web_view/list", new routes.RouteOptions(0));
+                host.navigate("web_view/list", new routes.RouteOptions(0));
                 return unitValue;
             case 13:
                 NavigationHost.navigate(host, "web_view/history/list");
@@ -114,7 +65,7 @@ public final class NavigationAction implements function.Action {
                 NavigationHost.navigate(host, "web_view/filtering_history");
                 return unitValue;
             case 16:
-                host.navigateWithOptions("home", new routes.HomeOptions(29));
+                host.navigate("home", new routes.HomeOptions(29));
                 return unitValue;
             case 17:
                 NavigationHost.navigate(host, "web_view/setting");
