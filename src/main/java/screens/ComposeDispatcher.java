@@ -15,6 +15,8 @@ import java.util.List;
 
 import render.ScreenRenderer;
 
+import settings.AccessType;
+
 /** Screens of the Clair activities. */
 public final class ComposeDispatcher {
     private ComposeDispatcher() {
@@ -43,5 +45,12 @@ public final class ComposeDispatcher {
                 saveEnabledBrowserAdBlockFilterItems, customDenyListFilters, customAllowListFilters, removeCustomFilter,
                 addCustomFilter, movieAdBlocks, saveMovieAdBlock, null, null, null, null, null, null, null, null, composer,
                 (1 << 5) | (1 << 6) | (1 << 7) | (1 << 26) | (1 << 27) | (1 << 29) | (1 << 30), 0b1111);
+    }
+
+    /** The custom filter list of one access type (filter/custom_setting/{accessType}). */
+    public static void showCustomSetting(Modifier modifier, Action onBack, AccessType accessType, List customDenyListFilters,
+            List customAllowListFilters, kotlin.jvm.functions.Function1 removeCustomFilter, kotlin.jvm.functions.Function2 addCustomFilter, Composer composer, int changed) {
+        CustomSettingScreenKt.CustomSettingScreen(modifier, onBack, accessType, customDenyListFilters, customAllowListFilters,
+                removeCustomFilter, addCustomFilter, composer, changed);
     }
 }

@@ -1,17 +1,18 @@
 package app.navigation2;
 
-import animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import app.navigation.BackStackEntry;
 import app.navigation.NavigationAction;
 import app.navigation.NavigationChecks;
-import app.navigation.NavigationHost;
 
 import android.os.BaseBundle;
 
 import base.UnitValue;
 import compose.ComposerSentinels;
-import compose.UiComposer;
 import functions.Action;
 import functions.Action1;
 import functions.Action2;
@@ -19,7 +20,6 @@ import functions.ListContentCallback;
 import parsing.AccessTypeParser;
 import screens.ComposeDispatcher;
 import settings.AccessType;
-import state.WebViewState;
 
 import java.util.List;
 
@@ -28,14 +28,14 @@ import java.util.List;
  * shows the screen with the stored navigator, arguments and callbacks.
  */
 public final class FilterComposable implements ListContentCallback {
-    public final WebViewState navHost;
-    public final NavigationHost navigator;
+    public final Modifier navHost;
+    public final NavHostController navigator;
     public final List arguments;
     public final List extras;
-    public final Action1 onNavigate;
-    public final Action2 onAction;
+    public final kotlin.jvm.functions.Function1 onNavigate;
+    public final kotlin.jvm.functions.Function2 onAction;
 
-    public FilterComposable(WebViewState webViewState, NavigationHost navigationHost, List list, List extras, Action1 onNavigate, Action2 onAction) {
+    public FilterComposable(Modifier webViewState, NavHostController navigationHost, List list, List extras, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function2 onAction) {
         this.navHost = webViewState;
         this.navigator = navigationHost;
         this.arguments = list;
@@ -46,11 +46,11 @@ public final class FilterComposable implements ListContentCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope contentScope = (ContentScope) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         NavigationChecks.checkComposableArgs((Number) obj4, contentScope, "$this$composable", backStackEntry, "backStackEntry");
-        BaseBundle bundle = backStackEntry.argumentsHolder.getBundle();
+        BaseBundle bundle = backStackEntry.getArguments();
         // A missing bundle or argument falls back to an empty access type.
         String string;
         if (bundle == null || (string = bundle.getString("accessType")) == null) {
@@ -58,8 +58,8 @@ public final class FilterComposable implements ListContentCallback {
         }
         // The group key must stay the same on every call so that the remembered value is found in
         // the same slot. FilterContent uses the same key.
-        composer.startGroup(5004770);
-        NavigationHost navigationHost = this.navigator;
+        composer.startReplaceGroup(5004770);
+        NavHostController navigationHost = this.navigator;
         boolean changed = composer.changed(navigationHost);
         Object remembered = composer.rememberedValue();
         // Reuse the remembered callback unless the navigator changed.
@@ -70,7 +70,7 @@ public final class FilterComposable implements ListContentCallback {
         Action action = (Action) remembered;
         // Closes the group opened above. Every startGroup must be paired before composition
         // continues.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         AccessType.companion.getClass();
         // When the argument is absent, parse receives "". The resulting access type depends only
         // on the parser.

@@ -1,22 +1,21 @@
 package app.navigation2;
 
-import animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import app.navigation.BackStackEntry;
 import app.navigation.NavigationAction;
 import app.navigation.NavigationChecks;
-import app.navigation.NavigationHost;
 
-import base.FunctionType;
 import base.UnitValue;
 import compose.ComposerSentinels;
-import compose.UiComposer;
 import functions.Action;
 import functions.Action1;
 import functions.Action2;
 import functions.ListContentCallback;
 import pages.PageContent;
-import state.WebViewState;
 
 import java.util.List;
 
@@ -26,12 +25,12 @@ import java.util.List;
  */
 public final class FilterContent implements ListContentCallback {
     public final int kind;
-    public final WebViewState navHost;
-    public final NavigationHost navigator;
+    public final Modifier navHost;
+    public final NavHostController navigator;
     public final List arguments;
-    public final FunctionType content;
+    public final kotlin.Function content;
 
-    public FilterContent(WebViewState webViewState, NavigationHost navigationHost, List list, FunctionType content, int kind) {
+    public FilterContent(Modifier webViewState, NavHostController navigationHost, List list, kotlin.Function content, int kind) {
         this.kind = kind;
         this.navHost = webViewState;
         this.navigator = navigationHost;
@@ -43,15 +42,15 @@ public final class FilterContent implements ListContentCallback {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
-                UiComposer composer = (UiComposer) obj3;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 NavigationChecks.checkComposableArgs((Number) obj4, contentScope, "$this$composable", backStackEntry, "it");
                 // The NavigationAction is recreated only when the navigator changes or nothing has
                 // been remembered yet. This keeps the callback instance stable across
                 // recompositions.
-                composer.startGroup(5004770);
-                NavigationHost navigationHost = this.navigator;
+                composer.startReplaceGroup(5004770);
+                NavHostController navigationHost = this.navigator;
                 boolean changed = composer.changed(navigationHost);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerSentinels.empty) {
@@ -61,18 +60,18 @@ public final class FilterContent implements ListContentCallback {
                     composer.updateRememberedValue(remembered);
                 }
                 Action action = (Action) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 PageContent.render(this.navHost, action, this.arguments, (Action2) this.content, composer, 0);
                 return UnitValue.INSTANCE;
             // Every kind other than 0 lands here. It repeats the same remember sequence under the
             // same group key, then hands off to a different renderer.
             default:
-                ContentScope otherScope = (ContentScope) obj;
-                BackStackEntry otherEntry = (BackStackEntry) obj2;
-                UiComposer otherComposer = (UiComposer) obj3;
+                AnimatedContentScope otherScope = (AnimatedContentScope) obj;
+                NavBackStackEntry otherEntry = (NavBackStackEntry) obj2;
+                Composer otherComposer = (Composer) obj3;
                 NavigationChecks.checkComposableArgs((Number) obj4, otherScope, "$this$composable", otherEntry, "it");
-                otherComposer.startGroup(5004770);
-                NavigationHost otherNavigator = this.navigator;
+                otherComposer.startReplaceGroup(5004770);
+                NavHostController otherNavigator = this.navigator;
                 boolean otherChanged = otherComposer.changed(otherNavigator);
                 Object otherRemembered = otherComposer.rememberedValue();
                 if (otherChanged || otherRemembered == ComposerSentinels.empty) {
@@ -80,7 +79,7 @@ public final class FilterContent implements ListContentCallback {
                     otherComposer.updateRememberedValue(otherRemembered);
                 }
                 Action otherAction = (Action) otherRemembered;
-                otherComposer.endGroup(false);
+                otherComposer.endReplaceGroup();
                 com.google.android.gms.internal.auth.n_2.b(this.navHost, otherAction, this.arguments, (Action1) this.content, otherComposer, 0);
                 return UnitValue.INSTANCE;
         }
