@@ -2,16 +2,14 @@ package app.navigation2;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.compose.ComposeScope;
-import app.data.BookmarkEntity;
-import app.data.BrowserAdBlockFilterEntity;
-import app.data.CustomFilterEntity;
-import app.data.HistoryUrlEntity;
-import app.data.HomepageSettingsEntity;
-import app.data.MovieAdBlockEntity;
-import app.data.TabNameRecord;
-import app.data.TabSettingEntity;
-import app.events.Event;
+import entity.BookmarkEntity;
+import entity.BrowserAdBlockFilterEntity;
+import entity.CustomFilterEntity;
+import entity.HistoryUrlEntity;
+import entity.HomepageSettingsEntity;
+import entity.MovieAdBlockEntity;
+import entity.TabNameRecord;
+import entity.TabSettingEntity;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 import app.ui.util.AppUiUtilsKt;
@@ -98,16 +96,6 @@ public final class DatabaseQueryLambda implements Function1 {
             case 10:
                 Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
                 return Unit.INSTANCE;
-            // Nothing is checked, so any ComposeScope including null is accepted. The result is
-            // always Unit.
-            case 11: {
-                ComposeScope composeScope = (ComposeScope) obj;
-                return Unit.INSTANCE;
-            }
-            case 12:
-                // Every non-null event is accepted.
-                Intrinsics.checkNotNullParameter((Event) obj, "it");
-                return Boolean.TRUE;
             case 13: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");

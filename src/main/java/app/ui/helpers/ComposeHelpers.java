@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
+import androidx.navigation.NavController;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;

@@ -8,8 +8,8 @@ import androidx.room.EntityInsertAdapter;
 import S2.a_2;
 
 /**
- * Room's EntityInsertAdapter under the name the auth_info and tabs insert adapter extends; also the
- * route checks of the with_url page's transitions.
+ * Route checks for the with_url page's transitions. The class is also Room's EntityInsertAdapter
+ * under the name the auth_info and tabs insert adapter extends.
  */
 public abstract class StringUtils extends EntityInsertAdapter<Object> {
 
