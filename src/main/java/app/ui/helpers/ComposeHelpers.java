@@ -80,8 +80,13 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
         return true;
     }
 
-    /** Opens the screen a deep link names (e.g. clair_main://web_view/with_url?url=...). */
+    /**
+     * Opens the screen a deep link names (e.g. clair_main://web_view/with_url?url=...); a link no
+     * screen of the graph takes (such as clair://login) opens nothing.
+     */
     public static void navigateToDeepLink(NavController navController, Uri uri) {
-        navController.navigate(uri);
+        if (navController.getGraph().hasDeepLink(uri)) {
+            navController.navigate(uri);
+        }
     }
 }
