@@ -8,7 +8,10 @@ import androidx.sqlite.SQLiteConnection
 /** Room's DBUtil functions under the minified name the app calls. */
 object i_2 {
 
-    /** Set when the ad-blocking rules change, so the WebView side takes them up. */
+    /**
+     * Set when the ad-blocking rules change or a private session starts or ends: the next
+     * AdblockWebView clears its cache once, then resets it.
+     */
     @JvmField
     var c: Boolean = false
 
