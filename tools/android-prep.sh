@@ -21,7 +21,7 @@ find $T/aars -path '*/res/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"
 mkdir -p $T/generated-sources/r $T/generated-test-resources/aapt/com/android/tools
 # folders for API 31+ name framework resources (android:dimen/system_*, ...) that the API 29
 # framework-res lacks; aapt 1 can't link them, so they go (the base folders stay)
-find $T/aars -path '*/res/*' -type d -regex '.*-v\(3[1-9]\|[4-9][0-9]\)\(-.*\)?' -prune -exec rm -rf {} +
+find $T/aars -path '*/res/*' -type d -not -name 'layout-*' -regex '.*-v\(3[1-9]\|[4-9][0-9]\)\(-.*\)?' -prune -exec rm -rf {} +
 # aapt 1 with the API 29 framework does not know newer android: attributes (android:lStar,
 # API 31, in androidx.core's ColorStateListItem styleable). In styleables, turn each into a
 # local attr "android_X" so the R field <Styleable>_android_X still exists (library code

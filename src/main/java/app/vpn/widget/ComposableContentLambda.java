@@ -1,8 +1,12 @@
 package app.vpn.widget;
 
-import R.o_2;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.clair.helpers.AppHelpers;
+
+import kotlin.Unit;
 
 import s6.z_2;
 
@@ -18,42 +22,42 @@ public final class ComposableContentLambda implements G6.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        z_2 unitValue = z_2.a;
+        Unit unitValue = z_2.a;
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 and composer.B() is true, R() runs
                 // instead of drawing the content.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    Z.d_2 previewComposable = WidgetComposables.previewComposable;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposableLambdaImpl previewComposable = WidgetComposables.previewComposable;
                     AppHelpers.ThemePreview(6, composer);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 break;
             // Draws nothing in either branch; this is the content behind placeholderComposable.
             case 1:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.R();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
-                o_2 composer3 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     AppHelpers.HomeShortcut(0, composer3);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             // Kinds outside 0 to 2 render previewComposable with flags 0.
             default:
-                o_2 composer4 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     Integer num2 = 0;
-                    WidgetComposables.previewComposable.g(composer4, num2);
+                    WidgetComposables.previewComposable.invoke(composer4, num2);
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
                 return unitValue;
         }

@@ -1,13 +1,13 @@
 package app.vpn.widget;
 
-import Z.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each holder pairs a fixed int with a ComposableContentLambda: preview uses kind 2, default uses
  * 0, placeholder uses 1.
  */
 public abstract class WidgetComposables {
-    public static final d_2 previewComposable = new d_2(516132263, ComposableContentLambda.previewContent, false);
-    public static final d_2 defaultComposable = new d_2(-1874509760, ComposableContentLambda.mainContent, false);
-    public static final d_2 placeholderComposable = new d_2(1376760764, ComposableContentLambda.emptyContent, false);
+    public static final ComposableLambdaImpl previewComposable = new ComposableLambdaImpl(516132263, false, ComposableContentLambda.previewContent);
+    public static final ComposableLambdaImpl defaultComposable = new ComposableLambdaImpl(-1874509760, false, ComposableContentLambda.mainContent);
+    public static final ComposableLambdaImpl placeholderComposable = new ComposableLambdaImpl(1376760764, false, ComposableContentLambda.emptyContent);
 }

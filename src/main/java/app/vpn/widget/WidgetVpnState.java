@@ -4,20 +4,20 @@ import H6.l_2;
 
 import app.vpn.ConnectionState;
 import app.vpn.ConnectionStatus;
-import app.vpn.VpnStatus;
+import app.vpn.ConnectionState2;
 
 public final class WidgetVpnState {
     public final ConnectionStatus connectStatus;
     public final boolean isVpnAdBlockAllowed;
     public final boolean isVpnSecBlockAllowed;
-    public final VpnStatus vpnStatus;
+    public final ConnectionState2 vpnStatus;
     public final ConnectionState vpnExpectedStatus;
 
     /**
      * Only the two statuses are null-checked; connectStatus may be null, yet hashCode and the
      * widget row dereference it.
      */
-    public WidgetVpnState(VpnStatus vpnStatus, ConnectionState vpnExpectedStatus, boolean isVpnAdBlockAllowed, boolean isVpnSecBlockAllowed, ConnectionStatus connectStatus) {
+    public WidgetVpnState(ConnectionState2 vpnStatus, ConnectionState vpnExpectedStatus, boolean isVpnAdBlockAllowed, boolean isVpnSecBlockAllowed, ConnectionStatus connectStatus) {
         l_2.e(vpnStatus, "vpnStatus");
         l_2.e(vpnExpectedStatus, "vpnExpectedStatus");
         this.vpnStatus = vpnStatus;
@@ -46,7 +46,7 @@ public final class WidgetVpnState {
 
     @Override
     public final String toString() {
-        VpnStatus status = this.vpnStatus;
+        ConnectionState2 status = this.vpnStatus;
         ConnectionState expectedStatus = this.vpnExpectedStatus;
         boolean adBlockAllowed = this.isVpnAdBlockAllowed;
         boolean secBlockAllowed = this.isVpnSecBlockAllowed;

@@ -1,5 +1,10 @@
 package com.google.android.gms.internal.auth
 
+import androidx.compose.runtime.Composable
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.layout.ContentScale
 import androidx.room.RoomDatabase
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.performSuspending
@@ -31,5 +36,12 @@ object i_2 {
     @JvmStatic
     fun u(connection: SQLiteConnection) {
         dropFtsSyncTriggers(connection)
+    }
+
+    /** Glance's Image with no content description; contentScale is Crop 0, Fit 1, FillBounds 2. */
+    @JvmStatic
+    @Composable
+    fun e(provider: ImageProvider, modifier: GlanceModifier, contentScale: Int) {
+        Image(provider, null, modifier, ContentScale(contentScale))
     }
 }
