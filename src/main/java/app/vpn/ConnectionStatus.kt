@@ -2,10 +2,13 @@ package app.vpn
 
 import com.teldaren.clair.R
 
-/** The VPN status the screens show: the expected status combined with the reported one. labelRes is its text. */
-enum class ConnectionStatus(@JvmField val labelRes: Int) {
-    CONNECTED(R.string.widget_status_connected),
-    NO_PROCESS(R.string.widget_status_no_process),
-    DISCONNECTING(R.string.widget_status_disconnecting),
-    CONNECTING(R.string.widget_status_connecting),
+/**
+ * The VPN status the screens show: the expected status combined with the reported one. labelRes
+ * is its text in the widget's status line, desc the same text where no Context is at hand.
+ */
+enum class ConnectionStatus(@JvmField val labelRes: Int, @JvmField val desc: String) {
+    CONNECTED(R.string.widget_status_connected, "Connected"),
+    NO_PROCESS(R.string.widget_status_no_process, "Off"),
+    DISCONNECTING(R.string.widget_status_disconnecting, "Disconnecting…"),
+    CONNECTING(R.string.widget_status_connecting, "Connecting…"),
 }

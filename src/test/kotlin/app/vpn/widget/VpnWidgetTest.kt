@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -78,6 +79,13 @@ class VpnWidgetTest {
 
         VpnToggleAction().onAction(app, id, actionParametersOf())
         awaitExpected(ConnectionState.NOPROCESS)
+    }
+
+    /** The stand-in's profile store outlives the test; the VPN this test left on goes with it. */
+    @After
+    fun removeProfile() {
+        val profiles = ProfileManager.getInstance(app)
+        profiles.findByName(android.os.Build.MODEL)?.let { profiles.removeProfile(app, it) }
     }
 
     private suspend fun awaitExpected(state: ConnectionState) {
