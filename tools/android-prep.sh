@@ -20,7 +20,8 @@ done
 find $T/aars -path '*/res/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"[^/>]*/>|<item name="\1" type="id"/>|g' {} +
 mkdir -p $T/generated-sources/r $T/generated-test-resources/aapt/com/android/tools
 # folders for API 31+ name framework resources (android:dimen/system_*, ...) that the API 29
-# framework-res lacks; aapt 1 can't link them, so they go (the base folders stay)
+# framework-res lacks; aapt 1 can't link them, so they go (the base folders stay). Layout folders
+# stay: Glance's layout-v31 use only old attributes, and Glance reads their R.layout ids on every API.
 find $T/aars -path '*/res/*' -type d -not -name 'layout-*' -regex '.*-v\(3[1-9]\|[4-9][0-9]\)\(-.*\)?' -prune -exec rm -rf {} +
 # aapt 1 with the API 29 framework does not know newer android: attributes (android:lStar,
 # API 31, in androidx.core's ColorStateListItem styleable). In styleables, turn each into a
