@@ -1,5 +1,10 @@
 package com.google.android.gms.internal.auth
 
+import androidx.compose.runtime.Composable
+import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import androidx.glance.layout.ContentScale
 import androidx.room.RoomDatabase
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.performSuspending
@@ -8,7 +13,10 @@ import androidx.sqlite.SQLiteConnection
 /** Room's DBUtil functions under the minified name the app calls. */
 object i_2 {
 
-    /** Set when the ad-blocking rules change, so the WebView side takes them up. */
+    /**
+     * Set when the ad-blocking rules change or a private session starts or ends: the next
+     * AdblockWebView clears its cache once, then resets it.
+     */
     @JvmField
     var c: Boolean = false
 
@@ -31,5 +39,12 @@ object i_2 {
     @JvmStatic
     fun u(connection: SQLiteConnection) {
         dropFtsSyncTriggers(connection)
+    }
+
+    /** Glance's Image with no content description; contentScale is Crop 0, Fit 1, FillBounds 2. */
+    @JvmStatic
+    @Composable
+    fun e(provider: ImageProvider, modifier: GlanceModifier, contentScale: Int) {
+        Image(provider, null, modifier, ContentScale(contentScale))
     }
 }
