@@ -7,3 +7,4 @@ typealias UiEvent = app.state.UiEvent
 typealias Idle = app.state.Idle
 typealias DuplicateFilter = app.state.DuplicateFilter
 typealias InvalidUrl = app.state.InvalidUrl
+typealias UiEventUrl = app.state.UiEventUrl

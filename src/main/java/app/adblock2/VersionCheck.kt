@@ -21,7 +21,7 @@ class VersionCheck(
 
         try {
             val version = RequestExecutor.execute {
-                viewModel.appInitRepository.getVersion()
+                viewModel.appInitRepository.service.activate()
             }
             AppHolder.logger.debug { "Version: $version" }
             if (version != null) {

@@ -40,7 +40,7 @@ class VpnViewModel(
     val adBlockRepository: FilterRepository,
     private val vpnRepository: VpnRepository,
     internal val authRepository: AuthRepository,
-    private val appInitRepository: ServiceHolder,
+    internal val appInitRepository: ServiceHolder,
     private val tabRepository: TabRepository,
     @JvmField val vpnManager: VpnManager,
     private val appContext: Context,
@@ -165,6 +165,7 @@ class VpnViewModel(
      * NOPROCESS with a CONNECTED status gives DISCONNECTING, and expected CONNECTED with any
      * non-CONNECTED status gives CONNECTING.
      */
+    @JvmName("getConnectStatus")
     fun getConnectionStatus(): ConnectionStatus {
         val selectedStatus = vpnState.value.vpnStatus
         val currentState = vpnState.value.vpnExpectedStatus

@@ -38,3 +38,6 @@ object UnsupportedOs : UiEvent
 
 /** The device has no network for a request that needs one. */
 object NoNetwork : UiEvent
+
+/** The installed version is too old: the screen offers the update page [url]. */
+data class UiEventUrl(@JvmField val url: String) : UiEvent

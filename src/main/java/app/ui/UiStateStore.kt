@@ -9,3 +9,6 @@ typealias ExpiredEvent = app.state.Expired
 typealias InvalidEvent = app.state.Invalid
 typealias LimitEvent = app.state.Limit
 typealias UnsupportedOsEvent = app.state.UnsupportedOs
+typealias ScreenModelIdle = app.state.Idle
+typealias ScreenModelValue = app.state.ShowEvent
+typealias UiEventUrl = app.state.UiEventUrl
