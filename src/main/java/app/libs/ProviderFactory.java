@@ -2,32 +2,15 @@ package app.libs;
 
 import functions.Action;
 
-import internal.Reflection;
-
-import status.ConnectionStatus;
+import app.vpn.ConnectionStatus;
 
 import app.navigation2.FilterSettingsScreen;
-
-import values.Defaults;
 
 import runtime.ComposeUtils;
 import runtime.IntState;
 
-import collections.LibraryCollection;
-import collections.LicenseCollection;
-
-import androidx.lifecycle.S_2;
-
-import navigation.NavigationFactory;
-import app.navigation.internal.SavedStateHolderViewModel;
-
 import android.icu.text.CompactDecimalFormat;
 
-import factory.FactoryBuilder;
-
-import serialization.PolymorphicSerializer;
-
-import java.lang.annotation.Annotation;
 import java.util.Locale;
 
 import core.UnitValue;
@@ -48,27 +31,6 @@ public final class ProviderFactory implements Action {
         // Indices above 28 fall to the default, which matches case 28: a new mutable state holding
         // an empty string.
         switch (this.index) {
-            case 0:
-                // Indices 0 and 1 back Libs.serializers, in libraries-then-licenses order; the
-                // descriptor and decoder use the same order.
-                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(LibraryCollection.class), new Annotation[0]);
-            case 1:
-                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(LicenseCollection.class), new Annotation[0]);
-            case 2:
-                return new S_2();
-            case 3:
-                // Builds a factory with one initializer, registered for SavedStateHolderViewModel
-                // and created by NavigationFactory variant 12.
-                FactoryBuilder factoryBuilder = new FactoryBuilder(1);
-                NavigationFactory navigationFactory = new NavigationFactory(12);
-                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(SavedStateHolderViewModel.class), navigationFactory);
-                return factoryBuilder.build();
-            case 4:
-                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(LibraryCollection.class), new Annotation[0]);
-            case 5:
-                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(LicenseCollection.class), new Annotation[0]);
-            case 6:
-                return new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(LicenseCollection.class), new Annotation[0]);
             case 7:
                 // Each call creates a new state object, so callers do not share state between
                 // invocations.
@@ -87,13 +49,6 @@ public final class ProviderFactory implements Action {
                 // A new formatter on each call; the fixed US locale keeps compact suffixes the
                 // same whatever the device locale is.
                 return CompactDecimalFormat.getInstance(Locale.US, CompactDecimalFormat.CompactStyle.SHORT);
-            case 13:
-                Defaults instance = Defaults.INSTANCE;
-                return 0.0F;
-            case 14:
-                // Throws instead of returning a default, so a missing provider fails on first
-                // read.
-                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 15:
                 return ComposeUtils.mutableStateOf(Boolean.FALSE);
             case 16:

@@ -1,0 +1,15 @@
+package functions;
+
+/**
+ * A Kotlin function as the app's callbacks implement it under this name: invoke is the method to
+ * write, and the object is also a {@link G6.a_2}.
+ */
+public interface Action extends G6.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}
