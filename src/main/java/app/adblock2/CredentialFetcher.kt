@@ -4,12 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
-import app.credentials.errors.CredentialTypeException
-import app.credentials.errors.NoCredentialException
-import credentials.CredentialManager
-import credentials.CredentialRequest
-import credentials.GoogleCredentialData
-import identity.SingletonListHelper
+import androidx.credentials.exceptions.GetCredentialException as CredentialTypeException
+import androidx.credentials.exceptions.NoCredentialException
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest as CredentialRequest
+import androidx.credentials.CustomCredential as GoogleCredentialData
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import logging.AppHolder
 import state.ScreenModel
 
@@ -86,7 +86,7 @@ internal class CredentialFetcher(
             // onSuccess nor onResult is called.
             if (credential is GoogleCredentialData && credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
                 val data = credential.data as Bundle
-                val googleIdTokenCredential = SingletonListHelper.fromBundle(data)
+                val googleIdTokenCredential = GoogleIdTokenCredential.createFrom(data)
                 // onSuccess receives the token before onResult(true) signals completion.
                 onSuccess(googleIdTokenCredential.idToken)
                 onResult(true)

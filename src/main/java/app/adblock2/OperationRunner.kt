@@ -1,8 +1,8 @@
 package app.adblock2
 
-import app.credentials.errors.ClearCredentialStateException
-import credentials.CredentialManager
-import credentials.CredentialOptions
+import androidx.credentials.exceptions.ClearCredentialUnknownException as ClearCredentialStateException
+import androidx.credentials.CredentialManager
+import androidx.credentials.ClearCredentialStateRequest as CredentialOptions
 import logging.AppHolder
 
 /**
@@ -27,7 +27,7 @@ internal class OperationRunner(
             // cancellation, still runs finally and then propagates.
             try {
                 val clearRequest = CredentialOptions()
-                it.fetch(clearRequest)
+                it.clearCredentialState(clearRequest)
             } catch (e: ClearCredentialStateException) {
                 AppHolder.logger.logDebug()
             } finally {

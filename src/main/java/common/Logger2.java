@@ -1,0 +1,24 @@
+package common;
+
+import android.util.Log;
+
+import java.util.Arrays;
+
+/** The app's logging facade (its messages were dropped from this copy): logs the arguments it gets. */
+public final class Logger2 {
+    public static void debug(Object... args) {
+        Log.d("Clair", Arrays.toString(args));
+    }
+
+    public void logInfo() {
+        Log.i("Clair", "info");
+    }
+
+    public void logDebug() {
+        Log.d("Clair", "debug");
+    }
+
+    public void logError() {
+        Log.e("Clair", "error");
+    }
+}
