@@ -1,16 +1,51 @@
+@file:OptIn(InternalComposeApi::class)
+
 package com.google.android.gms.internal.auth
 
 import android.content.Context
 import android.os.Build
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import compat.PackageInfoFlagsCompat
+import content.RestartLambda
+import dimens.Dimens
+import flow.Arrangements
+import flow.ColumnPolicies
+import flow.ColumnScopeImpl
+import graphics.BasicShapes
+import grouped.GroupedBoxRestart
+import grouped.GroupedItemRestart
+import grouped.ShadowClipLambda
 import java.io.Closeable
+import material.ColorScheme
+import material.ColorSchemes
+import material.Dividers
+import material.containerColor
+import modifier.Alignments
+import modifier.EmptyModifier
+import modifier.ModifierMaterializer
+import node.NodeOps
+import runtime.Remembered
+import runtime.RuntimeFunctions
+import shape.Corner
+import shape.GenericShape
+import shape.RoundedShape
+import shape.Shapes
 import strings.StringFunctions
+import support.Helpers
+import ui.CompositionLocals
+import unit.Density
+import unit.toPx
 import util.Extensions
+import util.ModifierExtensions
 
 /**
- * App helpers that R8 merged into this class: the app version name and version check, the session
- * token, and closeFinally. The app composables and the library parts R8 merged in are kept beside
- * this file, out of the build (n_2Screens.kt.txt, n_2LibraryParts.kt.txt).
+ * App helpers and composables that R8 merged into this class: the app version name and version
+ * check, the session token, closeFinally, and the grouped settings box, item and divider. The other
+ * app composables and the library parts R8 merged in are kept beside this file, out of the build
+ * (n_2Screens.kt.txt, n_2LibraryParts.kt.txt).
  */
 abstract class n_2 {
     companion object {
@@ -83,6 +118,237 @@ abstract class n_2 {
                 if (required > current) return false
             }
             return true
+        }
+
+        @JvmStatic
+        fun c(
+            modifier: Modifier,
+            showDivider: Boolean,
+            content: ComposableLambda,
+            o: Composer,
+            i: Int,
+            defaults: Int
+        ) {
+            var currentModifier = modifier
+            var divider = showDivider
+            o.startRestartGroup(-379942023)
+            // Bit 1 of defaults means modifier was omitted, and bit 2 means showDivider was. An
+            // omitted parameter is marked static (6 or 0x30), so it is never compared.
+            val modifierDefault = defaults and 1
+            var dirty: Int
+            if (modifierDefault != 0) {
+                dirty = i or 6
+            } else if ((i and 6) == 0) {
+                dirty = (if (o.changed(currentModifier)) 4 else 2) or i
+            } else {
+                dirty = i
+            }
+            val dividerDefault = defaults and 2
+            if (dividerDefault != 0) {
+                dirty = dirty or 0x30
+            } else if ((i and 0x30) == 0) {
+                dirty = dirty or (if (o.changedBoolean(divider)) 32 else 16)
+            }
+            if ((dirty and 0x93) == 146 && o.isSkipping()) {
+                o.skipToGroupEnd()
+            } else {
+                // While composing, omitted parameters become EmptyModifier and false. These
+                // resolved values, together with defaults, are what the restart block receives.
+                if (modifierDefault != 0) {
+                    currentModifier = EmptyModifier.INSTANCE
+                }
+                if (dividerDefault != 0) {
+                    divider = false
+                }
+                val elevation = Dimens.shadowElevation
+                val radius = Dimens.cornerRadius
+                val shadowed = ModifierExtensions.shadow(currentModifier, elevation, Shapes.rounded(radius), 28)
+                val colorsLocal = ColorSchemes.LOCAL
+                // The shadow comes first, then the container color, then a clip to the same
+                // rounded shape.
+                val boxed = Extensions.clip(
+                    androidx.compose.foundation.a_2.b(
+                        shadowed,
+                        (o.consume(colorsLocal) as ColorScheme).containerColor,
+                        Shapes.rounded(radius)
+                    ),
+                    Shapes.rounded(radius)
+                )
+                val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, o, 0)
+                val keyHash = o.compoundKeyHash
+                val locals = o.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(o, boxed)
+                val factory = NodeOps.CONSTRUCTOR
+                o.startNode()
+                if (o.inserting) {
+                    o.createNode(factory)
+                } else {
+                    o.useNode()
+                }
+                RuntimeFunctions.updateNode(NodeOps.SET_MEASURE_POLICY, o, policy)
+                RuntimeFunctions.updateNode(NodeOps.SET_LOCALS, o, locals)
+                val setKeyHash = NodeOps.SET_KEY_HASH
+                if (o.inserting || o.rememberedValue() != keyHash) {
+                    Helpers.updateKeyHash(keyHash, o, keyHash, setKeyHash)
+                }
+                RuntimeFunctions.updateNode(NodeOps.SET_MODIFIER, o, materialized)
+                val scope = ColumnScopeImpl.INSTANCE
+                o.startReplaceGroup(-1704005716)
+                // The divider is drawn above the content, inside the clipped container.
+                if (divider) {
+                    val color = (o.consume(colorsLocal) as ColorScheme).primary
+                    Dividers.horizontalDivider(null, Dimens.dividerThickness, color, o, 48, 1)
+                }
+                o.end(false)
+                content.call(scope, o, 54)
+                o.end(true)
+            }
+            val restartModifier = currentModifier
+            val endRestartGroup = o.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = GroupedBoxRestart(restartModifier, divider, content, i, defaults)
+            }
+        }
+
+        /** Rounds the top and/or bottom corners of a grouped item, with shadow and container background. */
+        @JvmStatic
+        fun c0(
+            modifier: Modifier,
+            roundTop: Boolean,
+            roundBottom: Boolean,
+            radius: Float,
+            o: Composer,
+            flags: Int
+        ): Modifier {
+            var cornerRadius = radius
+            o.startReplaceGroup(-1640465346)
+            // Bit 4 of flags replaces radius with Dimens.cornerRadius. e passes 0, so its own
+            // radius is used.
+            if ((flags and 4) != 0) {
+                cornerRadius = Dimens.cornerRadius
+            }
+            val topStart = if (roundTop) cornerRadius else Dimens.noCorner
+            val topEnd = if (roundTop) cornerRadius else Dimens.noCorner
+            val bottomStart = if (roundBottom) cornerRadius else Dimens.noCorner
+            val bottomEnd = if (!roundBottom) Dimens.noCorner else cornerRadius
+            val defaultShape = Shapes.DEFAULT
+            val shape = RoundedShape(Corner(topStart), Corner(topEnd), Corner(bottomEnd), Corner(bottomStart))
+            val density = o.consume(CompositionLocals.LOCAL_DENSITY) as Density
+            val elevation = Dimens.shadowElevation
+            val elevationPx = density.toPx(elevation)
+            o.startReplaceGroup(-234177421)
+            var clipModifier: Modifier = EmptyModifier.INSTANCE
+            // A square top gets an extra clip built from the elevation in pixels. It is remembered
+            // and rebuilt only when that pixel value changes, for example when the density
+            // changes.
+            if (!roundTop) {
+                o.startReplaceGroup(5004770)
+                val pxChanged = o.changedFloat(elevationPx)
+                var builder = o.rememberedValue()
+                if (pxChanged || builder === Remembered.EMPTY) {
+                    builder = ShadowClipLambda(elevationPx)
+                    o.updateRememberedValue(builder)
+                }
+                val pathBuilder = builder as (Any?, Any?, Any?) -> Unit
+                o.end(false)
+                clipModifier = Extensions.clip(clipModifier, GenericShape(pathBuilder))
+            }
+            o.end(false)
+            // The same shape is used for the shadow, the background and the clip, so all three
+            // agree on which corners are round.
+            val result = Extensions.clip(
+                androidx.compose.foundation.a_2.b(
+                    ModifierExtensions.shadow(modifier.then(clipModifier), elevation, shape, 28),
+                    (o.consume(ColorSchemes.LOCAL) as ColorScheme).containerColor,
+                    shape
+                ),
+                shape
+            )
+            o.end(false)
+            return result
+        }
+
+        @JvmStatic
+        fun d(modifier: EmptyModifier?, o: Composer, i: Int) {
+            var currentModifier = modifier
+            o.startRestartGroup(1183326810)
+            if (((i or 6) and 3) == 2 && o.isSkipping()) {
+                o.skipToGroupEnd()
+            } else {
+                // The passed modifier is always replaced by EmptyModifier.INSTANCE, and that is
+                // what the restart block receives.
+                currentModifier = EmptyModifier.INSTANCE
+                Dividers.horizontalDivider(
+                    androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.foundation.a_2.b(
+                            currentModifier,
+                            (o.consume(ColorSchemes.LOCAL) as ColorScheme).containerColor,
+                            BasicShapes.RECTANGLE
+                        ),
+                        Dimens.dividerPadding, 0.0f, 2
+                    ),
+                    0.0f, 0L, o, 0, 6
+                )
+            }
+            val endRestartGroup = o.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = RestartLambda(i, 6, currentModifier)
+            }
+        }
+
+        @JvmStatic
+        fun e(
+            modifier: Modifier,
+            roundTop: Boolean,
+            roundBottom: Boolean,
+            radius: Float,
+            content: ComposableLambda,
+            o: Composer,
+            i: Int,
+            defaults: Int
+        ) {
+            var cornerRadius = radius
+            o.startRestartGroup(106185593)
+            val dirty = (if ((i and 0x30) == 0) (if (o.changedBoolean(roundTop)) 32 else 16) or i else i) or
+                    (if (o.changedBoolean(roundBottom)) 256 else 128)
+            // Bit 8 of defaults means radius was omitted; it then falls back to
+            // Dimens.cornerRadius.
+            val radiusDefault = defaults and 8
+            if (((if (radiusDefault != 0) dirty or 0xc00 else dirty or (if (o.changedFloat(cornerRadius)) 2048 else 1024)) and 0x2493) == 9362 &&
+                o.isSkipping()
+            ) {
+                o.skipToGroupEnd()
+            } else {
+                if (radiusDefault != 0) {
+                    cornerRadius = Dimens.cornerRadius
+                }
+                // flags 0 makes c0 use cornerRadius as given.
+                val grouped = c0(modifier, roundTop, roundBottom, cornerRadius, o, 0)
+                val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.START, o, 0)
+                val keyHash = o.compoundKeyHash
+                val locals = o.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(o, grouped)
+                val factory = NodeOps.CONSTRUCTOR
+                o.startNode()
+                if (o.inserting) {
+                    o.createNode(factory)
+                } else {
+                    o.useNode()
+                }
+                RuntimeFunctions.updateNode(NodeOps.SET_MEASURE_POLICY, o, policy)
+                RuntimeFunctions.updateNode(NodeOps.SET_LOCALS, o, locals)
+                val setKeyHash = NodeOps.SET_KEY_HASH
+                if (o.inserting || o.rememberedValue() != keyHash) {
+                    Helpers.updateKeyHash(keyHash, o, keyHash, setKeyHash)
+                }
+                RuntimeFunctions.updateNode(NodeOps.SET_MODIFIER, o, materialized)
+                content.call(ColumnScopeImpl.INSTANCE, o, 54)
+                o.end(true)
+            }
+            val endRestartGroup = o.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = GroupedItemRestart(modifier, roundTop, roundBottom, cornerRadius, content, i, defaults)
+            }
         }
     }
 }

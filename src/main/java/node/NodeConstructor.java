@@ -1,0 +1,17 @@
+package node;
+
+import kotlin.jvm.functions.Function0;
+
+/** The layout node constructor (ComposeUiNode.Constructor) handed to Composer.createNode. */
+public final class NodeConstructor implements Function0<Object> {
+    public final Function0 constructor;
+
+    public NodeConstructor(Function0 constructor) {
+        this.constructor = constructor;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.constructor.invoke();
+    }
+}
