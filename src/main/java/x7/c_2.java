@@ -1,12 +1,17 @@
 package x7;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import S2.a_2;
 
-/** Room's EntityDeleteOrUpdateAdapter under the name and members the data/dao adapters use. */
+/**
+ * Room's EntityDeleteOrUpdateAdapter under the name and members the data/dao adapters use, and
+ * stringResource under the names the screens call.
+ */
 public abstract class c_2 extends EntityDeleteOrUpdateAdapter<Object> {
 
     /** createQuery */
@@ -33,5 +38,13 @@ public abstract class c_2 extends EntityDeleteOrUpdateAdapter<Object> {
     /** handle */
     public final int update(SQLiteConnection connection, Object entity) {
         return handle(connection, entity);
+    }
+
+    public static String c0(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String d0(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
 }

@@ -2,18 +2,18 @@ package app.browser;
 
 import core.UnitValue;
 import functions.Action;
-import lazylist.IndexTarget;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexCallbackAction implements Action {
     public final int variant;
-    public final IndexTarget $callback;
+    public final Function1 $callback;
     public final int $index;
 
     /**
      * Runs the callback with the stored index. The variant is kept but both branches behave the
      * same.
      */
-    public IndexCallbackAction(IndexTarget callback, int index, int variant) {
+    public IndexCallbackAction(Function1 callback, int index, int variant) {
         this.variant = variant;
         this.$callback = callback;
         this.$index = index;

@@ -1,4 +1,5 @@
 package app.browser;
+import androidx.compose.runtime.Composer;
 
 import connection.BlockMode;
 import connection.ConnectionState;
@@ -10,7 +11,6 @@ import functions.Action2;
 import app.ui.helpers.ComposeHelpers;
 import app.navigation.NavigationHost;
 import runtime.ComposeUtils;
-import runtime.Composer;
 import app.model.PlanFeatures;
 import java.util.List;
 

@@ -1,4 +1,5 @@
 package app.browser;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -6,7 +7,6 @@ import android.webkit.WebView;
 import core.UnitValue;
 import functions.Action;
 import loaders.BundleLoader;
-import runtime.MutableState;
 import app.dialog.StateUpdateAction;
 import app.adblock2.MainViewModel;
 

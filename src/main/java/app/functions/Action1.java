@@ -2,9 +2,14 @@ package app.functions;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kotlin's Function1 as the app's lambdas implement it: {@link #call(Object)} is invoke. */
+/**
+ * Kotlin's Function1 as the app's lambdas implement it: {@link #call(Object)} is invoke. A lambda
+ * implements either call or invoke.
+ */
 public interface Action1 extends Function1<Object, Object> {
-    Object call(Object p1);
+    default Object call(Object p1) {
+        throw new AbstractMethodError("call");
+    }
 
     @Override
     default Object invoke(Object p1) {

@@ -1,0 +1,19 @@
+package t6;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Kotlin's listOf(vararg) and index-overflow failure, under the names the app calls. */
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static List r(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static void u() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+}
