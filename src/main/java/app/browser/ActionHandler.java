@@ -1,5 +1,6 @@
 package app.browser;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -76,13 +77,13 @@ public final class ActionHandler implements G6.a_2 {
             case 1: {
                 // The pairs go in the fixed order Filtering, Bookmark, Setting. Filtering is read
                 // from $onHistoryClick, as the constructor stored it.
-                s6.j_2[] pairs = new s6.j_2[3];
+                Pair[] pairs = new Pair[3];
                 Boolean filteringValue = (Boolean) ((MutableState) $onHistoryClick).getValue();
-                pairs[0] = new s6.j_2(PanelType.Filtering, filteringValue);
+                pairs[0] = new Pair(PanelType.Filtering, filteringValue);
                 Boolean bookmarkValue = (Boolean) ((MutableState) $onTrackingClick).getValue();
-                pairs[1] = new s6.j_2(PanelType.Bookmark, bookmarkValue);
+                pairs[1] = new Pair(PanelType.Bookmark, bookmarkValue);
                 Boolean settingValue = (Boolean) ((MutableState) $onBookmarksClick).getValue();
-                pairs[2] = new s6.j_2(PanelType.Setting, settingValue);
+                pairs[2] = new Pair(PanelType.Setting, settingValue);
                 return t6.A_2.r(pairs);
             }
             case 2: {

@@ -1,16 +1,16 @@
 package app.browser;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class AnimationSpecs {
 
-    public static final ComposableLambdaImpl enterSpec;
-    public static final ComposableLambdaImpl exitSpec;
+    public static final ComposableLambda enterSpec;
+    public static final ComposableLambda exitSpec;
 
     static {
         SectionContent enterContent = SectionContent.enter;
         // Built once at class load, each from one SectionContent value and a fixed key.
-        enterSpec = new ComposableLambdaImpl(233824336, false, enterContent);
+        enterSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(233824336, false, enterContent);
         SectionContent exitContent = SectionContent.exit;
-        exitSpec = new ComposableLambdaImpl(-1555014553, false, exitContent);
+        exitSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1555014553, false, exitContent);
     }
 }

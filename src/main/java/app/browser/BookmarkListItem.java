@@ -1,6 +1,7 @@
 package app.browser;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -78,7 +79,7 @@ public final class BookmarkListItem extends H6.m_2 implements G6.g_2 {
                 composer.updateRememberedValue(remembered2);
             }
             composer.endReplaceGroup();
-            O.g1_2 dismissState = O.f1_2.b(action12, (G6.c_2) remembered2, composer);
+            SwipeToDismissBoxState dismissState = O.f1_2.b(action12, (G6.c_2) remembered2, composer);
             Modifier modifier = androidx.compose.foundation.layout.c_2.d(d0.n_2.g, 1.0f);
             // isFirst holds only for index 0. isLast compares with the last index of folders, so
             // an empty folders list never sets it.

@@ -1,5 +1,6 @@
 package app.browser;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -76,7 +77,7 @@ public final class BrowserOverlayContent implements G6.e_2 {
                         // are in that space.
                         p0.e_2 builder = new p0.e_2("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = p0.I_2.a;
-                        k0.n_2 black = k0.n_2.b;
+                        Color black = k0.n_2.b;
                         k0.H_2 brush = new k0.H_2(black);
                         p0.g_2 path = new p0.g_2(0);
                         path.m(12.0f, 2.0f);
@@ -108,11 +109,11 @@ public final class BrowserOverlayContent implements G6.e_2 {
                     // picks the one from O.U_2.a.
                     if (((String) this.titleState.getValue()).length() > 0) {
                         composer2.startReplaceGroup(-660275899);
-                        tint = ((ColorScheme) composer2.consume(O.O_2.a)).a;
+                        tint = O.M.a(composer2.consume(O.O_2.a));
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-660274139);
-                        tint = ((k0.n_2) composer2.consume(O.U_2.a)).a;
+                        tint = ((Color) composer2.consume(O.U_2.a)).a;
                         composer2.endReplaceGroup();
                     }
                     O.e0_2.b(icon, description, null, tint, composer2, 0, 4);

@@ -1,6 +1,6 @@
 package app.browser;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import app.webview.DragController;
@@ -16,9 +16,9 @@ public final class ColumnContentLambda implements Function2 {
     public final boolean enabled;
     public final DragController item;
     public final String title;
-    public final ComposableLambdaImpl icon;
+    public final ComposableLambda icon;
 
-    public ColumnContentLambda(LazyItemScope scope, boolean enabled, DragController item, String title, ComposableLambdaImpl icon, int flags) {
+    public ColumnContentLambda(LazyItemScope scope, boolean enabled, DragController item, String title, ComposableLambda icon, int flags) {
         this.scope = scope;
         this.enabled = enabled;
         this.item = item;

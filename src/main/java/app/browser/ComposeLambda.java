@@ -11,7 +11,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -152,7 +152,7 @@ public final class ComposeLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(companionObject,
-                            1.0F), ((ColorScheme) composer.consume(O.O_2.a)).F, k0.C_2.a), Spacing.horizontalPadding, 0.0F, 2);
+                            1.0F), O.M.F(composer.consume(O.O_2.a)), k0.C_2.a), Spacing.horizontalPadding, 0.0F, 2);
                     Alignment.Vertical verticalCenter = d0.c_2.q;
                     MeasurePolicy rowPolicy = y.S_2.a(y.k_2.f, verticalCenter, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
@@ -268,7 +268,7 @@ public final class ComposeLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String str3 = ComposeHelpers.stringResource(2131820993, composer);
-                    ComposableLambdaImpl shape = ThemeSpecs.shape;
+                    ComposableLambda shape = ThemeSpecs.shape;
                     composer.startReplaceGroup(5004770);
                     final Function0 onTabSelect = (Function0) primary;
                     boolean bookmarkTitle = composer.changed(onTabSelect);
@@ -283,7 +283,7 @@ public final class ComposeLambda implements Function3 {
                     composer.endReplaceGroup();
                     StatusRow.render(str3, true, shape, onClick, composer, 432, 0);
                     String bookmarkUrl = ComposeHelpers.stringResource(2131821406, composer);
-                    ComposableLambdaImpl lambdaSecondary = Z.e_2.e(-1304235370, new TitleText((String) secondary, 1), composer);
+                    ComposableLambda lambdaSecondary = Z.e_2.e(-1304235370, new TitleText((String) secondary, 1), composer);
                     StatusRow.renderWithContent(bookmarkUrl, lambdaSecondary, false, composer, 432);
                 }
                 return unit;
@@ -389,7 +389,7 @@ public final class ComposeLambda implements Function3 {
                     O.J1_2.b(ComposeHelpers.stringResource(2131821563, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 131070);
                     O.J1_2.b(ComposeHelpers.stringResource(2131821564, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(O.R1_2.a)).l, composer, 0, 0, 65534);
+                            ((Typography) composer.consume(O.R1_2.a)).getBodySmall(), composer, 0, 0, 65534);
                     Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(companionObject, 1.0F);
                     composer.startReplaceGroup(-1633490746);
                     final ToggleableState integrityCheckToggle = (ToggleableState) primary;
@@ -461,7 +461,7 @@ public final class ComposeLambda implements Function3 {
                     while (it.hasNext()) {
                         final MenuItem menuItem = it.next();
                         boolean isEnabled = menuItem.enabled;
-                        ComposableLambdaImpl itemText = Z.e_2.e(20288934, new ClairScreenBody(5, menuItem), composer);
+                        ComposableLambda itemText = Z.e_2.e(20288934, new ClairScreenBody(5, menuItem), composer);
                         composer.startReplaceGroup(-1633490746);
                         // The callback is rebuilt when either the menu item or the shared onSelect
                         // changes, so each entry calls onSelect with its own item.

@@ -736,7 +736,7 @@ public final class ContentLambda2 implements G6.f_2 {
                         float f2 = 0.1f;
 
                         backgroundModifier = androidx.compose.foundation.a_2.b(backgroundModifier,
-                                k0.n_2.b(f2, ((ColorScheme) composer9.consume(O.O_2.a)).o), k0.C_2.a);
+                                k0.n_2.b(f2, O.M.o(composer9.consume(O.O_2.a))), k0.C_2.a);
 
                         MeasurePolicy contentMeasurePolicy2 = y.p_2.d(d0.c_2.k, false);
 
@@ -778,7 +778,7 @@ public final class ContentLambda2 implements G6.f_2 {
                             String str5 = String.valueOf(character.charValue());
 
                             O.J1_2.b(str5, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((Typography) composer9.consume(O.R1_2.a)).e, composer9, 0, 0, 65534);
+                                    ((Typography) composer9.consume(O.R1_2.a)).getHeadlineMedium(), composer9, 0, 0, 65534);
                         }
 
                         composer9.endReplaceGroup();

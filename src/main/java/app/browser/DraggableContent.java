@@ -1,14 +1,14 @@
 package app.browser;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 /* Composable content lambda for a draggable list item */
 public final class DraggableContent implements G6.g_2 {
 
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
 
-    public DraggableContent(ComposableLambdaImpl content) {
+    public DraggableContent(ComposableLambda content) {
         this.content = content;
     }
 

@@ -1,5 +1,4 @@
 package app.browser;
-
 import androidx.compose.runtime.MutableState;
 
 import checks.Intrinsics;

@@ -1,5 +1,5 @@
 package app.browser;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class LazyGridContent implements G6.c_2 {
         IndexedItemGetter contentTypeFactory = new IndexedItemGetter(8, list);
         // PageItemContent receives the snapshot and also itemsState itself.
         PageItemContent pageItemContent = new PageItemContent(list, this.controller, this.itemSize, this.onItemClick, this.onItemLongClick, this.onItemMenu, this.selectionState, mutableState, this.transitionScope, this.visibilityScope);
-        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(699646206, true, pageItemContent);
+        ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(699646206, true, pageItemContent);
         // Registers size items. An empty list adds none.
         gridScope.d.b(size, new B.g_2(keyFactory, B.h.i, contentTypeFactory, itemContent));
         return s6.z_2.a;

@@ -1,7 +1,7 @@
 package app.browser;
 import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 
 import core.UnitValue;
@@ -63,7 +63,7 @@ public final class LazyGroupListBuilder implements Action1 {
         MutableState selectedIndex = this.$selectedIndex;
         SnapshotStateMap expandedFlags = this.$expandedFlags;
         ScreenLambda screenLambda = new ScreenLambda(filterMode, entries, selectedIndex, expandedFlags);
-        ListScope.item(listScope, new ComposableLambdaImpl(-316834281, screenLambda, true));
+        ListScope.item(listScope, new ComposableLambda(-316834281, screenLambda, true));
         // LinkedHashMap iterates in insertion order, so groups appear in the order they were
         // added.
         for (Map.Entry entry : (Set<Map.Entry>) this.$groups.entrySet()) {
@@ -74,7 +74,7 @@ public final class LazyGroupListBuilder implements Action1 {
             // A group with no entry in visibleFlags counts as expanded, so new groups start open.
             boolean expanded = visible != null ? visible : true;
             GroupHeaderContent header = new GroupHeaderContent(key, expanded, visibleFlags);
-            ListScope.item(listScope, new ComposableLambdaImpl(1954479644, header, true));
+            ListScope.item(listScope, new ComposableLambda(1954479644, header, true));
             // A collapsed group contributes only its header item.
             if (!expanded) continue;
             TypedLambda typedLambda = new TypedLambda(8, (byte) 0);
@@ -87,7 +87,7 @@ public final class LazyGroupListBuilder implements Action1 {
             Action onClear = this.$onClear;
             Action1 onItemClick = this.$onItemClick;
             BookmarkListItem bookmarkListItem = new BookmarkListItem(list, expandedFlags, onItemClick, list, selectedIndex, onGroupClick, onClear);
-            listScope.items(size, keyLambda, contentType, new ComposableLambdaImpl(-1091073711, bookmarkListItem, true));
+            listScope.items(size, keyLambda, contentType, new ComposableLambda(-1091073711, bookmarkListItem, true));
         }
         return UnitValue.INSTANCE;
     }

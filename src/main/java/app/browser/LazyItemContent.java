@@ -2,7 +2,7 @@ package app.browser;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -154,10 +154,10 @@ public final class LazyItemContent implements Action3 {
                     }
                     composer.endReplaceGroup();
                     Chip chip = (Chip) obj3;
-                    ComposableLambdaImpl composableLambdaInstance = ComposableLambdaFactory.rememberComposableLambda(529129140, new ChipLabelLambda(chip, 0), composer);
+                    ComposableLambda composableLambdaInstance = ComposableLambdaFactory.rememberComposableLambda(529129140, new ChipLabelLambda(chip, 0), composer);
                     Action1 action1 = (Action1) obj;
                     CustomFilter customFilter = (CustomFilter) obj2;
-                    ComposableLambdaImpl composableLambdaInstance2 = ComposableLambdaFactory.rememberComposableLambda(-322277809, new ComposeLambda(1, action1, customFilter), composer);
+                    ComposableLambda composableLambdaInstance2 = ComposableLambdaFactory.rememberComposableLambda(-322277809, new ComposeLambda(1, action1, customFilter), composer);
                     ChipGroup.render(chip, composableLambdaInstance, null, false, false, composableLambdaInstance2, composer, 1600560);
                 } else {
                     composer.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class LazyItemContent implements Action3 {
                         // primary color.
                         if (index == expanded) {
                             VectorImage checkIcon = AppIcons.checkmark();
-                            long color = ((ColorScheme) composer2.consume(PaletteLocals.localPalette)).primary;
+                            long color = O.M.primary(composer2.consume(PaletteLocals.localPalette));
                             Icon.render(checkIcon, ComposeHelpers.stringResource(2131820978, composer2), null, color, composer2, 0, 4);
                         }
                         composer2.endReplaceGroup();
@@ -270,7 +270,7 @@ public final class LazyItemContent implements Action3 {
                     MovieAdBlock movieAdBlock = (MovieAdBlock) obj;
                     // Only an index of 0 starts expanded. Any other value starts collapsed.
                     boolean initiallyExpanded = expanded == 0;
-                    ComposableLambdaImpl composableLambdaInstance3 = ComposableLambdaFactory.rememberComposableLambda(-1191273597, new MatcherLabelContent(0, youtubeMatcher), composer3);
+                    ComposableLambda composableLambdaInstance3 = ComposableLambdaFactory.rememberComposableLambda(-1191273597, new MatcherLabelContent(0, youtubeMatcher), composer3);
                     composer3.startReplaceableGroup(-1633490746);
                     // The expand callback is rebuilt only when the toggle action or the block
                     // changes.

@@ -1,5 +1,5 @@
 package app.browser;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public final class LazyListBuilder implements Action1 {
         // $items is passed twice, once as the source of the rows and once alongside the click
         // callbacks.
         ItemRowContent itemContent = new ItemRowContent(this.$items, this.onFirstClick, this.onSecondClick, this.$items, this.$select, this.sortOrder, this.$isWhirlpool, this.$onCategorySelected, this.$onName, this.$onEditItem, this.$onDragStart, this.$onDragEnd, this.$trailingContent, this.stateHolder);
-        LazyColumn.items(size, itemProvider, contentType, new ComposableLambdaImpl(-1091073711, itemContent, true));
+        LazyColumn.items(size, itemProvider, contentType, new ComposableLambda(-1091073711, itemContent, true));
         return WebViewState.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.browser;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -99,7 +100,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function1 thresholdAction = (Function1) callbackRemember2;
                     composer.endReplaceGroup();
-                    O.g1_2 contentState = O.f1_2.b(equalsAction, thresholdAction, composer);
+                    SwipeToDismissBoxState contentState = O.f1_2.b(equalsAction, thresholdAction, composer);
                     Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
                     // With 3 entries, index 0 is first and index 2 is last. A single entry is both
                     // first and last.

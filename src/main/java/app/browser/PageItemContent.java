@@ -1,5 +1,5 @@
 package app.browser;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -82,7 +82,7 @@ public final class PageItemContent extends LambdaBase implements Action4 {
             Action1 renameAction = this.onRename;
             MutableState mutableState = this.titleState;
             MutableState mutableState2 = this.urlState;
-            ComposableLambdaImpl content =
+            ComposableLambda content =
                     ComposeLambdaFactory.composable(745416426, new ReorderableItemContent(f, selectAction, tab, deleteAction, renameAction, mutableState, mutableState2, colors, shape), composer);
             // The mask 14 forwards only the bits describing itemScope.
             ComposeHelpers.AnimatedListItem(itemScope, this.tabLabel, str, null, false, null, content, composer, (flags & 14) | 1572864);

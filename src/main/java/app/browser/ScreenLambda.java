@@ -10,7 +10,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -386,7 +387,7 @@ public final class ScreenLambda implements G6.f_2 {
                     // The placeholder is only shown while the field is empty
                     if (((TextFieldValue) this.third).a.h.length() == 0) {
                         // The placeholder uses the theme text style with its colour at 0.62 alpha.
-                        M0.L textStyle = M0.L.a(((Typography) composer.consume(O.R1_2.a)).j, k0.n_2.b(0.62f, ((ColorScheme) composer.consume(O.O_2.a)).o), 0L, null, null, 0L, 0L, null, 16777214);
+                        TextStyle textStyle = M0.L.a(((Typography) composer.consume(O.R1_2.a)).getBodyLarge(), k0.n_2.b(0.62f, O.M.o(composer.consume(O.O_2.a))), 0L, null, null, 0L, 0L, null, 16777214);
                         String placeholder = (String) this.first;
                         O.J1_2.b(placeholder, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 3072, 57342);
                     }
@@ -396,7 +397,7 @@ public final class ScreenLambda implements G6.f_2 {
                     // Closes the weighted box. The trailing content below is placed in the row,
                     // not inside the box.
                     composer.endNode();
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
+                    ComposableLambda content = (ComposableLambda) this.second;
                     composer.startReplaceGroup(1233630228);
                     content.g(composer, 0);
                     composer.endReplaceGroup();

@@ -4,7 +4,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import core.UnitValue;
 import functions.Action;
-import snapshots.KeySet;
 
 import java.util.Iterator;
 
@@ -29,7 +28,7 @@ public final class SetAllFlagsAction implements Action {
             case 0: {
                 boolean value = this.$filterMode != ToggleableState.On;
                 SnapshotStateMap flags = this.$flags;
-                KeySet keySet = flags.keys;
+                java.util.Set keySet = flags.keySet();
                 Iterator iterator = keySet.iterator();
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
@@ -42,7 +41,7 @@ public final class SetAllFlagsAction implements Action {
             default: {
                 boolean value = this.$filterMode != ToggleableState.On;
                 SnapshotStateMap flags = this.$flags;
-                KeySet keySet = flags.keys;
+                java.util.Set keySet = flags.keySet();
                 Iterator iterator = keySet.iterator();
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();

@@ -3,7 +3,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -209,7 +209,7 @@ public final class SettingsContent2 implements G6.f_2 {
                     R.b_2.B(setModifier, composer, innerMaterialized);
 
                     String test = ComposeHelpers.stringResource(2131821004, composer);
-                    ComposableLambdaImpl titleIcon = ThemeSpecs.titleSpec;
+                    ComposableLambda titleIcon = ThemeSpecs.titleSpec;
                     State statusState = $invisibleState;
                     // The switch state is read from ConnectionStatus.enabled on every pass.
                     boolean checked = ((ConnectionStatus) statusState.getValue()).enabled;
@@ -242,7 +242,7 @@ public final class SettingsContent2 implements G6.f_2 {
                     float paddingEnd = Dimens.cardPaddingEnd;
                     Modifier cardBackground = androidx.compose.foundation.a_2.b(f3.L.f(androidx.compose.foundation.layout.a_2.m(cardModifier,
                             Dimens.cardPaddingStart, paddingTop, paddingEnd, paddingEnd), F.f_2.a(Dimens.cardCornerRadius)),
-                            k0.n_2.b(0.1F, ((ColorScheme) composer.consume(O.O_2.a)).A),
+                            k0.n_2.b(0.1F, O.M.A(composer.consume(O.O_2.a))),
                             k0.C_2.a);
                     MeasurePolicy cardPolicy = y.s_2.a(arrangement, alignment, composer, 0);
                     int cardKey = composer.getCompoundKeyHash();
@@ -296,7 +296,7 @@ public final class SettingsContent2 implements G6.f_2 {
                     composer.endNode();
                     composer.endNode();
                     String footerTitle = ComposeHelpers.stringResource(2131821008, composer);
-                    ComposableLambdaImpl footerIcon = ThemeSpecs.subtitleSpec;
+                    ComposableLambda footerIcon = ThemeSpecs.subtitleSpec;
                     composer.startReplaceGroup(5004770);
                     G6.a_2 onFooterClick = $onMonthAction;
                     boolean footerChanged = composer.changed(onFooterClick);

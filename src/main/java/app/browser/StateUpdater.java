@@ -1,5 +1,6 @@
 package app.browser;
 import androidx.compose.runtime.State;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.compose.runtime.MutableState;
 
 import android.net.Uri;
@@ -195,7 +196,7 @@ public final class StateUpdater implements G6.c_2 {
                 return s6.z_2.a;
             }
             case 26: {
-                Y2.l_2 swipeRefreshLayout = (Y2.l_2) obj;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) obj;
                 H6.l_2.e(swipeRefreshLayout, "swipeRefreshLayout");
                 // State must hold a non-null Boolean, or unboxing throws. This kind only reads
                 // state and pushes it into the layout.

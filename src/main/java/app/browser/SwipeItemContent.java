@@ -1,6 +1,8 @@
 package app.browser;
 import kotlin.Unit;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -19,8 +21,6 @@ import graphics.Colors;
 import graphics.Shapes;
 import input.PointerInputs;
 import material.ColorPalettes;
-import material.DismissState;
-import material.ParentDensity;
 import runtime.Slots;
 import ui.AppScope;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * StringUtils.bookmarkRow.
  */
 public final class SwipeItemContent implements Action3 {
-    public final DismissState $dismissState;
+    public final SwipeToDismissBoxState $dismissState;
     public final int $itemIndex;
     public final List $items;
     public final boolean $dragEnabled;
@@ -52,7 +52,7 @@ public final class SwipeItemContent implements Action3 {
     public final Action1 $onClick;
     public final MutableState $selectedIndex;
 
-    public SwipeItemContent(DismissState dismissState,
+    public SwipeItemContent(SwipeToDismissBoxState dismissState,
                             int itemIndex,
                             List items,
                             boolean dragEnabled,
@@ -107,7 +107,7 @@ public final class SwipeItemContent implements Action3 {
         } else {
             // A row settled in the EndToStart position gets neither the first-row nor the last-row
             // flag.
-            boolean endToStart = this.$dismissState.currentValue() == ParentDensity.EndToStart;
+            boolean endToStart = this.$dismissState.currentValue() == SwipeToDismissBoxValue.EndToStart;
             Modifier modifier = AppScope.DEFAULT;
             int index = this.$itemIndex;
             // The first flag is set only at index 0 and the last flag only at size-1, and both
@@ -122,7 +122,7 @@ public final class SwipeItemContent implements Action3 {
             // A null selection never highlights. A match adds the palette accent at 10% alpha as a
             // rectangular background.
             if (selected != null && index == selected.intValue()) {
-                highlight = androidx.compose.foundation.a_2.b(modifier, Colors.withAlpha(0.1f, ((ColorScheme) composer.consume(ColorPalettes.local)).accent), Shapes.RECTANGLE);
+                highlight = androidx.compose.foundation.a_2.b(modifier, Colors.withAlpha(0.1f, O.M.accent(composer.consume(ColorPalettes.local))), Shapes.RECTANGLE);
             } else {
                 highlight = modifier;
             }

@@ -1,6 +1,7 @@
 package app.browser;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +13,6 @@ import core.UnitValue;
 import functions.Action;
 import functions.Action1;
 import functions.Action3;
-import material.DismissState;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class SwipeToDismissContent implements Action3 {
 
     public final DragController $actions;
     public final Bookmark $item;
-    public final DismissState $dismissState;
+    public final SwipeToDismissBoxState $dismissState;
 
     public final int $itemIndex;
     public final List $items;
@@ -48,7 +48,7 @@ public final class SwipeToDismissContent implements Action3 {
                                  boolean isEnabled,
                                  DragController actions,
                                  Bookmark item,
-                                 DismissState dismissState,
+                                 SwipeToDismissBoxState dismissState,
                                  int itemIndex,
                                  List items,
                                  Action onDragEnd,
@@ -97,7 +97,7 @@ public final class SwipeToDismissContent implements Action3 {
             SwipeItemContent itemContent = new SwipeItemContent(this.$dismissState, this.$itemIndex, this.$items, this.$isEnabled, this.$actions, this.$item, this.$onDragEnd, this.$isReversed, this.$onDismissStart, this.$onDismissEnd, this.$onStartToEnd, this.$onSwipeReset, this.$onDragStart, this.$onLongPress, this.$onClick, this.$selectedIndex);
             // The row lambda is wrapped under a fixed key. Reordering this call relative to other
             // composer calls changes which slot it uses.
-            ComposableLambdaImpl content = LambdaHolders.remember(-1990207601, itemContent, composer);
+            ComposableLambda content = LambdaHolders.remember(-1990207601, itemContent, composer);
             StringUtils.swipeToDismiss(this.$scope, disabled, this.$actions, key, content, composer, 24576);
         }
         return UnitValue.INSTANCE;

@@ -1,8 +1,8 @@
 package app.browser;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 import app.model.Bookmark;
 import functions.Action1;
-import material.ParentDensity;
 
 /**
  * Handles a settled swipe value for one bookmark and returns whether it acted.
@@ -23,10 +23,10 @@ public final class SwipeValueChangeHandler implements Action1 {
     @Override
     public final Object invoke(Object object) {
         boolean handled;
-        ParentDensity parentDensity = (ParentDensity) object;
+        SwipeToDismissBoxValue parentDensity = (SwipeToDismissBoxValue) object;
         // Only EndToStart acts. Folders go to onDismissRight and other bookmarks to onDismissLeft,
         // both with the item id. Every other value returns false without calling anything.
-        if (parentDensity == ParentDensity.EndToStart) {
+        if (parentDensity == SwipeToDismissBoxValue.EndToStart) {
             Bookmark item = this.$item;
             boolean isFolder = item.isFolder;
             String id = item.id;

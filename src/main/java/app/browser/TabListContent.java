@@ -1,5 +1,6 @@
 package app.browser;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -87,7 +88,7 @@ public final class TabListContent extends H6.m_2 implements G6.g_2 {
             }
             G6.c_2 positionalThreshold = (G6.c_2) threshold;
             composer.endReplaceGroup();
-            final O.g1_2 swipeState = O.f1_2.b(confirmValueChange, positionalThreshold, composer);
+            final SwipeToDismissBoxState swipeState = O.f1_2.b(confirmValueChange, positionalThreshold, composer);
             composer.startReplaceGroup(-254970526);
             // This extra call is made for every index except 0, so it appears only between rows
             // and never above the first.

@@ -29,7 +29,7 @@ public final class TabSelectionUpdater implements G6.a_2 {
                 // Everything becomes selected unless the group is already fully on
                 boolean newValue = this.toggleState != ToggleableState.On;
                 SnapshotStateMap states = this.selectionMap;
-                b0.p_2 keys = states.i;
+                java.util.Set keys = states.keySet();
                 // Matching keys are collected first and written afterwards, so the map is not
                 // changed while its key view is being iterated.
                 ArrayList selectedKeys = new ArrayList<>();
@@ -62,7 +62,7 @@ public final class TabSelectionUpdater implements G6.a_2 {
                 // them on.
                 boolean newValue = this.toggleState != ToggleableState.On;
                 SnapshotStateMap states = this.selectionMap;
-                b0.p_2 keys = states.i;
+                java.util.Set keys = states.keySet();
                 ArrayList selectedKeys = new ArrayList<>();
                 Iterator iterator = keys.iterator();
                 while (iterator.hasNext()) {

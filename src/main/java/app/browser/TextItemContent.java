@@ -2,6 +2,7 @@ package app.browser;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -77,7 +78,7 @@ public final class TextItemContent implements Function3 {
                 if ((composerInt4 & 0x11) == 0x10 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Q0.k_2 buttonDefaults = Q0.k_2.l;
+                    FontWeight buttonDefaults = Q0.k_2.l;
                     String buttonLabel = this.label;
                     O.J1_2.b(buttonLabel, null, 0L, 0L, buttonDefaults, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 0x1FFDE);
                 }

@@ -1,6 +1,7 @@
 package app.browser;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -29,7 +30,7 @@ public final class TitleText implements G6.e_2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M0.L mpLabel = ((Typography) composer.consume(O.R1_2.a)).l;
+                    TextStyle mpLabel = ((Typography) composer.consume(O.R1_2.a)).getBodySmall();
                     O.J1_2.b($onProxyStateChange, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, mpLabel, composer, 0, 0, 65534);
                 }
                 return s6.z_2.a;
@@ -49,7 +50,7 @@ public final class TitleText implements G6.e_2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    M0.L mpLabel = ((Typography) composer.consume(O.R1_2.a)).l;
+                    TextStyle mpLabel = ((Typography) composer.consume(O.R1_2.a)).getBodySmall();
                     O.J1_2.b($onProxyStateChange, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, mpLabel, composer, 0, 0, 65534);
                 }
                 return s6.z_2.a;
@@ -69,7 +70,7 @@ public final class TitleText implements G6.e_2 {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long color = k0.n_2.b(0.62F, ((ColorScheme) composer.consume(O.O_2.a)).o);
+                    long color = k0.n_2.b(0.62F, O.M.o(composer.consume(O.O_2.a)));
                     O.J1_2.b($onProxyStateChange, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return s6.z_2.a;

@@ -14,7 +14,7 @@ import functions.Action1;
 public final class WebViewBackHandler implements Action {
     public final boolean $canGoBack;
     public final Action1 $onBack;
-    public final FocusHandle $scope;
+    public final androidx.compose.ui.focus.FocusManager $scope;
     public final Action1 $onNavigate;
     public final WebView $webView;
     public final Action1 $onReload;
@@ -26,7 +26,7 @@ public final class WebViewBackHandler implements Action {
 
     public WebViewBackHandler(boolean canGoBack,
                               Action1 onBack,
-                              FocusHandle scope,
+                              androidx.compose.ui.focus.FocusManager scope,
                               Action1 onNavigate,
                               WebView webView,
                               Action1 onReload,

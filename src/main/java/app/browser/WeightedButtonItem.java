@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -86,7 +87,7 @@ public final class WeightedButtonItem implements G6.f_2 {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            M0.L textStyle = ((Typography) composer.consume(O.R1_2.a)).f;
+            TextStyle textStyle = ((Typography) composer.consume(O.R1_2.a)).getHeadlineSmall();
             String text = this.label;
             O.J1_2.b(text, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
             composer.startReplaceGroup(-1746271574);

@@ -1,0 +1,9 @@
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+
+/** Modifier.onFocusChanged under the name the app calls. */
+object a_2 {
+    @JvmStatic
+    fun b(modifier: Modifier, onFocusChanged: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(onFocusChanged)
+}
