@@ -49,7 +49,7 @@ public final class SelectableItemList implements G6.e_2 {
                 Object lastValue = composer.rememberedValue();
 
                 if (itemChanged || lastValue == R.k_2.a) {
-                    lastValue = new TabItem(index, selectedIdx, tab);
+                    lastValue = new ConditionalDispatch(index, selectedIdx, tab);
                     composer.updateRememberedValue(lastValue);
                 }
 
@@ -57,7 +57,7 @@ public final class SelectableItemList implements G6.e_2 {
                 composer.endReplaceGroup();
 
                 O.s1.a(selected, onClickToggle, null, false, 0L, 0L,
-                    Z.e_2.e(985287529, new TabItemContent(selectedIdx, index, tab), composer),
+                    Z.e_2.e(985287529, new TabItem(index, selectedIdx, tab), composer),
                     composer, 12582912, 124);
 
                 index = currentIndex;

@@ -216,7 +216,7 @@ public final class StateUpdater implements G6.c_2 {
             default: {
                 // The argument is checked but its content is ignored. Any call sets state to TRUE,
                 // and nothing here sets it back to false.
-                t3.f_2 value = (t3.f_2) obj;
+                Object value = obj;
                 H6.l_2.e(value, "it");
                 this.state.setValue(Boolean.TRUE);
                 return s6.z_2.a;

@@ -11,7 +11,7 @@ import functions.Action1;
  * Back press: leave the overlay mode when $canGoBack is set, otherwise go back in WebView history,
  * otherwise fall back.
  */
-public final class WebViewBackHandler implements Action {
+public final class WebViewBackHandler implements Action, VpnUiState {
     public final boolean $canGoBack;
     public final Action1 $onBack;
     public final androidx.compose.ui.focus.FocusManager $scope;

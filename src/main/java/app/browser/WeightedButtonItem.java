@@ -101,7 +101,7 @@ public final class WeightedButtonItem implements G6.f_2 {
             }
             G6.a_2 onButtonClick = (G6.a_2) cached2;
             composer.endReplaceGroup();
-            O.N0_2.g(onButtonClick, null, false, null, Z.e_2.e(287425275, new ToggleIconContent(0, isChecked), composer), composer, 196608, 30);
+            O.N0_2.g(onButtonClick, null, false, null, Z.e_2.e(287425275, new ErrorMessageContent(0, isChecked), composer), composer, 196608, 30);
             composer.endNode();
         }
         return s6.z_2.a;

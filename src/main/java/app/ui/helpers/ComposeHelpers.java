@@ -82,4 +82,14 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
     public static void navigateToDeepLink(NavController navController, Uri uri) {
         navController.navigate(uri);
     }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, args). */
+    public static String formattedStringResource(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
 }
