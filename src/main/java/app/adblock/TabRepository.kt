@@ -5,6 +5,7 @@ import android.os.Parcel
 import app.data.dao.AppDaoHolder
 import app.data.dao.TabSettingDao
 import app.data.entity.TabEntity
+import entity.TabSettingEntity
 import app.model.Tab
 import com.teldaren.clair.room.AppDatabase
 
@@ -17,10 +18,10 @@ class TabRepository(
     suspend fun loadTabs(): List<Tab> {
         return tabDao.getTabs().map { tabEntity ->
             Tab(
-                id = tabEntity.id,
-                title = tabEntity.title,
-                url = tabEntity.url,
-                webViewState = tabEntity.webViewState?.toByteArray()?.let { data ->
+                tabEntity.id,
+                tabEntity.title,
+                tabEntity.url,
+                tabEntity.webViewState?.toByteArray()?.let { data ->
                     val parcel = Parcel.obtain()
                     try {
                         parcel.unmarshall(data, 0, data.size)
@@ -34,17 +35,47 @@ class TabRepository(
                         parcel.recycle()
                     }
                 },
-                prevId = tabEntity.prevId,
-                order = tabEntity.order
+                tabEntity.prevId,
+                null,
+                null,
+                tabEntity.order
             )
         }
+    }
+
+    suspend fun upsertSelectedTabState(state: TabSettingEntity) = tabSettingDao.upsert(state)
+
+    /**
+     * Stores a newly opened tab, then numbers all tabs in the given order.
+     */
+    suspend fun insertTab(tabId: String, tabs: List<Tab>) {
+        tabs.find { it.id == tabId }?.let { tabDao.insert(it.toEntity()) }
+        reindexTabs(this, tabs)
+    }
+
+    /**
+     * Stores a changed tab, then numbers all tabs in the given order.
+     */
+    suspend fun updateTab(tabId: String, tabs: List<Tab>) {
+        tabs.find { it.id == tabId }?.let { tabDao.update(it.toEntity()) }
+        reindexTabs(this, tabs)
+    }
+
+    /**
+     * Removes the closed tab [packageName], stores the tabs it had opened ([tabsOnly], which no
+     * longer point to it) and numbers the remaining tabs [list] in order.
+     */
+    suspend fun updateTabIconInfos(packageName: String, tabsOnly: List<TabEntity>, list: List<Tab>) {
+        tabDao.deleteById(packageName)
+        tabsOnly.forEach { tabDao.update(it) }
+        reindexTabs(this, list.filter { it.id != packageName })
     }
 
     companion object {
         suspend fun reindexTabs(repository: TabRepository, list: List<Tab>) {
             // Orders start at 1, so three tabs get 1, 2, 3; only id and order are carried over.
             val updatedList = list.mapIndexed { index, tab ->
-                Tab(id = tab.id, order = index + 1)
+                Tab(tab.id, null, null, null, null, null, null, index + 1)
             }
             // One update per tab; an empty list writes nothing.
             updatedList.forEach { tab ->

@@ -5,7 +5,9 @@ import app.data.dao.AuthInfoDaoProvider
 import app.data.dao.TabsDaoProvider
 import app.data.dao.VpnConfigDao
 import app.data.dao.StatementQuery
-import app.navigation.ActionHandler
+import androidx.sqlite.SQLiteConnection
+import entity.ConfigEntity
+import entity.StatusEntity
 import app.vpn.widget.VpnWidget
 import com.google.android.gms.internal.auth.i_2
 import com.teldaren.clair.room.AppDatabase
@@ -13,7 +15,7 @@ import com.teldaren.clair.room.AppDatabase
 class VpnRepository (
     private val vpnStatusDao: TabsDaoProvider,
     private val vpnConfigDao: VpnConfigDao,
-    private val vpnDisallowedAppDao: AuthInfoDaoProvider,
+    val disallowedAppDao: AuthInfoDaoProvider,
     private val database: AppDatabase,
     private val appContext: Context
 ) {
@@ -31,6 +33,11 @@ class VpnRepository (
             ConnectionStateParser.toConnectionState(entity.value)
         } ?: ConnectionState.NOPROCESS
     }
+
+    // VpnBootWorker's names for the two status reads.
+    suspend fun awaitConnectionState(): ConnectionState = getExpectedStatus()!!
+
+    suspend fun awaitEvent(): ConnectionState2 = getVpnStatus()!!
 
     suspend fun setExpectedStatus(status: ConnectionState) {
         // The status is stored as the enum constant's name, so renaming a constant changes what
@@ -110,12 +117,9 @@ class VpnRepository (
             ConfigEntity("isVpnAdBlockAllowed", adAllowed.toString()),
             ConfigEntity("isVpnSecBlockAllowed", secAllowed.toString())
         )
-        i_2.W(
-            ActionHandler(
-                19,
-                vpnConfigDao,
-                configs
-            ), vpnConfigDao.database, false, true
+        i_2.W<Unit>(
+            { connection: SQLiteConnection -> vpnConfigDao.upsertAdapter.upsert(connection, configs) },
+            vpnConfigDao.database, false, true
         )
 
         Logger2.log(*arrayOf<Any?>())
@@ -134,12 +138,9 @@ class VpnRepository (
     }
 
     suspend fun setVpnType(type: BlockMode) {
-        i_2.W(
-            ActionHandler(
-                20,
-                vpnConfigDao,
-                ConfigEntity("vpnType", type.name)
-            ), vpnConfigDao.database, false, true
+        i_2.W<Unit>(
+            { connection: SQLiteConnection -> vpnConfigDao.upsertAdapter.upsert(connection, ConfigEntity("vpnType", type.name)) },
+            vpnConfigDao.database, false, true
         )
     }
 
@@ -165,8 +166,8 @@ class VpnRepository (
      * The expected and actual statuses share this table and are told apart only by their keys.
      */
     suspend fun upsertStatus(status: StatusEntity) {
-        i_2.W(
-            ActionHandler(22, vpnStatusDao, status),
+        i_2.W<Unit>(
+            { connection: SQLiteConnection -> vpnStatusDao.queryAdapter.upsert(connection, status) },
             vpnStatusDao.database,
             false,
             true

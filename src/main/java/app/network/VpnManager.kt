@@ -102,6 +102,27 @@ class VpnManager(
     @Volatile
     var blockType: BlockMode? = null
 
+    // Callers' names: the VPN repository, and the status a caller reports.
+    val repository get() = vpnRepository
+    val repo get() = vpnRepository
+
+    fun sendEvent(event: ServiceState) = notifyStatus(event)
+
+    // The reconnect helpers' (network/*.kt) names for the members and companion functions here.
+    suspend fun isStatus(status: ConnectionState) = matchesStatus(this, status)
+
+    suspend fun isCurrentServer(status: ServiceState?) = status != null && matchesBlockStatus(this, status)
+
+    var pendingReconnectCount by ::pendingStatus
+    var activateCount by ::pendingBlock
+    @set:JvmName("setIsConnecting")
+    var isConnecting by ::connecting
+    var dnsBlockType by ::blockType
+
+    suspend fun connect() = connect(this)
+
+    suspend fun connect(ctx: Context) = connect(this)
+
     fun setConnectionState(state: ConnectionState) {
         // Cancels the previous update so only the latest requested state is applied. SupervisorJob
         // keeps one failing update from cancelling the scope.
@@ -168,20 +189,20 @@ class VpnManager(
     }
 
 
-    fun startVpn(context: Context, needConnect: Boolean?, currentVpnStatus: ServiceState, blockMode: BlockMode?) {
+    fun startVpn(context: Context, granted: Boolean?, vpnEvent: ServiceState?, blockingType: BlockMode?) {
         AppLog.info()
 
         // A null decision means nothing to do.
-        if (needConnect == null) {
+        if (granted == null) {
             return
         }
         // Connecting needs a real block mode; a disconnect request goes ahead whatever the mode
         // is.
-        if (needConnect && (blockMode == null || blockMode == BlockMode.NONE)) {
+        if (granted && (blockingType == null || blockingType == BlockMode.NONE)) {
             return
         }
 
-        if (needConnect) {
+        if (granted) {
             AppLog.info()
 
             // Permission is checked only when connecting. If it is missing, USER_VPN_PERMISSION is
@@ -195,7 +216,7 @@ class VpnManager(
             }
         }
 
-        VpnToggleTask(needConnect, blockMode, currentVpnStatus, this, context, 0).run()
+        VpnToggleTask(granted, blockingType, vpnEvent, this, context, 0).run()
     }
 
     suspend fun computeBlockType(): BlockMode {
@@ -257,7 +278,7 @@ class VpnManager(
                         AppLog.error()
                     }
 
-                    val parser = ConfigReader(4)
+                    val parser = ConfigReader()
                     configParser = parser
                     try {
                         parser.parse(configReader)
@@ -404,7 +425,7 @@ class VpnManager(
                         AppLog.info()
                         context.stopService(Intent(context, OpenVPNService::class.java))
                         context.getSystemService(NotificationManager::class.java)
-                            .cancel(context.packageName.hashCode())
+                            ?.cancel(context.packageName.hashCode())
                         setVpnStatus(ServiceState.NOPROCESS)
 
                     }
@@ -450,7 +471,7 @@ class VpnManager(
 
                 DownloadHandler.updateState(
                     status.name,
-                    "", R.string.state_user_vpn_permission,
+                    "", R.string.state_noprocess,
                     ConnectionLevel.LEVEL_NOTCONNECTED
                 )
             }

@@ -78,6 +78,17 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
         return true;
     }
 
+    /** Posts a message from the app as a notification on the app's channel (the package name). */
+    public static void showBrowserNotification(Context context, String message) {
+        android.app.Notification notification = new androidx.core.app.NotificationCompat.Builder(context, context.getPackageName())
+                .setSmallIcon(com.teldaren.clair.R.drawable.status)
+                .setContentTitle(context.getString(com.teldaren.clair.R.string.app_name))
+                .setContentText(message)
+                .setAutoCancel(true)
+                .build();
+        context.getSystemService(android.app.NotificationManager.class).notify(message.hashCode(), notification);
+    }
+
     /** Opens the screen a deep link names (e.g. clair_main://web_view/with_url?url=...). */
     public static void navigateToDeepLink(NavController navController, Uri uri) {
         navController.navigate(uri);

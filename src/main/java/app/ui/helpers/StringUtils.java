@@ -18,6 +18,11 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
         insert(connection.connection, entity);
     }
 
+    /** The features of a plan. The table of plans was lost from this copy, so every plan has the app's default features. */
+    public static app.model.PlanFeatures planFeaturesOf(billing.BillingForm billingForm) {
+        return new app.model.PlanFeatures(0);
+    }
+
     /** One page replacing another page (with_url to with_url) gets no animation. */
     public static boolean shouldSkipAnimation(AnimatedContentTransitionScope scope) {
         String from = route((NavBackStackEntry) scope.getInitialState());
