@@ -1,0 +1,110 @@
+package app.browser
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.state.ToggleableState
+import app.adblock2.MainViewModel
+import app.adblock2.WebViewUiData
+import app.di.SingletonComponent
+import app.di.SwitchingProvider
+import app.model.Bookmark
+import app.model.HistoryUrl
+import app.model.Tab
+import appcontext.ContextModule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.adblockplus.libadblockplus.android.settings.AdblockHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+/** The browser screens' jobs through the lambdas the screens build: tabs, history selection, bookmarks. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BrowserJobsTest {
+
+    private lateinit var component: SingletonComponent
+
+    @Before
+    fun setUp() {
+        System.setProperty("clair.backend.url", BackendServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
+        component = SingletonComponent(ContextModule(app))
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("clair.backend.url")
+        BackendServer.stop()
+    }
+
+    private fun mainViewModel(vararg tabs: Tab): MainViewModel {
+        val vm = SwitchingProvider(component, 2, 1).get() as MainViewModel
+        vm.state.value = WebViewUiData.copy(vm.state.value, null, null, null, null, null, tabs.toList(), null, null, null, 0x7BF)
+        return vm
+    }
+
+    private fun tab(id: String) = Tab(id, "Title $id", "https://$id.example/", null, null, null, null, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun run(block: Any) = runBlocking { launch(block = block as suspend CoroutineScope.() -> Unit) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun run1(block: Any) = runBlocking { (block as suspend () -> Unit)() }
+
+    @Test
+    fun closingATabInTheGridRemovesItFromTheBrowser() {
+        val vm = mainViewModel(tab("a"), tab("b"))
+        val closing = mutableStateOf(false)
+        TabEventHandler(false, vm, RuntimeEnvironment.getApplication(), closing).i("a")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, closing.value)
+        assertNull(vm.findTab("a"))
+        assertEquals(listOf("b"), vm.state.value.webViewTabs.map { (it as Tab).id })
+    }
+
+    @Test
+    fun draggingATabInTheGridReordersTheBrowserTabs() {
+        val vm = mainViewModel(tab("a"), tab("b"), tab("c"))
+        val grid = mutableStateOf<List<Any?>>(vm.state.value.webViewTabs.toList())
+        run1(MoveTabSuspendLambda(grid, 2, 0, null))
+        // The grid hands its new order to the view model as WebViewTabsContent wires it.
+        ViewModelCallback(1, vm, MainViewModel::class.java, "updateWebViewTabOrder", "updateWebViewTabOrder(Ljava/util/List;)V", 0, 1)
+            .i(grid.value)
+        assertEquals(listOf("b", "c", "a"), vm.state.value.webViewTabs.map { (it as Tab).id })
+    }
+
+    @Test
+    fun selectAllMarksEveryListedHistoryEntryAndForgetsRemovedOnes() {
+        val flags = SnapshotStateMap<Any?, Any?>().apply { put("h1", false); put("h2", false); put("gone", false) }
+        SetAllFlagsAction(ToggleableState.Off, flags, 0).invoke()
+        assertEquals(listOf(true, true, true), listOf(flags["h1"], flags["h2"], flags["gone"]))
+        val listed = listOf(HistoryUrl("h1", "A", "https://a.example/", 0L, "2026-12-16", 1), HistoryUrl("h2", "B", "https://b.example/", 0L, "2026-12-16", 1))
+        run(PruneMissingKeysCoroutine(listed, flags, null))
+        assertEquals(setOf("h1", "h2"), flags.keys)
+    }
+
+    @Test
+    fun droppingABookmarkOnAFolderMovesItIntoTheFolder() {
+        val folder = Bookmark("f1", null, "Folder", "", 3, true)
+        val page = Bookmark("b1", null, "Page", "https://a.example/", 5, false)
+        val list = mutableStateOf<List<Any?>>(listOf(folder, page))
+        val openedFolder = mutableStateOf<Any?>(null)
+        run1(SwapTabSuspendLambda(list, 0, 1, openedFolder, null))
+        assertEquals("f1", page.parentId)
+        assertEquals(0, page.order)
+        assertEquals(0, openedFolder.value)
+    }
+}
