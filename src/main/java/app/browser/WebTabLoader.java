@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.webkit.WebView;
-import app.adblock2.MainUiState;
+import app.adblock2.WebViewUiData;
 import app.adblock2.MainViewModel;
 import app.adblock2.SelectedTabSaver;
 import app.model.Tab;
@@ -65,15 +65,15 @@ public final class WebTabLoader extends y6.i_2 implements G6.e_2 {
     public final Object p(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
-        J5.p_2 logger = N7.a_2.a;
-        boolean initialized = ((MainUiState) this.uiState.getValue()).isInitializedWebViewTabs;
+        N7.a_2 logger = N7.a_2.a;
+        boolean initialized = ((WebViewUiData) this.uiState.getValue()).isInitializedWebViewTabs;
         String currentUrl = (String) this.urlState.getValue();
         Object[] logArgs = new Object[0];
         logger.getClass();
         J5.p_2.d(logArgs);
         // Until initialization nothing here is written, so every state holder keeps its previous
         // value.
-        if (((MainUiState) this.uiState.getValue()).isInitializedWebViewTabs) {
+        if (((WebViewUiData) this.uiState.getValue()).isInitializedWebViewTabs) {
             // The lookup key is the current urlState value, not the url field. The url field only
             // decides whether a miss counts as not found.
             Tab tab = this.tabManager.findTab((String) this.urlState.getValue());

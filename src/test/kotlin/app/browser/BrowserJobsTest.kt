@@ -76,6 +76,22 @@ class BrowserJobsTest {
     }
 
     @Test
+    fun theSelectedTabIsLoadedIntoTheBrowserPage() {
+        val page = android.webkit.WebView(RuntimeEnvironment.getApplication())
+        val vm = mainViewModel(Tab("a", "Title a", "https://a.example/", null, "origin", page, null, 0))
+        vm.state.value = WebViewUiData.copy(vm.state.value, null, null, null, null, null, null, null, null, null, 0x77F)
+        val webView = mutableStateOf<Any?>(null)
+        val title = mutableStateOf<Any?>(null)
+        val loaded = mutableStateOf<Any?>(false)
+        run(WebTabLoader(vm, "https://a.example/", { throw AssertionError("tab not found") }, null, true,
+            mutableStateOf<Any?>(vm.state.value), mutableStateOf<Any?>("a"), webView, title, mutableStateOf<Any?>(null),
+            mutableStateOf<Any?>(null), loaded, null))
+        assertEquals(page, webView.value)
+        assertEquals("origin", title.value)
+        assertEquals(true, loaded.value)
+    }
+
+    @Test
     fun draggingATabInTheGridReordersTheBrowserTabs() {
         val vm = mainViewModel(tab("a"), tab("b"), tab("c"))
         val grid = mutableStateOf<List<Any?>>(vm.state.value.webViewTabs.toList())
