@@ -1,6 +1,6 @@
 package app.browser;
 
-import connection.ConnectionStatus;
+import app.vpn.ConnectionStatus;
 import core.UnitValue;
 import functions.Action;
 

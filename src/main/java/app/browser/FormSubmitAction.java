@@ -41,9 +41,9 @@ public final class FormSubmitAction implements Action {
                 String name = (String) this.firstState.getValue();
                 String categoryCode = (String) this.secondState.getValue();
                 Bookmark current = (Bookmark) this.payload;
-                // The existing order is kept only if the name is unchanged. Renaming resets the
-                // order to 0.
-                Bookmark bookmark2 = Bookmark.copy(current, name, categoryCode, null, Intrinsics.areEqual(current.name, (String) this.firstState.getValue()) ? current.order : 0, 41);
+                // The existing order is kept only if the folder is unchanged. Moving the bookmark to
+                // another folder resets the order to 0.
+                Bookmark bookmark2 = Bookmark.copy(current, name, categoryCode, null, Intrinsics.areEqual(current.parentId, (String) this.firstState.getValue()) ? current.order : 0, 41);
                 this.callback.invoke(bookmark2, new ActionDelegate(10, this.next));
                 return WebViewState.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.browser;
 
 import functions.Action;
 import functions.Action1;
-import model.NoResult;
+import app.state.NoResult;
 import core.UnitValue;
 
 /**

@@ -123,4 +123,20 @@ class BrowserJobsTest {
         assertEquals(0, page.order)
         assertEquals(0, openedFolder.value)
     }
+
+    @Test
+    fun editingABookmarkKeepsItsPlaceUnlessItMovesToAnotherFolder() {
+        val saved = mutableListOf<Bookmark>()
+        val onSave = object : functions.Action2 {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                saved += p1 as Bookmark
+                return Unit
+            }
+        }
+        val page = Bookmark("b1", "f1", "Page", "https://a.example/", 5, false)
+        FormSubmitAction(page, onSave, mutableStateOf<Any?>("f1"), mutableStateOf<Any?>("Renamed"), functions.Action { Unit }, 1).invoke()
+        FormSubmitAction(page, onSave, mutableStateOf<Any?>("f2"), mutableStateOf<Any?>("Page"), functions.Action { Unit }, 1).invoke()
+        assertEquals(listOf("Renamed" to 5, "Page" to 0), saved.map { it.name to it.order })
+        assertEquals(listOf("f1", "f2"), saved.map { it.parentId })
+    }
 }
