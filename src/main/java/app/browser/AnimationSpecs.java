@@ -1,16 +1,15 @@
 package app.browser;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class AnimationSpecs {
 
-    public static final ComposableLambda enterSpec;
-    public static final ComposableLambda exitSpec;
+    public static final Z.d_2 enterSpec;
+    public static final Z.d_2 exitSpec;
 
     static {
         SectionContent enterContent = SectionContent.enter;
         // Built once at class load, each from one SectionContent value and a fixed key.
-        enterSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(233824336, false, enterContent);
+        enterSpec = new Z.d_2(233824336, enterContent, false);
         SectionContent exitContent = SectionContent.exit;
-        exitSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1555014553, false, exitContent);
+        exitSpec = new Z.d_2(-1555014553, exitContent, false);
     }
 }

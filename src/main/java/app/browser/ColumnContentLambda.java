@@ -1,7 +1,4 @@
 package app.browser;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
 
 import app.webview.DragController;
 import app.ui.helpers.StringUtils;
@@ -12,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * Redraw wrapper for showDraggableItem. The flags constructor argument is not stored.
  */
 public final class ColumnContentLambda implements Function2 {
-    public final LazyItemScope scope;
+    public final A.c_2 scope;
     public final boolean enabled;
     public final DragController item;
     public final String title;
-    public final ComposableLambda icon;
+    public final Z.d_2 icon;
 
-    public ColumnContentLambda(LazyItemScope scope, boolean enabled, DragController item, String title, ComposableLambda icon, int flags) {
+    public ColumnContentLambda(A.c_2 scope, boolean enabled, DragController item, String title, Z.d_2 icon, int flags) {
         this.scope = scope;
         this.enabled = enabled;
         this.item = item;
@@ -28,7 +25,7 @@ public final class ColumnContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
+        R.o_2 composer = (R.o_2) arg0;
         ((Number) arg1).intValue();
         // Fixed flags 0x6001 are used whatever the incoming int holds.
         int flags = R.b_2.E(0x6001);

@@ -1,6 +1,4 @@
 package app.browser;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.webkit.WebView;
@@ -18,7 +16,7 @@ public final class ComposeActionSwitch implements G6.e_2 {
     public final G6.a_2 onAction;
     public final Object query;
 
-    public ComposeActionSwitch(MutableState mutableState, G6.a_2 action, G6.a_2 action2) {
+    public ComposeActionSwitch(R.X_2 mutableState, G6.a_2 action, G6.a_2 action2) {
         this.variant = 1;
         this.rearrange = mutableState;
         this.onAction = action;
@@ -39,31 +37,31 @@ public final class ComposeActionSwitch implements G6.e_2 {
         // mismatch fails with ClassCastException.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                R.o_2 composer = (R.o_2) obj;
                 int changed = ((Number) obj2).intValue();
                 // Skips when the change flags report nothing new and the composer is able to skip.
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else if (((String) this.query) != null && !((Boolean) ((MutableState) this.rearrange).getValue()).booleanValue()) {
-                    composer.startReplaceGroup(5004770);
-                    boolean invalid = composer.changed(this.onAction);
-                    Object cached = composer.rememberedValue();
+                if ((changed & 3) == 2 && composer.B()) {
+                    composer.R();
+                } else if (((String) this.query) != null && !((Boolean) ((R.X_2) this.rearrange).getValue()).booleanValue()) {
+                    composer.Y(5004770);
+                    boolean invalid = composer.g(this.onAction);
+                    Object cached = composer.L();
                     if (invalid || cached == R.k_2.a) {
                         cached = new SectionLambda(8, this.onAction);
-                        composer.updateRememberedValue(cached);
+                        composer.j0(cached);
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     a.a_2.b(false, (G6.a_2) cached, composer, 0, 1);
                 }
                 return s6.z_2.a;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                R.o_2 composer = (R.o_2) obj;
                 int changed = ((Number) obj2).intValue();
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.B()) {
+                    composer.R();
                 } else {
-                    MutableState mutableState = (MutableState) this.rearrange;
+                    R.X_2 mutableState = (R.X_2) this.rearrange;
                     WebView webView = (WebView) mutableState.getValue();
                     String title;
                     // A missing web view or a null title shows an empty string.
@@ -75,20 +73,20 @@ public final class ComposeActionSwitch implements G6.e_2 {
                 return s6.z_2.a;
             }
             default: {
-                Composer composer = (Composer) obj;
+                R.o_2 composer = (R.o_2) obj;
                 int changed = ((Number) obj2).intValue();
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((changed & 3) == 2 && composer.B()) {
+                    composer.R();
                 } else if (((PlanFeatures) this.query).showHome) {
-                    composer.startReplaceGroup(-1633490746);
+                    composer.Y(-1633490746);
                     Context context = (Context) this.rearrange;
-                    boolean invalid = composer.changed(this.onAction) | composer.changedInstance(context);
-                    Object cached = composer.rememberedValue();
+                    boolean invalid = composer.g(this.onAction) | composer.i(context);
+                    Object cached = composer.L();
                     if (invalid || cached == R.k_2.a) {
                         cached = new OpenHomeOrAccountAction(this.onAction, context, 0);
-                        composer.updateRememberedValue(cached);
+                        composer.j0(cached);
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     O.N0_2.g((G6.a_2) cached, null, false, null, BrowserComposableSingletons.homeButtonContent, composer, 196608, 30);
                 }
                 return s6.z_2.a;

@@ -34,7 +34,7 @@ public final class LazyListContent implements G6.c_2 {
                 ListItemContent listItemContent = new ListItemContent(list, this.itemContent, list);
                 // Both kinds use the same group key. Each branch must return right after
                 // registering its items.
-                lazyListScope.o(size, keyFactory, indexedItemGetter, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, listItemContent));
+                lazyListScope.o(size, keyFactory, indexedItemGetter, new Z.d_2(-1091073711, listItemContent, true));
                 return s6.z_2.a;
             default:
                 H6.l_2.e(lazyListScope, "$this$LazyColumn");
@@ -42,7 +42,7 @@ public final class LazyListContent implements G6.c_2 {
                 int itemCount = itemList.size();
                 IndexedItemGetter itemGetter = new IndexedItemGetter(5, itemList);
                 ListItemContent itemContentLambda = new ListItemContent(itemList, itemList, this.itemContent, 1);
-                lazyListScope.o(itemCount, null, itemGetter, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContentLambda));
+                lazyListScope.o(itemCount, null, itemGetter, new Z.d_2(-1091073711, itemContentLambda, true));
                 return s6.z_2.a;
         }
     }

@@ -1,13 +1,13 @@
 package app.browser;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 import app.adblock2.UiStateViewModel;
 import app.clair.helpers.AppHelpers;
 import core.UnitValue;
 import functions.Action;
 import functions.Action2;
+import runtime.ComposeContext;
 import runtime.ComposeUtils;
+import ui.WebViewState;
 
 import java.util.List;
 import java.util.Set;
@@ -18,7 +18,7 @@ import java.util.Set;
  */
 public final class ListContentInvoker implements Action2 {
     public final int variant;
-    public final Modifier $modifier;
+    public final WebViewState $modifier;
     public final Action $onClick;
     public final Set $keys;
     public final Action2 $content;
@@ -27,7 +27,7 @@ public final class ListContentInvoker implements Action2 {
     public final UiStateViewModel $state;
 
 
-    public ListContentInvoker(Modifier modifier, Action onClick, Set keys, Action2 content, List list, UiStateViewModel state, int defaults, int variant) {
+    public ListContentInvoker(WebViewState modifier, Action onClick, Set keys, Action2 content, List list, UiStateViewModel state, int defaults, int variant) {
         this.variant = variant;
         this.$modifier = modifier;
         this.$onClick = onClick;
@@ -41,14 +41,14 @@ public final class ListContentInvoker implements Action2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 // The flags are computed from the constant 1, and changedArg is not read.
                 int flags = ComposeUtils.changedFlags(1);
                 AppHelpers.InstalledAppsScreen(this.$modifier, this.$onClick, this.$keys, this.$content, this.$list, this.$state, composer, flags);
                 return UnitValue.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 int flags = ComposeUtils.changedFlags(1);
                 AppHelpers.InstalledAppsScreen(this.$modifier, this.$onClick, this.$keys, this.$content, this.$list, this.$state, composer, flags);
                 return UnitValue.INSTANCE;

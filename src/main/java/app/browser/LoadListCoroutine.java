@@ -1,14 +1,13 @@
 package app.browser;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
 import app.ui.helpers.StringUtils;
 import G6.e_2;
+import R.X_2;
+import Y6.B_2;
 import s6.z_2;
+import w6.c_2;
 import y6.i_2;
 
 /**
@@ -17,9 +16,9 @@ import y6.i_2;
 public final class LoadListCoroutine extends i_2 implements e_2 {
     public final List items;
     public final String query;
-    public final MutableState result;
+    public final X_2 result;
 
-    public LoadListCoroutine(List items, String query, MutableState result, Continuation continuation) {
+    public LoadListCoroutine(List items, String query, X_2 result, c_2 continuation) {
         super(2, continuation);
         this.items = items;
         this.query = query;
@@ -27,19 +26,19 @@ public final class LoadListCoroutine extends i_2 implements e_2 {
     }
 
     @Override
-    public final Continuation n(Object obj, Continuation continuation) {
+    public final c_2 n(Object obj, c_2 continuation) {
         return new LoadListCoroutine(this.items, this.query, this.result, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ((LoadListCoroutine) n((CoroutineScope) obj, (Continuation) obj2)).p(z_2.a);
+        ((LoadListCoroutine) n((B_2) obj, (c_2) obj2)).p(z_2.a);
         return z_2.a;
     }
 
     @Override
     public final Object p(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
         List filtered = StringUtils.filterItems(true, this.query, this.items);
         // A single setValue replaces the previous result with the filtered list.

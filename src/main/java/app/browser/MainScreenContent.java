@@ -1,6 +1,4 @@
 package app.browser;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 import connection.BlockMode;
 import connection.ConnectionState;
@@ -11,6 +9,8 @@ import functions.Action1;
 import functions.Action2;
 import app.ui.helpers.ComposeHelpers;
 import runtime.ComposeUtils;
+import runtime.Composer;
+import ui.Modifier;
 import app.model.PlanFeatures;
 import java.util.List;
 

@@ -1,6 +1,4 @@
 package app.browser;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -9,7 +7,9 @@ import app.functions.Action;
 import app.functions.Action2;
 import app.model.Bookmark;
 import app.runtime.ComposeUtils;
+import app.runtime.Composer;
 import app.ui.UiHelpers;
+import app.ui.layout.WebViewState;
 import app.ui.pages.PageListHelpers;
 
 /**
@@ -18,13 +18,13 @@ import app.ui.pages.PageListHelpers;
  */
 public final class PageListBlock implements Action2
 {
-    public final Modifier state;
+    public final WebViewState state;
     public final Action action;
     public final Bookmark pageList;
     public final List items;
     public final Action2 content;     public final int mode;
 
-    public PageListBlock(Modifier modifier, Action mSimpleJarvisAction, Bookmark pageDatabase, List list, Action2 mSimpleLocationListener, int onReturnPressed, int i) {
+    public PageListBlock(WebViewState modifier, Action mSimpleJarvisAction, Bookmark pageDatabase, List list, Action2 mSimpleLocationListener, int onReturnPressed, int i) {
         mode = i;
         state = modifier;
         action = mSimpleJarvisAction;

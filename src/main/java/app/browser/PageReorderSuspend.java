@@ -1,19 +1,18 @@
 package app.browser;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.async.ResumeHandle;
 import app.collections.CollectionsHelper;
 import app.core.UnitValue;
 import app.coroutines.SuspendBlock;
 import app.functions.Action4;
 import app.lazy.ItemInfo;
 import app.results.ResultUtils;
+import app.runtime.MutableState;
+import app.scope.TaskScope;
+import app.suspend.SuspendState;
 
 /**
  * Drag-reorder callback. It moves one page within the list held by pagesState and stores the
@@ -25,23 +24,23 @@ public final class PageReorderSuspend extends SuspendBlock implements Action4
     public ItemInfo fromIndex;
     public ItemInfo toIndex;
 
-    public PageReorderSuspend(MutableState mutableState, Continuation resumeHandle) {
+    public PageReorderSuspend(MutableState mutableState, ResumeHandle resumeHandle) {
         super(4, resumeHandle);
         this.pagesState = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        CoroutineScope scope = (CoroutineScope) obj;
+        TaskScope scope = (TaskScope) obj;
         ItemInfo from = (ItemInfo) obj2;
         ItemInfo to = (ItemInfo) obj3;
-        Continuation resumeHandle = (Continuation) obj4;
+        ResumeHandle resumeHandle = (ResumeHandle) obj4;
         // Each call builds a new instance carrying from and to, then runs its body directly. The
         // receiver's own fromIndex and toIndex stay untouched.
         PageReorderSuspend mSamsungPaySuspend = new PageReorderSuspend(pagesState, resumeHandle);
         mSamsungPaySuspend.fromIndex = from;
         mSamsungPaySuspend.toIndex = to;
-        Unit unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         mSamsungPaySuspend.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +48,7 @@ public final class PageReorderSuspend extends SuspendBlock implements Action4
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         ItemInfo from = fromIndex;
         ItemInfo to = toIndex;

@@ -1,5 +1,4 @@
 package app.browser;
-import androidx.compose.runtime.MutableState;
 
 import app.adblock2.MainViewModel;
 import kotlin.Unit;
@@ -12,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 public final class ResetStateCallback implements Function0 {
     public final MainViewModel state;
     public final D1.h request;
-    public final MutableState visibleState;
-    public final MutableState errorState;
-    public final MutableState resultState;
+    public final R.X_2 visibleState;
+    public final R.X_2 errorState;
+    public final R.X_2 resultState;
     public final int kind;
 
-    public ResetStateCallback(MainViewModel state, D1.h request, MutableState visibleState, MutableState errorState, MutableState resultState, int kind) {
+    public ResetStateCallback(MainViewModel state, D1.h request, R.X_2 visibleState, R.X_2 errorState, R.X_2 resultState, int kind) {
         this.kind = kind;
         this.state = state;
         this.request = request;

@@ -1,5 +1,4 @@
 package app.browser;
-import androidx.compose.runtime.Composer;
 
 import components.ComposeDispatcher;
 import app.ui.helpers.ComposeHelpers;
@@ -33,7 +32,7 @@ public final class ScreenContent implements Action2 {
         // through to the body after the switch.
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer)composerObject;
+                runtime.Composer composer = (runtime.Composer)composerObject;
                 // Skip when nothing changed and the composer may skip this group.
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -57,14 +56,14 @@ public final class ScreenContent implements Action2 {
                 }
                 // The cast holds because this body stores only a SectionLambda in this slot.
                 Action rememberActionDialog0 = (Action)rememberedValue;
-                composer.endReplaceGroup();
+                composer.end(false);
                 // The button receives the remembered action, not a fresh lambda, so a
                 // recomposition with the same block passes the identical argument.
                 ComposeDispatcher.navigationButton(false, rememberActionDialog0, composer, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                Composer composer1 = (Composer)composerObject;
+                runtime.Composer composer1 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -75,7 +74,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                Composer composer2 = (Composer)composerObject;
+                runtime.Composer composer2 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -88,12 +87,12 @@ public final class ScreenContent implements Action2 {
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 Action rememberActionDialog1 = (Action)rememberedValue2;
-                composer2.endReplaceGroup();
+                composer2.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionDialog1, composer2, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                Composer composer3 = (Composer)composerObject;
+                runtime.Composer composer3 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -106,12 +105,12 @@ public final class ScreenContent implements Action2 {
                     composer3.updateRememberedValue(rememberedValue3);
                 }
                 Action rememberActionDialog2 = (Action)rememberedValue3;
-                composer3.endReplaceGroup();
+                composer3.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionDialog2, composer3, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                Composer composer4 = (Composer)composerObject;
+                runtime.Composer composer4 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -124,12 +123,12 @@ public final class ScreenContent implements Action2 {
                     composer4.updateRememberedValue(rememberedValue4);
                 }
                 Action rememberActionDialog3 = (Action)rememberedValue4;
-                composer4.endReplaceGroup();
+                composer4.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionDialog3, composer4, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                Composer composer5 = (Composer)composerObject;
+                runtime.Composer composer5 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -142,7 +141,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                Composer composer6 = (Composer)composerObject;
+                runtime.Composer composer6 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -155,12 +154,12 @@ public final class ScreenContent implements Action2 {
                     composer6.updateRememberedValue(rememberedValue5);
                 }
                 Action rememberActionDialog4 = (Action)rememberedValue5;
-                composer6.endReplaceGroup();
+                composer6.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionDialog4, composer6, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                Composer composer7 = (Composer)composerObject;
+                runtime.Composer composer7 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -173,12 +172,12 @@ public final class ScreenContent implements Action2 {
                     composer7.updateRememberedValue(rememberedValue6);
                 }
                 Action rememberActionDialog5 = (Action)rememberedValue6;
-                composer7.endReplaceGroup();
+                composer7.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionDialog5, composer7, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                Composer composer8 = (Composer)composerObject;
+                runtime.Composer composer8 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -187,7 +186,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                Composer composer9 = (Composer)composerObject;
+                runtime.Composer composer9 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -200,12 +199,12 @@ public final class ScreenContent implements Action2 {
                     composer9.updateRememberedValue(rememberedValue7);
                 }
                 Action rememberActionDialog6 = (Action)rememberedValue7;
-                composer9.endReplaceGroup();
+                composer9.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionDialog6, composer9, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                Composer composer10 = (Composer)composerObject;
+                runtime.Composer composer10 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -214,7 +213,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                Composer composer11 = (Composer)composerObject;
+                runtime.Composer composer11 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -227,12 +226,12 @@ public final class ScreenContent implements Action2 {
                     composer11.updateRememberedValue(rememberedValue8);
                 }
                 Action rememberActionDialog7 = (Action)rememberedValue8;
-                composer11.endReplaceGroup();
+                composer11.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionDialog7, composer11, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                Composer composer12 = (Composer)composerObject;
+                runtime.Composer composer12 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -243,7 +242,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                Composer composer13 = (Composer)composerObject;
+                runtime.Composer composer13 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -256,12 +255,12 @@ public final class ScreenContent implements Action2 {
                     composer13.updateRememberedValue(rememberedValue9);
                 }
                 Action rememberActionDialog8 = (Action)rememberedValue9;
-                composer13.endReplaceGroup();
+                composer13.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionDialog8, composer13, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                Composer composer14 = (Composer)composerObject;
+                runtime.Composer composer14 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -270,7 +269,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                Composer composer15 = (Composer)composerObject;
+                runtime.Composer composer15 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -286,12 +285,12 @@ public final class ScreenContent implements Action2 {
                     composer15.updateRememberedValue(rememberedValue10);
                 }
                 Action rememberActionPopupMenu0 = (Action)rememberedValue10;
-                composer15.endReplaceGroup();
+                composer15.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu0, composer15, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                Composer composer16 = (Composer)composerObject;
+                runtime.Composer composer16 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -300,7 +299,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                Composer composer17 = (Composer)composerObject;
+                runtime.Composer composer17 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -313,12 +312,12 @@ public final class ScreenContent implements Action2 {
                     composer17.updateRememberedValue(rememberedValue11);
                 }
                 Action rememberActionPopupMenu1 = (Action)rememberedValue11;
-                composer17.endReplaceGroup();
+                composer17.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu1, composer17, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                Composer composer18 = (Composer)composerObject;
+                runtime.Composer composer18 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -327,7 +326,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                Composer composer19 = (Composer)composerObject;
+                runtime.Composer composer19 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -340,12 +339,12 @@ public final class ScreenContent implements Action2 {
                     composer19.updateRememberedValue(rememberedValue12);
                 }
                 Action rememberActionPopupMenu2 = (Action)rememberedValue12;
-                composer19.endReplaceGroup();
+                composer19.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu2, composer19, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                Composer composer20 = (Composer)composerObject;
+                runtime.Composer composer20 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -358,12 +357,12 @@ public final class ScreenContent implements Action2 {
                     composer20.updateRememberedValue(rememberedValue13);
                 }
                 Action rememberActionPopupMenu3 = (Action)rememberedValue13;
-                composer20.endReplaceGroup();
+                composer20.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu3, composer20, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                Composer composer21 = (Composer)composerObject;
+                runtime.Composer composer21 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -372,7 +371,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                Composer composer22 = (Composer)composerObject;
+                runtime.Composer composer22 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -385,12 +384,12 @@ public final class ScreenContent implements Action2 {
                     composer22.updateRememberedValue(rememberedValue14);
                 }
                 Action rememberActionPopupMenu4 = (Action)rememberedValue14;
-                composer22.endReplaceGroup();
+                composer22.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu4, composer22, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                Composer composer23 = (Composer)composerObject;
+                runtime.Composer composer23 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -399,7 +398,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                Composer composer24 = (Composer)composerObject;
+                runtime.Composer composer24 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -412,12 +411,12 @@ public final class ScreenContent implements Action2 {
                     composer24.updateRememberedValue(rememberedValue15);
                 }
                 Action rememberActionPopupMenu5 = (Action)rememberedValue15;
-                composer24.endReplaceGroup();
+                composer24.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu5, composer24, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                Composer composer25 = (Composer)composerObject;
+                runtime.Composer composer25 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -426,7 +425,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                Composer composer26 = (Composer)composerObject;
+                runtime.Composer composer26 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -439,12 +438,12 @@ public final class ScreenContent implements Action2 {
                     composer26.updateRememberedValue(rememberedValue16);
                 }
                 Action rememberActionPopupMenu6 = (Action)rememberedValue16;
-                composer26.endReplaceGroup();
+                composer26.end(false);
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu6, composer26, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                Composer composer27 = (Composer)composerObject;
+                runtime.Composer composer27 = (runtime.Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -455,7 +454,7 @@ public final class ScreenContent implements Action2 {
         }
         // Reached for any index outside 0 to 27. It renders a button around ItemLambda(24) instead
         // of failing, so a wrong index shows this button without any error.
-        Composer composer28 = (Composer)composerObject;
+        runtime.Composer composer28 = (runtime.Composer)composerObject;
         if ((((Number)changedFlags).intValue() & 3) == 2 && composer28.getSkipping()) {
             composer28.skipToGroupEnd();
             return UnitValue.INSTANCE;
@@ -468,7 +467,7 @@ public final class ScreenContent implements Action2 {
             composer28.updateRememberedValue(rememberedValue17);
         }
         Action rememberActionPopupMenu7 = (Action)rememberedValue17;
-        composer28.endReplaceGroup();
+        composer28.end(false);
         ComposeDispatcher.navigationButton(false, rememberActionPopupMenu7, composer28, 0, 1);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,4 @@
 package app.browser;
-import androidx.compose.runtime.Composer;
 
 import connection.BlockMode;
 import connection.ConnectionState;
@@ -11,6 +10,7 @@ import functions.Action2;
 import app.ui.helpers.ComposeHelpers;
 import app.navigation.NavigationHost;
 import runtime.ComposeUtils;
+import runtime.Composer;
 import app.model.PlanFeatures;
 import java.util.List;
 

@@ -1,6 +1,4 @@
 package app.browser;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.CoroutineScope;
 
 import app.adblock2.MainViewModel;
 import app.adblock2.SelectedTabSaver;
@@ -28,7 +26,7 @@ public final class StateActions implements G6.a_2 {
         switch (this.kind) {
             case 0:
                 UiStateStore uiStateStore = this.viewModel.uiStateStore;
-                MutableStateFlow flow;
+                b7.Y_2 flow;
                 Object value;
                 // Rereads the current value and retries until flow.h accepts the read value
                 // together with the new one. The new ShownState does not depend on the old value.
@@ -40,7 +38,7 @@ public final class StateActions implements G6.a_2 {
                 return s6.z_2.a;
             case 1:
                 UiStateStore uiStateStore2 = this.viewModel.uiStateStore;
-                MutableStateFlow flow2;
+                b7.Y_2 flow2;
                 Object value2;
                 do {
                     flow2 = uiStateStore2.flow;
@@ -51,14 +49,14 @@ public final class StateActions implements G6.a_2 {
             case 2:
                 UiStateStore uiStateStore3 = this.viewModel.uiStateStore;
                 IdleState action = IdleState.INSTANCE;
-                MutableStateFlow flow3 = uiStateStore3.flow;
+                b7.Y_2 flow3 = uiStateStore3.flow;
                 // Kinds 2 and 3 set IdleState through a single flow.k call, with no retry loop.
                 flow3.k(null, action);
                 return s6.z_2.a;
             case 3:
                 UiStateStore uiStateStore4 = this.viewModel.uiStateStore;
                 IdleState action2 = IdleState.INSTANCE;
-                MutableStateFlow flow4 = uiStateStore4.flow;
+                b7.Y_2 flow4 = uiStateStore4.flow;
                 flow4.k(null, action2);
                 return s6.z_2.a;
             case 4:
@@ -69,7 +67,7 @@ public final class StateActions implements G6.a_2 {
                 mainViewModel.getClass();
                 // The saver runs on the view model's own scope with launchContext. The call
                 // returns before the save finishes.
-                CoroutineScope scope = androidx.lifecycle.O_2.i(mainViewModel);
+                y2.a_2 scope = androidx.lifecycle.O_2.i(mainViewModel);
                 SelectedTabSaver selectedTabSaver = new SelectedTabSaver(mainViewModel, null, null);
                 Y6.D_2.y(scope, mainViewModel.launchContext, null, selectedTabSaver, 2);
                 return s6.z_2.a;

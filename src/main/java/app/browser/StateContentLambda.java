@@ -1,5 +1,4 @@
 package app.browser;
-import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import app.adblock2.MainViewModel;
@@ -26,7 +25,7 @@ public final class StateContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
+        R.o_2 composer = (R.o_2) arg0;
         ((Number) arg1).intValue();
         switch (this.kind) {
             case 0:

@@ -1,7 +1,4 @@
 package app.browser;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -10,9 +7,11 @@ import app.adblock2.SyncTask;
 import app.sync.SyncTarget;
 import G6.a_2;
 import G6.e_2;
+import Y6.B_2;
 import Y6.D_2;
 import c.h;
 import s6.z_2;
+import w6.c_2;
 import y6.i_2;
 
 /**
@@ -27,7 +26,7 @@ public final class SyncCoroutine extends i_2 implements e_2 {
     public final a_2 onError;
     public final h launcher;
 
-    public SyncCoroutine(MainViewModel viewModel, Context context, String folderName, SyncTarget syncTarget, a_2 onError, h launcher, Continuation continuation) {
+    public SyncCoroutine(MainViewModel viewModel, Context context, String folderName, SyncTarget syncTarget, a_2 onError, h launcher, c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -38,7 +37,7 @@ public final class SyncCoroutine extends i_2 implements e_2 {
     }
 
     @Override
-    public final Continuation n(Object obj, Continuation continuation) {
+    public final c_2 n(Object obj, c_2 continuation) {
         a_2 onError = this.onError;
         h launcher = this.launcher;
         MainViewModel mainViewModel = this.viewModel;
@@ -47,13 +46,13 @@ public final class SyncCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ((SyncCoroutine) n((CoroutineScope) obj, (Continuation) obj2)).p(z_2.a);
+        ((SyncCoroutine) n((B_2) obj, (c_2) obj2)).p(z_2.a);
         return z_2.a;
     }
 
     @Override
     public final Object p(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
         // The launcher is wrapped as kind 2 before the task receives it, so the task never touches
         // the launcher directly.
@@ -61,7 +60,7 @@ public final class SyncCoroutine extends i_2 implements e_2 {
         MainViewModel mainViewModel = this.viewModel;
         Object[] logArgs = new Object[0];
         J5.p_2.j(logArgs);
-        CoroutineScope scope = androidx.lifecycle.O_2.i(mainViewModel);
+        y2.a_2 scope = androidx.lifecycle.O_2.i(mainViewModel);
         SyncTask task = new SyncTask(this.context, mainViewModel, this.onError, this.folderName, this.syncTarget, launcherCallback, null);
         // The task runs in the scope obtained from the view model, with its launchContext, and
         // outlives this coroutine.

@@ -1,41 +1,40 @@
 package app.browser;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Built once at class load; each spec wraps one content value with a fixed key and false.
  */
 public abstract class ThemeSpecs {
 
-    public static final ComposableLambda titleSpec;
-    public static final ComposableLambda subtitleSpec;
-    public static final ComposableLambda bodySpec;
-    public static final ComposableLambda labelSpec;
-    public static final ComposableLambda headerSpec;
-    public static final ComposableLambda bannerSpec;
-    public static final ComposableLambda footerSpec;
+    public static final Z.d_2 titleSpec;
+    public static final Z.d_2 subtitleSpec;
+    public static final Z.d_2 bodySpec;
+    public static final Z.d_2 labelSpec;
+    public static final Z.d_2 headerSpec;
+    public static final Z.d_2 bannerSpec;
+    public static final Z.d_2 footerSpec;
 
     static {
         SectionContent titleEffect = SectionContent.title;
-        titleSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-488770817, false, titleEffect);
+        titleSpec = new Z.d_2(-488770817, titleEffect, false);
 
         SectionContent subtitleEffect = SectionContent.subtitle;
-        subtitleSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-381934658, false, subtitleEffect);
+        subtitleSpec = new Z.d_2(-381934658, subtitleEffect, false);
 
         SectionContent bodyEffect = SectionContent.body;
-        bodySpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(649489331, false, bodyEffect);
+        bodySpec = new Z.d_2(649489331, bodyEffect, false);
 
         SectionContent labelEffect = SectionContent.label;
-        labelSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1111607951, false, labelEffect);
+        labelSpec = new Z.d_2(-1111607951, labelEffect, false);
 
         // headerSpec and bannerSpec are the only specs built from HeaderContent; the rest use
         // SectionContent.
         HeaderContent headerEffect = HeaderContent.header;
-        headerSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1734659764, false, headerEffect);
+        headerSpec = new Z.d_2(-1734659764, headerEffect, false);
 
         HeaderContent bannerEffect = HeaderContent.banner;
-        bannerSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(596304274, false, bannerEffect);
+        bannerSpec = new Z.d_2(596304274, bannerEffect, false);
 
         SectionContent footerEffect = SectionContent.footer;
-        footerSpec = new androidx.compose.runtime.internal.ComposableLambdaImpl(-890518227, false, footerEffect);
+        footerSpec = new Z.d_2(-890518227, footerEffect, false);
     }
 }

@@ -1,5 +1,4 @@
 package app.browser;
-import androidx.compose.runtime.DisposableEffectScope;
 
 import android.webkit.WebView;
 import app.webview.WebViewDisposable;
@@ -39,7 +38,7 @@ public final class ToggleCallback implements Function1 {
                 ((Function1) this.callback).invoke(!booleanValue);
                 return Unit.INSTANCE;
             default:
-                DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) arg;
+                R.F_2 $this$DisposableEffect = (R.F_2) arg;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 return new WebViewDisposable(this.enabled, (WebView) this.callback);
         }

@@ -1,8 +1,4 @@
 package app.browser;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import core.UnitValue;
@@ -11,10 +7,15 @@ import functions.Action1;
 import functions.Action3;
 import internal.Callback0;
 import internal.Intrinsics;
+import padding.PaddingValues;
+import runtime.Composer;
 import runtime.ComposerDefaults;
+import runtime.EmptyMarker;
+import runtime.MutableState;
 import tabs.WebViewTabsContent2;
 import transitions.TabRowState;
 import transitions.TabScopeState;
+import ui.Modifier;
 import app.adblock2.MainViewModel;
 import app.adblock2.WebViewUiData;
 
@@ -70,7 +71,7 @@ public final class WebViewTabsContent implements Action3 {
             MainViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedOrder = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (changed || rememberedOrder == empty) {
                 // The reorder callback is bound to updateWebViewTabOrder on this view model
                 // instance. It is rebuilt only when that instance changes.
@@ -79,7 +80,7 @@ public final class WebViewTabsContent implements Action3 {
                 rememberedOrder = orderCallback;
             }
             Callback0 orderReference = (Callback0) rememberedOrder;
-            composer.endReplaceGroup();
+            composer.end(false);
             Action1 onReorder = (Action1) orderReference;
             composer.startReplaceGroup(-1633490746);
             boolean changedViewModel = composer.changedInstance(viewModel);
@@ -93,7 +94,7 @@ public final class WebViewTabsContent implements Action3 {
                 composer.updateRememberedValue(rememberedContextCallback);
             }
             Action1 onTabAction = (Action1) rememberedContextCallback;
-            composer.endReplaceGroup();
+            composer.end(false);
             composer.startReplaceGroup(5004770);
             boolean changedAgain = composer.changedInstance(viewModel);
             Object rememberedAction = composer.rememberedValue();
@@ -102,7 +103,7 @@ public final class WebViewTabsContent implements Action3 {
                 composer.updateRememberedValue(rememberedAction);
             }
             Action onTabsAction = (Action) rememberedAction;
-            composer.endReplaceGroup();
+            composer.end(false);
             // Both values are read from tabsState during composition, so a change to that state
             // recomposes this body.
             boolean isInitialized = ((WebViewUiData) tabsState.getValue()).isInitializedWebViewTabs;
