@@ -1,14 +1,14 @@
 package H6;
 
 /**
- * Kotlin's FunctionReferenceImpl (a bound function reference) as the app's references extend it:
- * h_2 is the receiver; the arity, owner, name and signature are kept for reading.
+ * A callback bound to one method of a receiver by name (what a Kotlin bound function reference
+ * holds), as the app's view-model callbacks extend it: h_2 is the receiver the method is called on.
  */
-public class j_2 {
-    public final Object h_2;
+public abstract class j_2 implements lang.CallableRef, internal.FunctionAdapter {
     public final int arity;
     public final int flags;
     public final Class owner;
+    public final Object h_2;
     public final String name;
     public final String signature;
 

@@ -16,6 +16,8 @@ import java.net.URISyntaxException;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.navigation.NavController;
+
 /**
  * Helpers the app's screens call. The class is also Room's EntityDeleteOrUpdateAdapter under the
  * name the auth_info and tabs update adapter extends.
@@ -89,9 +91,14 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
         context.getSystemService(android.app.NotificationManager.class).notify(message.hashCode(), notification);
     }
 
-    /** Opens the screen a deep link names (e.g. clair_main://web_view/with_url?url=...). */
+    /**
+     * Opens the screen a deep link names (e.g. clair_main://web_view/with_url?url=...); a link no
+     * screen of the graph takes (such as clair://login) opens nothing.
+     */
     public static void navigateToDeepLink(NavController navController, Uri uri) {
-        navController.navigate(uri);
+        if (navController.getGraph().hasDeepLink(uri)) {
+            navController.navigate(uri);
+        }
     }
 
     /** stringResource(id). */

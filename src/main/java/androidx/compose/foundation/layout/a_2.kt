@@ -2,8 +2,13 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import modifiers.AppScope
+import modifiers.ModifierChain
 
-/** Modifier.padding in its forms, under the name the app calls (l and n take a defaults mask). */
+/**
+ * Modifier.padding in its forms, under the name the app calls (l and n take a defaults mask; bit 0
+ * horizontal, bit 1 vertical), also on the app's AppScope modifier holder.
+ */
 object a_2 {
     @JvmStatic
     fun i(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
@@ -29,4 +34,10 @@ object a_2 {
         if (defaults and 4 != 0) 0.dp else end.dp,
         if (defaults and 8 != 0) 0.dp else bottom.dp,
     )
+
+    @JvmStatic
+    fun l(modifier: AppScope, horizontal: Float, vertical: Float, defaults: Int): ModifierChain =
+        ModifierChain(modifier.modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp))
 }

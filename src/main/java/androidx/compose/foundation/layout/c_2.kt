@@ -2,6 +2,8 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import modifiers.AppScope
+import modifiers.ModifierChain
 
 /** The size modifiers under the name the app calls: c is fillMaxSize(), d fillMaxWidth, f height, l size. */
 object c_2 {
@@ -16,4 +18,7 @@ object c_2 {
 
     @JvmStatic
     fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun d(modifier: AppScope, fraction: Float): ModifierChain = ModifierChain(modifier.modifier.fillMaxWidth(fraction))
 }

@@ -16,7 +16,7 @@ import app.adblock2.VpnViewModel;
 
 import app.iterate.StringUtils;
 
-import vpn.ConnectionState2;
+import app.vpn.ConnectionState2;
 import vpn.Logger2;
 
 import settings.ClairSettings;
