@@ -1,11 +1,11 @@
 package app.browser;
+import androidx.compose.runtime.MutableState;
 
 import checks.Intrinsics;
 import core.WebViewState;
 import functions.Action;
 import functions.Action2;
 import app.model.Bookmark;
-import runtime.MutableState;
 
 /**
  * Kind 0 creates a bookmark from the payload string and both text states. Any other kind edits the
@@ -41,9 +41,9 @@ public final class FormSubmitAction implements Action {
                 String name = (String) this.firstState.getValue();
                 String categoryCode = (String) this.secondState.getValue();
                 Bookmark current = (Bookmark) this.payload;
-                // The existing order is kept only if the name is unchanged. Renaming resets the
-                // order to 0.
-                Bookmark bookmark2 = Bookmark.copy(current, name, categoryCode, null, Intrinsics.areEqual(current.name, (String) this.firstState.getValue()) ? current.order : 0, 41);
+                // The existing order is kept only if the folder is unchanged. Moving the bookmark to
+                // another folder resets the order to 0.
+                Bookmark bookmark2 = Bookmark.copy(current, name, categoryCode, null, Intrinsics.areEqual(current.parentId, (String) this.firstState.getValue()) ? current.order : 0, 41);
                 this.callback.invoke(bookmark2, new ActionDelegate(10, this.next));
                 return WebViewState.INSTANCE;
         }

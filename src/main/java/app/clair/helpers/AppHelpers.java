@@ -2,7 +2,11 @@ package app.clair.helpers;
 
 import android.app.Activity;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.glance.GlanceThemeKt;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -41,5 +45,15 @@ public final class AppHelpers {
     /** The widget's content: VpnWidgetContent. */
     public static void HomeShortcut(int changed, Composer composer) {
         VpnWidgetKt.VpnWidgetContent(composer, changed);
+    }
+
+    /** The Boolean a selection state holds. */
+    public static boolean isSelectedState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The up arrow icon (expanded rows). */
+    public static ImageVector getKeyboardArrowUp() {
+        return KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
     }
 }
