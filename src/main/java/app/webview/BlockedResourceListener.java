@@ -3,13 +3,13 @@ package app.webview;
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView;
 
 import common.Logger2;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import logging.AppHolder;
 
 public final class BlockedResourceListener implements AdblockWebView.EventsListener {
-    public final Action1 onBlockedUrl;
+    public final Function1 onBlockedUrl;
 
-    public BlockedResourceListener(Action1 onBlockedUrl) {
+    public BlockedResourceListener(Function1 onBlockedUrl) {
         this.onBlockedUrl = onBlockedUrl;
     }
 
@@ -32,7 +32,7 @@ public final class BlockedResourceListener implements AdblockWebView.EventsListe
         logger.getClass();
         Logger2.debug(new Object[0]);
 
-        Action1 cb = this.onBlockedUrl;
+        Function1 cb = this.onBlockedUrl;
         cb.invoke(requestUrl);
     }
 }

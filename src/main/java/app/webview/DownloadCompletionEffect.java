@@ -10,8 +10,8 @@ import effects.ReceiverDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import queue.ActionQueue;
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * kind 0 is a DisposableEffect body that listens for finished downloads. Other kinds start a
@@ -22,9 +22,9 @@ public final class DownloadCompletionEffect implements Function1 {
     public final int kind;
     public final Context context;
     public final DownloadManager downloadManager;
-    public final ActionQueue observers;
+    public final SnapshotStateList observers;
 
-    public DownloadCompletionEffect(Context context, DownloadManager downloadManager, ActionQueue observers, int kind) {
+    public DownloadCompletionEffect(Context context, DownloadManager downloadManager, SnapshotStateList observers, int kind) {
         this.kind = kind;
         this.context = context;
         this.downloadManager = downloadManager;
@@ -38,7 +38,7 @@ public final class DownloadCompletionEffect implements Function1 {
                 DisposableEffectScope effectScope = (DisposableEffectScope) value;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 DownloadManager downloadManager = this.downloadManager;
-                ActionQueue observers = this.observers;
+                SnapshotStateList observers = this.observers;
                 // The receiver gets the same DownloadManager and observer queue that the download
                 // start path uses.
                 final DownloadReceiver downloadReceiverInstance = new DownloadReceiver(downloadManager, observers);

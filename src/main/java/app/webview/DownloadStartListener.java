@@ -6,7 +6,7 @@ import android.webkit.DownloadListener;
 
 import app.browser.DownloadCallback;
 import kotlin.jvm.internal.Intrinsics;
-import queue.ActionQueue;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Passes every WebView download to downloadFile, together with the server's user agent, content
@@ -16,9 +16,9 @@ public final class DownloadStartListener implements DownloadListener {
 
     public final Context context;
     public final DownloadManager downloadManager;
-    public final ActionQueue observers;
+    public final SnapshotStateList observers;
 
-    public DownloadStartListener(Context context, DownloadManager downloadManager, ActionQueue observers) {
+    public DownloadStartListener(Context context, DownloadManager downloadManager, SnapshotStateList observers) {
         this.context = context;
         this.downloadManager = downloadManager;
         this.observers = observers;

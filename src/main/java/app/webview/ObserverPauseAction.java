@@ -9,10 +9,9 @@ import core.AppHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import logging.Logger2;
-import observer.ObserverEntry;
-import queue.ActionQueue;
-import runtime.MutableState;
-import snapshots.ActionIterator;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.webkit.ScriptHandler;
 
 /**
  * Records whether the current page matches a script, pauses the WebView, tells the page to pause
@@ -21,12 +20,12 @@ import snapshots.ActionIterator;
 public final class ObserverPauseAction implements Function0 {
 
     public final WebView webView;
-    public final ActionQueue observers;
+    public final SnapshotStateList observers;
     public final boolean enabled;
     public final List allowedUrls;
     public final MutableState pausedState;
 
-    public ObserverPauseAction(WebView webView, ActionQueue observers, boolean enabled, List allowedUrls, MutableState pausedState) {
+    public ObserverPauseAction(WebView webView, SnapshotStateList observers, boolean enabled, List allowedUrls, MutableState pausedState) {
         this.webView = webView;
         this.observers = observers;
         this.enabled = enabled;
@@ -53,12 +52,12 @@ public final class ObserverPauseAction implements Function0 {
             // defined it.
             webView.evaluateJavascript("window.setObserverPaused && window.setObserverPaused(true);", null);
         }
-        ActionQueue observers = this.observers;
+        SnapshotStateList observers = this.observers;
         ListIterator iterator = observers.listIterator();
         // Each entry's handle is removed before the queue is cleared, so no handle stays
         // registered once the list is empty.
-        while (((ActionIterator) iterator).hasNext()) {
-            ((ObserverEntry) ((ActionIterator) iterator).next()).handle.remove();
+        while (iterator.hasNext()) {
+            ((ScriptHandler) iterator.next()).remove();
         }
         observers.clear();
         return Unit.INSTANCE;

@@ -15,21 +15,22 @@ import java.util.Map;
 import java.util.Objects;
 
 import callbacks.CallbackAdapter;
-import common.ConnectionState2;
+import app.vpn.ConnectionState2;
 import common.Logger2;
-import functions.Action;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.helpers.ComposeHelpers;
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import jvm.Intrinsics;
 import logging.AppHolder;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import screens.ScreenRenderer;
 import text.CharsetConstants;
 
 public final class PageWebViewClient extends WebViewClientCompat {
-    public final MutableState connectionState;
-    public final Action1 onProgress;
+    public final State connectionState;
+    public final Function1 onProgress;
     public final BooleanRef loadingState;
     public final MutableState loadingFlag;
     public final String originalUrl;
@@ -37,14 +38,14 @@ public final class PageWebViewClient extends WebViewClientCompat {
     public final boolean allowExternal;
     public final List allowlist;
     public final Context context;
-    public final Action1 onExternalUrl;
+    public final Function1 onExternalUrl;
     public final boolean openInBrowser;
-    public final Action1 onUrlIntercept;
-    public final Action linkHandler;
+    public final Function1 onUrlIntercept;
+    public final Function0 linkHandler;
 
     public PageWebViewClient(
-            MutableState connectionState,
-            Action1 onProgress,
+            State connectionState,
+            Function1 onProgress,
             BooleanRef loadingState,
             MutableState loadingFlag,
             String originalUrl,
@@ -52,10 +53,10 @@ public final class PageWebViewClient extends WebViewClientCompat {
             boolean allowExternal,
             List allowlist,
             Context context,
-            Action1 onExternalUrl,
+            Function1 onExternalUrl,
             boolean openInBrowser,
-            Action1 onUrlIntercept,
-            Action linkHandler) {
+            Function1 onUrlIntercept,
+            Function0 linkHandler) {
         this.connectionState = connectionState;
         this.onProgress = onProgress;
         this.loadingState = loadingState;
@@ -69,7 +70,6 @@ public final class PageWebViewClient extends WebViewClientCompat {
         this.openInBrowser = openInBrowser;
         this.onUrlIntercept = onUrlIntercept;
         this.linkHandler = linkHandler;
-        super();
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class PageWebViewClient extends WebViewClientCompat {
         onProgress.invoke(progress100);
         Boolean falseVal = Boolean.FALSE;
         loadingFlag.setValue(falseVal);
-        loadingState.value = false;
+        loadingState.element = false;
 
         if (view != null) {
             String str1 = this.originalUrl;
@@ -162,7 +162,7 @@ public final class PageWebViewClient extends WebViewClientCompat {
         logger.getClass();
         Logger2.debug(new Object[0]);
 
-        if (!loadingState.value) {
+        if (!loadingState.element) {
             CallbackAdapter wrappedHandler = new CallbackAdapter(29, linkHandler);
 
             if (ComposeHelpers.handleUrl(context, requestUrl, onExternalUrl, wrappedHandler)) {

@@ -1,19 +1,11 @@
+@file:JvmName("WebViewKt")
+@file:JvmMultifileClass
+
 package app.webview
 
-import app.browser.BackAction
-import app.browser.DialogContent
-import app.browser.PlaybackEffect
-import app.browser.SaveableStateFactory
-import app.browser.StateUpdater
-import app.core.ConnectionState
 import app.core.YoutubeMatcher
-import app.dialog.ComposeScreenContent
-import app.dialog.EffectLambda
-import app.dialog.StateUpdateAction
 import app.log.AppHolder
-import app.model.LinkInfo
-import app.model.WebLinkDetailData
-import app.ui.DismissAction
+import app.model.MovieAdBlock
 
 import android.app.Activity
 import android.app.DownloadManager
@@ -37,221 +29,28 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.Toast
 
-import androidx.activity.compose.BackHandler
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.AlertDialog
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.webkit.ScriptHandler
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 
 import java.util.UUID
 
-/**
- * A reusable WebView browser composable for loading online content
- */
-@Composable
-fun WebViewScreen(
-    url: String?,
-    modifier: Modifier,
-    useAdblock: Boolean = false,
-    adBlockYoutubeEnabled: Boolean,
-    isDownloadDisabled: Boolean = false,
-    isBackgroundPlaybackEnabled: Boolean = isDownloadDisabled,
-    onBackClick: () -> Unit,
-    webView: WebView?,
-    onWebViewChanged: (WebView) -> Unit,
-    onNextWebView: (String) -> Unit,
-    onLoadingStateChanged: (Boolean) -> Unit = {},
-    changeLoadingProgress: (Float) -> Unit,
-    onUrlChanged: (String) -> Unit = {},
-    externalAppFailedError: () -> Unit,
-    restoreWebViewState: (WebView) -> Unit,
-    canGoBack: Boolean = false,
-    bookmarkItems: List<WebLinkDetailData> = emptyList(),
-    connectionState: ConnectionState? = ConnectionState.NOPROCESS,
-    removeAds: Boolean = false,
-) {
-    val context = LocalContext.current
-    // Precondition: the hosting view's context must be an Activity itself, otherwise the cast
-    // throws.
-    val activity = LocalView.current.context as Activity
-
-    // --- State Variables ---
-    val isProgress = remember { mutableStateOf(false) }
-    // The WebView's callbacks are created once in the factory. Reading through this State lets
-    // them see the latest connectionState instead of the value captured at creation.
-    val currentConnectionState = rememberUpdatedState(connectionState)
-    val customView = remember { mutableStateOf<View?>(null) }
-    val customViewCallback = remember { mutableStateOf<WebChromeClient.CustomViewCallback?>(null) }
-    val showPermissionDialog = remember { mutableStateOf(false) }
-    val infoPopupData = remember { mutableStateOf<LinkInfo?>(null) }
-    val filePathCallback = remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
-
-    // Activity result launchers
-    val fileChooserLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        StateUpdater(filePathCallback, 24)
-    )
-    val contentLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.GetMultipleContents(),
-        StateUpdater(filePathCallback, 25)
-    )
-
-    val permissionOrigin = remember { mutableStateOf<String?>(null) }
-    val permissionCallback = remember { mutableStateOf<GeolocationPermissions.Callback?>(null) }
-    val locationPermissionLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions(),
-        EffectLambda(permissionCallback, permissionOrigin, showPermissionDialog, 2)
-    )
-
-    val useDownloadUUID = UUID(-1301668207276963122L, -6645017420763422227L)
-    val pendingPermissions = remember { mutableStateListOf<String>() }
-    val permissionRequest = remember { mutableStateOf<PermissionRequest?>(null) }
-    val permissionLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.RequestMultiplePermissions(),
-        EffectLambda(pendingPermissions, permissionRequest, showPermissionDialog, 3)
-    )
-
-    // Download Handling
-    val downloadManager = remember { context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager? }
-    val downloadIds = remember { mutableStateListOf<Long>() }
-
-    // Keyed on context, so the effect is disposed and restarted if the context changes.
-    DisposableEffect(context, DownloadEffect(context, downloadManager, downloadIds, 0))
-
-    // Keyed on Unit, so it starts once and is disposed only when this composable leaves the
-    // composition.
-    DisposableEffect(Unit, EffectLambda(activity, customView, customViewCallback, 4))
-
-    // Ad-block scripts bundled in the assets
-    val adBlockScript = remember(context) { readAssetText(context, "js/ad_block.js") }
-    val youtubePatch = remember(context) { readAssetText(context, "js/ad_block_youtube.js") }
-    // Kept across recompositions so previously registered handlers can still be removed later.
-    val documentStartScriptHolder = remember { mutableStateListOf<ScriptHandler>() }
-
-    // rememberSaveable keeps the bundle across configuration changes and activity recreation.
-    val savedWebViewState: MutableState<Bundle?> = rememberSaveable(init = SaveableStateFactory(12))
-
-    LifecycleEventEffect(
-        Lifecycle.Event.ON_PAUSE,
-        onEvent = PauseEffect(webView, documentStartScriptHolder, canGoBack, bookmarkItems, savedWebViewState)
-    )
-
-    LifecycleEventEffect(Lifecycle.Event.ON_STOP, onEvent = MediaEffect(webView, 0))
-
-    // Restarts whenever the WebView instance or the background-playback flag changes.
-    DisposableEffect(webView, isBackgroundPlaybackEnabled, PlaybackEffect(isBackgroundPlaybackEnabled, webView))
-
-    LifecycleEventEffect(
-        Lifecycle.Event.ON_RESUME,
-        onEvent = ResumeEffect(webView, documentStartScriptHolder, adBlockScript, youtubePatch, bookmarkItems, canGoBack)
-    )
-
-    Box(modifier = modifier) {
-        // The factory runs only when the view is first created. Plain values passed to it are
-        // captured then and later changes are not seen; only the State and list holders reflect
-        // updates.
-        AndroidView(
-            factory = WebViewFactory(
-                webView,
-                useAdblock,
-                isProgress,
-                url,
-                restoreWebViewState,
-                onWebViewChanged,
-                activity,
-                customView,
-                customViewCallback,
-                fileChooserLauncher,
-                contentLauncher,
-                filePathCallback,
-                context,
-                locationPermissionLauncher,
-                permissionOrigin,
-                permissionCallback,
-                pendingPermissions,
-                useDownloadUUID,
-                permissionLauncher,
-                permissionRequest,
-                changeLoadingProgress,
-                currentConnectionState,
-                adBlockScript,
-                youtubePatch,
-                canGoBack,
-                bookmarkItems,
-                onUrlChanged,
-                isDownloadDisabled,
-                onNextWebView,
-                externalAppFailedError,
-                adBlockYoutubeEnabled,
-                infoPopupData,
-                downloadManager,
-                downloadIds,
-                onLoadingStateChanged,
-                documentStartScriptHolder,
-                savedWebViewState
-            ),
-            update = StateUpdater(isProgress, 26)
-        )
-
-        // Always enabled, so system back never falls through to the activity while this screen is
-        // shown.
-        BackHandler(enabled = true, onBack = BackAction(28, onBackClick))
-    }
-
-    if (showPermissionDialog.value) {
-        AlertDialog(
-            onDismissRequest = DismissAction(21),
-            confirmButton = { ComposeScreenContent(10, context, showPermissionDialog) },
-            dismissButton = { DialogContent(showPermissionDialog, 3) },
-            title = { PermissionDialogTitle() },
-            text = { PermissionDialogText() }
-        )
-    }
-
-    infoPopupData.value?.let { value ->
-        LinkInfoDialog(
-            value,
-            StateUpdateAction(infoPopupData, 27),
-            context,
-            onUrlChanged,
-            externalAppFailedError,
-            isDownloadDisabled,
-            onNextWebView,
-            DownloadEffect(context, downloadManager, downloadIds, 1)
-        )
-    }
-}
 
 /**
  * Maps the enabled bookmark entries to their ad-block script matchers.
  */
-fun toEnabledScripts(bookmarkItems: List<WebLinkDetailData>): ArrayList<YoutubeMatcher> {
+fun toEnabledScripts(bookmarkItems: List<MovieAdBlock>): ArrayList<YoutubeMatcher> {
     val enabledScripts = ArrayList<YoutubeMatcher>()
     for (item in bookmarkItems) {
         // Disabled items and role ids that fromId does not map are skipped. Bookmark order and
         // duplicates are kept, so the first match in removeAdsFromBookmarks follows bookmark
         // order.
-        val script = if (!item.enabled) null else YoutubeMatcher.fromId(item.roleId)
+        val script = if (!item.isAdBlockEnabled) null else YoutubeMatcher.fromId(item.id)
         if (script != null) {
             enabledScripts.add(script)
         }
@@ -266,12 +65,18 @@ fun toEnabledScripts(bookmarkItems: List<WebLinkDetailData>): ArrayList<YoutubeM
  * @param bookmarkItems Bookmark entries that define the enabled scripts
  * @return The matching enum, or null if no match
  */
-fun removeAdsFromBookmarks(useProdIntercept: Boolean, url: String, bookmarkItems: List<WebLinkDetailData>): YoutubeMatcher? {
+fun removeAdsFromBookmarks(useProdIntercept: Boolean, url: String, bookmarkItems: List<MovieAdBlock>): YoutubeMatcher? {
     // Returns before building the list when bookmark scripts are off.
     if (!useProdIntercept) return null
     return toEnabledScripts(bookmarkItems)
         .firstOrNull { script -> script.matches(url) }
 }
+
+/**
+ * The matcher lookup under the name the Java callers use; a page with no URL matches nothing.
+ */
+fun findMatchingScript(useProdIntercept: Boolean, url: String?, bookmarkItems: List<MovieAdBlock>): YoutubeMatcher? =
+    removeAdsFromBookmarks(useProdIntercept, url ?: "", bookmarkItems)
 
 /**
  * Removes the fullscreen custom view, restores portrait orientation and shows the system bars again.
@@ -308,7 +113,7 @@ fun injectSiteRule(
     adBlockScript: String,
     youtubePatch: String,
     url: String?,
-    bookmarkItems: List<WebLinkDetailData>,
+    bookmarkItems: List<MovieAdBlock>,
     useAdblock: Boolean,
 ) {
     if (webView == null) return
@@ -326,6 +131,18 @@ fun injectSiteRule(
 }
 
 /**
+ * The page-script injection under the name the Java callers use.
+ */
+fun evaluateScripts(
+    webView: WebView?,
+    adBlockScript: String,
+    youtubePatch: String,
+    url: String?,
+    bookmarkItems: List<MovieAdBlock>,
+    useAdblock: Boolean,
+) = injectSiteRule(webView, adBlockScript, youtubePatch, url, bookmarkItems, useAdblock)
+
+/**
  * Replaces the registered document-start scripts with the ones for the currently enabled matchers.
  */
 fun injectDocumentStartScripts(
@@ -333,7 +150,7 @@ fun injectDocumentStartScripts(
     documentStartScriptHolder: SnapshotStateList<ScriptHandler>,
     adBlockScript: String,
     youtubePatch: String,
-    bookmarkItems: List<WebLinkDetailData>,
+    bookmarkItems: List<MovieAdBlock>,
     useAdblock: Boolean
 ) {
     if (webView == null || !WebViewFeature.isFeatureSupported(WebViewFeature.DOCUMENT_START_SCRIPT)) return

@@ -2,24 +2,25 @@ package app.webview;
 
 import G.RefreshListener;
 
-import H6.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import H6.Intrinsics;
 
-import G6.Function0;
-import G6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import R.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import Y2.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import J5.Logger2;
 import J5.YoutubeMatcher;
 
 import N7.AppHolder;
 
-import c.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
-import b0.ActionQueue;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.app.Activity;
 import android.app.DownloadManager;
@@ -46,19 +47,19 @@ public final class WebViewCreator implements Function1 {
     public final Activity activity;
     public final MutableState onProgressChanged;
     public final MutableState onTitleChanged;
-    public final ResultCallback fileChooserCallback;
-    public final ResultCallback permissionCallback;
+    public final ActivityResultLauncher fileChooserCallback;
+    public final ActivityResultLauncher permissionCallback;
     public final MutableState onPageFinished;
     public final Context appContext;
-    public final ResultCallback downloadCallback;
+    public final ActivityResultLauncher downloadCallback;
     public final MutableState onUrlChanged;
     public final MutableState onError;
-    public final ActionQueue cookieStore;
+    public final SnapshotStateList cookieStore;
     public final UUID sessionId;
-    public final ResultCallback contextMenuCallback;
+    public final ActivityResultLauncher contextMenuCallback;
     public final MutableState onNavigate;
     public final Function1 onScriptResult;
-    public final MutableState onLoadFinished;
+    public final State onLoadFinished;
     public final String userScript;
     public final String userScriptSource;
     public final boolean blockTrackers;
@@ -70,12 +71,12 @@ public final class WebViewCreator implements Function1 {
     public final boolean cacheEnabled;
     public final MutableState onLongClick;
     public final DownloadManager downloadManager;
-    public final ActionQueue downloadsFlow;
+    public final SnapshotStateList downloadsFlow;
     public final Function1 onEvent;
-    public final ActionQueue stateFlow;
+    public final SnapshotStateList stateFlow;
     public final MutableState loadingState;
 
-    public WebViewCreator(WebView webView, boolean z, MutableState mutableState, String str, Function1 action1, Function1 action12, Activity activity, MutableState mutableState2, MutableState mutableState3, ResultCallback resultCallback, ResultCallback resultCallback2, MutableState mutableState4, Context context, ResultCallback resultCallback3, MutableState mutableState5, MutableState mutableState6, ActionQueue actionQueue, UUID uuid, ResultCallback resultCallback4, MutableState mutableState7, Function1 action13, MutableState mutableState8, String str2, String str3, boolean z2, List list, Function1 action14, boolean z3, Function1 action15, Function0 action16, boolean z4, MutableState mutableState9, DownloadManager downloadManager, ActionQueue actionQueue2, Function1 action17, ActionQueue actionQueue3, MutableState mutableState10) {
+    public WebViewCreator(WebView webView, boolean z, MutableState mutableState, String str, Function1 action1, Function1 action12, Activity activity, MutableState mutableState2, MutableState mutableState3, ActivityResultLauncher resultCallback, ActivityResultLauncher resultCallback2, MutableState mutableState4, Context context, ActivityResultLauncher resultCallback3, MutableState mutableState5, MutableState mutableState6, SnapshotStateList actionQueue, UUID uuid, ActivityResultLauncher resultCallback4, MutableState mutableState7, Function1 action13, State mutableState8, String str2, String str3, boolean z2, List list, Function1 action14, boolean z3, Function1 action15, Function0 action16, boolean z4, MutableState mutableState9, DownloadManager downloadManager, SnapshotStateList actionQueue2, Function1 action17, SnapshotStateList actionQueue3, MutableState mutableState10) {
         this.webView = webView;
         this.useAdblock = z;
         this.onRefresh = mutableState;

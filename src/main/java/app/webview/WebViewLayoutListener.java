@@ -3,13 +3,14 @@ package app.webview;
 import android.view.View;
 import android.webkit.WebView;
 import app.ui.callbacks.CallbackRunnable;
+import kotlin.jvm.functions.Function0;
 
 public final class WebViewLayoutListener implements View.OnLayoutChangeListener
 {
     public final WebView webView;
-    public final WebViewReadyHandler onReady;
+    public final Function0 onReady;
 
-    public WebViewLayoutListener(WebView webView, WebViewReadyHandler onReady) {
+    public WebViewLayoutListener(WebView webView, Function0 onReady) {
         this.webView = webView;
         this.onReady = onReady;
     }

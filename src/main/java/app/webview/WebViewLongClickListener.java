@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.model.WebLinkDetailData;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On a long press over a link or image, stores a WebLinkDetailData. Other hit types are not

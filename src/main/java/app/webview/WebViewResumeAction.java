@@ -8,7 +8,7 @@ import core.AppHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import logging.Logger2;
-import queue.ActionQueue;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Resume counterpart of ObserverPauseAction: it resumes the WebView, re-injects scripts and sets
@@ -17,13 +17,13 @@ import queue.ActionQueue;
 public final class WebViewResumeAction implements Function0 {
 
     public final WebView webView;
-    public final ActionQueue observers;
+    public final SnapshotStateList observers;
     public final boolean enabled;
     public final List allowedUrls;
     public final String url;
     public final String title;
 
-    public WebViewResumeAction(WebView webView, ActionQueue observers, String url, String title, List allowedUrls, boolean enabled) {
+    public WebViewResumeAction(WebView webView, SnapshotStateList observers, String url, String title, List allowedUrls, boolean enabled) {
         this.webView = webView;
         this.observers = observers;
         this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class WebViewResumeAction implements Function0 {
         // Without a WebView nothing runs, including script injection.
         if (webView != null) {
             webView.onResume();
-            ActionQueue observers = this.observers;
+            SnapshotStateList observers = this.observers;
             boolean enabled = this.enabled;
             List allowedUrls = this.allowedUrls;
             String url = this.url;

@@ -1,0 +1,24 @@
+package P6;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's kotlin.text char-sequence functions under the minified name the app calls. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** trim(). */
+    public static CharSequence H0(CharSequence value) {
+        return StringsKt.trim(value);
+    }
+
+    /** contains(other, ignoreCase). */
+    public static boolean d0(CharSequence value, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(value, other, ignoreCase);
+    }
+
+    /** indexOf(char, startIndex) (the last argument is the default-argument mask). */
+    public static int l0(CharSequence value, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(value, c, startIndex, false);
+    }
+}

@@ -1,0 +1,12 @@
+package common;
+
+import android.util.Log;
+
+import java.util.Arrays;
+
+/** The app's logging facade (its messages were dropped from this copy): logs the arguments it gets. */
+public final class Logger2 {
+    public static void debug(Object... args) {
+        Log.d("Clair", Arrays.toString(args));
+    }
+}

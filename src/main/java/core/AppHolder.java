@@ -1,0 +1,11 @@
+package core;
+
+import logging.Logger2;
+
+/** Holder of the app's logger. */
+public final class AppHolder {
+    public static final Logger2 instance = new Logger2();
+
+    private AppHolder() {
+    }
+}

@@ -1,0 +1,11 @@
+package logging;
+
+import common.Logger2;
+
+/** Holder of the app's logger. */
+public final class AppHolder {
+    public static final Logger2 logger = new Logger2();
+
+    private AppHolder() {
+    }
+}
