@@ -40,7 +40,7 @@ for d in $T/aars/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
 done
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -I $FW \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -I $FW $([ -d src/main/assets ] && echo -A src/main/assets) \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -J $T/generated-sources/r -F $T/resources.ap_
 cat > $T/generated-test-resources/aapt/com/android/tools/test_config.properties <<EOT
