@@ -1,5 +1,8 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,7 +40,7 @@ public final class ActionHandler implements G6.a_2 {
         $onBookmarksClick = text;
     }
 
-    public ActionHandler(R.X_2 filteringState, R.X_2 bookmarkState, R.X_2 settingState) {
+    public ActionHandler(MutableState filteringState, MutableState bookmarkState, MutableState settingState) {
         $earlyClick = 1;
         $onHistoryClick = filteringState;
         $onTrackingClick = bookmarkState;
@@ -67,7 +70,7 @@ public final class ActionHandler implements G6.a_2 {
         switch ($earlyClick) {
             case 0: {
                 // Passes the fixed key first and the current state value second.
-                String value = (String) ((R.X_2) $onHistoryClick).getValue();
+                String value = (String) ((MutableState) $onHistoryClick).getValue();
                 ((G6.e_2) $onTrackingClick).g((String) $onBookmarksClick, value);
                 return s6.z_2.a;
             }
@@ -75,11 +78,11 @@ public final class ActionHandler implements G6.a_2 {
                 // The pairs go in the fixed order Filtering, Bookmark, Setting. Filtering is read
                 // from $onHistoryClick, as the constructor stored it.
                 s6.j_2[] pairs = new s6.j_2[3];
-                Boolean filteringValue = (Boolean) ((R.X_2) $onHistoryClick).getValue();
+                Boolean filteringValue = (Boolean) ((MutableState) $onHistoryClick).getValue();
                 pairs[0] = new s6.j_2(PanelType.Filtering, filteringValue);
-                Boolean bookmarkValue = (Boolean) ((R.X_2) $onTrackingClick).getValue();
+                Boolean bookmarkValue = (Boolean) ((MutableState) $onTrackingClick).getValue();
                 pairs[1] = new s6.j_2(PanelType.Bookmark, bookmarkValue);
-                Boolean settingValue = (Boolean) ((R.X_2) $onBookmarksClick).getValue();
+                Boolean settingValue = (Boolean) ((MutableState) $onBookmarksClick).getValue();
                 pairs[2] = new s6.j_2(PanelType.Setting, settingValue);
                 return t6.A_2.r(pairs);
             }
@@ -103,7 +106,7 @@ public final class ActionHandler implements G6.a_2 {
                 LinkedHashMap selected = new LinkedHashMap<>();
                 // LinkedHashMap keeps the toggled-on keys in their original order. A null value
                 // fails when it is unboxed.
-                for (Map.Entry entry : (Iterable<Map.Entry>) ((b0.v) $onBookmarksClick).h) {
+                for (Map.Entry entry : (Iterable<Map.Entry>) ((SnapshotStateMap) $onBookmarksClick).h) {
                     if ((Boolean) entry.getValue()) {
                         selected.put(entry.getKey(), entry.getValue());
                     }
@@ -148,7 +151,7 @@ public final class ActionHandler implements G6.a_2 {
                 }
                 // Both branches reset this state to false after starting the activity.
                 Boolean bool = Boolean.FALSE;
-                ((R.X_2) $onHistoryClick).setValue(bool);
+                ((MutableState) $onHistoryClick).setValue(bool);
                 return s6.z_2.a;
             }
             case 7: {

@@ -1,5 +1,9 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +35,7 @@ public final class ActionTask implements G6.a_2 {
     /**
      * This constructor always sets selector 5, the block-mode case.
      */
-    public ActionTask(G6.c_2 arg1, R.X_2 arg2, R.X_2 arg3, R.X_2 arg4) {
+    public ActionTask(G6.c_2 arg1, MutableState arg2, MutableState arg3, MutableState arg4) {
         this.selector = 5;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -55,7 +59,7 @@ public final class ActionTask implements G6.a_2 {
      * This constructor always sets selector 2, which builds a Bookmark from the two states in arg2
      * and arg1.
      */
-    public ActionTask(G6.e_2 arg4, R.X_2 arg2, R.X_2 arg1, G6.a_2 arg3) {
+    public ActionTask(G6.e_2 arg4, MutableState arg2, MutableState arg1, G6.a_2 arg3) {
         this.selector = 2;
         this.arg4 = arg4;
         this.arg2 = arg2;
@@ -63,7 +67,7 @@ public final class ActionTask implements G6.a_2 {
         this.arg3 = arg3;
     }
 
-    public ActionTask(G6.c_2 arg1, Object arg3, R.X_2 arg2, R.X_2 arg4, int selector) {
+    public ActionTask(G6.c_2 arg1, Object arg3, MutableState arg2, MutableState arg4, int selector) {
         this.selector = selector;
         this.arg1 = arg1;
         this.arg3 = arg3;
@@ -75,7 +79,7 @@ public final class ActionTask implements G6.a_2 {
      * This constructor always sets selector 8, which launches the clipboard copy on the scope in
      * arg2.
      */
-    public ActionTask(Y6.B_2 arg2, String arg4, C0.u0_2 arg1, G6.a_2 arg3) {
+    public ActionTask(CoroutineScope arg2, String arg4, C0.u0_2 arg1, G6.a_2 arg3) {
         this.selector = 8;
         this.arg2 = arg2;
         this.arg4 = arg4;
@@ -85,12 +89,12 @@ public final class ActionTask implements G6.a_2 {
 
     @Override
     public final Object a() {
-        R.X_2 mutableState;
+        MutableState mutableState;
         Object third = this.arg3;
         Object second = this.arg2;
         switch (this.selector) {
             case 0:
-                R.X_2 urlState = (R.X_2) second;
+                MutableState urlState = (MutableState) second;
                 String str = (String) urlState.getValue();
                 // A null URL, or a URL with no open tab, clears urlState so the fallback in arg3
                 // runs. Only a URL with an open tab reaches arg1.
@@ -119,7 +123,7 @@ public final class ActionTask implements G6.a_2 {
                     // comes forward instead of a new one being stacked.
                     intent.addFlags(131072);
                     context.startActivity(intent);
-                    b7.Y_2 uiState = ((MainViewModel) model).state;
+                    MutableStateFlow uiState = ((MainViewModel) model).state;
                     // Retry until the tab list in the UI state has been cleared.
                     do {
                         Object value = uiState.getValue();
@@ -131,54 +135,54 @@ public final class ActionTask implements G6.a_2 {
                 }
                 return s6.z_2.a;
             case 2:
-                R.X_2 valueState = (R.X_2) second;
+                MutableState valueState = (MutableState) second;
                 String firstValue = (String) valueState.getValue();
-                String secondValue = (String) ((R.X_2) this.arg1).getValue();
+                String secondValue = (String) ((MutableState) this.arg1).getValue();
                 ((G6.e_2) this.arg4).g(new Bookmark((String) null, firstValue, secondValue, (String) null, true, 25), new SectionLambda(1, third));
                 return s6.z_2.a;
             case 3:
-                ((R.X_2) second).setValue(null);
+                ((MutableState) second).setValue(null);
                 // arg2 is cleared first. The callback then gets the list as it was before
                 // updateList replaces it.
-                R.X_2 listState = (R.X_2) this.arg4;
+                MutableState listState = (MutableState) this.arg4;
                 ((G6.c_2) this.arg1).i((List) listState.getValue());
                 listState.setValue(StringUtils.updateList(false, (String) third, (List) listState.getValue()));
                 return s6.z_2.a;
             case 4:
-                mutableState = (R.X_2) second;
-                ((G6.f_2) third).f((String) mutableState.getValue(), (String) ((R.X_2) this.arg4).getValue(), (String) ((R.X_2) this.arg1).getValue());
+                mutableState = (MutableState) second;
+                ((G6.f_2) third).f((String) mutableState.getValue(), (String) ((MutableState) this.arg4).getValue(), (String) ((MutableState) this.arg1).getValue());
                 return s6.z_2.a;
             case 5:
-                R.X_2 adToggle = (R.X_2) second;
+                MutableState adToggle = (MutableState) second;
                 // Ad on and sec on gives ALL_BLOCK. Ad on alone gives AD_BLOCK. Sec on alone gives
                 // SEC_BLOCK. Both off gives NONE. Both states must hold non-null Booleans, or
                 // unboxing throws.
-                BlockMode blockMode = (((Boolean) adToggle.getValue()).booleanValue() && ((Boolean) ((R.X_2) third).getValue()).booleanValue()) ? BlockMode.ALL_BLOCK : ((Boolean) adToggle.getValue()).booleanValue() && !((Boolean) ((R.X_2) third).getValue()).booleanValue() ? BlockMode.AD_BLOCK : (((Boolean) adToggle.getValue()).booleanValue() || !((Boolean) ((R.X_2) third).getValue()).booleanValue()) ? BlockMode.NONE : BlockMode.SEC_BLOCK;
+                BlockMode blockMode = (((Boolean) adToggle.getValue()).booleanValue() && ((Boolean) ((MutableState) third).getValue()).booleanValue()) ? BlockMode.ALL_BLOCK : ((Boolean) adToggle.getValue()).booleanValue() && !((Boolean) ((MutableState) third).getValue()).booleanValue() ? BlockMode.AD_BLOCK : (((Boolean) adToggle.getValue()).booleanValue() || !((Boolean) ((MutableState) third).getValue()).booleanValue()) ? BlockMode.NONE : BlockMode.SEC_BLOCK;
                 G6.c_2 action1 = (G6.c_2) this.arg1;
                 Boolean bool = Boolean.FALSE;
                 // The chosen mode is reported before arg4 is reset to false.
                 action1.i(blockMode);
-                ((R.X_2) this.arg4).setValue(bool);
+                ((MutableState) this.arg4).setValue(bool);
                 return s6.z_2.a;
             case 6:
-                mutableState = (R.X_2) second;
+                mutableState = (MutableState) second;
                 Boolean bool2 = Boolean.FALSE;
                 ComposeHelpers.setBooleanState(mutableState, bool2);
-                ComposeHelpers.updateBlockToggles((R.X_2) this.arg4, (R.X_2) this.arg1, (BlockMode) third);
+                ComposeHelpers.updateBlockToggles((MutableState) this.arg4, (MutableState) this.arg1, (BlockMode) third);
                 return s6.z_2.a;
             case 7:
-                mutableState = (R.X_2) second;
+                mutableState = (MutableState) second;
                 // If P6.l_2.o0 holds for either value, EmptyState is reported and arg3 is never
                 // called.
-                if (P6.l_2.o0((String) mutableState.getValue()) || P6.l_2.o0((String) ((R.X_2) this.arg4).getValue())) {
+                if (P6.l_2.o0((String) mutableState.getValue()) || P6.l_2.o0((String) ((MutableState) this.arg4).getValue())) {
                     ((G6.c_2) this.arg1).i(EmptyState.INSTANCE);
                 } else {
-                    ((G6.e_2) third).g((String) mutableState.getValue(), (String) ((R.X_2) this.arg4).getValue());
+                    ((G6.e_2) third).g((String) mutableState.getValue(), (String) ((MutableState) this.arg4).getValue());
                 }
                 return s6.z_2.a;
             case 8:
                 C0.u0_2 source = (C0.u0_2) this.arg1;
-                Y6.D_2.y((Y6.B_2) second, null, null, new ClipboardCopyCoroutine((String) this.arg4, source, (G6.a_2) third, null), 3);
+                Y6.D_2.y((CoroutineScope) second, null, null, new ClipboardCopyCoroutine((String) this.arg4, source, (G6.a_2) third, null), 3);
                 return s6.z_2.a;
             default:
                 Context serviceContext = (Context) this.arg1;

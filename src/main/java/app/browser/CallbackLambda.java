@@ -1,5 +1,12 @@
 package app.browser;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.data.dao.TabSelectAction;
 
 import java.util.ArrayList;
@@ -74,7 +81,7 @@ public final class CallbackLambda extends H6.m_2 implements G6.c_2 {
                     }
                     // e is set even when null, and the state moves to ShutDown in every case.
                     recomposer.e = closeCause;
-                    b7.Y_2 stateFlow = recomposer.u;
+                    MutableStateFlow stateFlow = recomposer.u;
                     stateFlow.getClass();
                     R.p0_2 shutDown = R.p0_2.ShutDown;
                     stateFlow.k(null, shutDown);
@@ -172,11 +179,11 @@ public final class CallbackLambda extends H6.m_2 implements G6.c_2 {
                 ((Z6.d_2) this.arg1).i.removeCallbacks((I7.y_2) this.arg2);
                 return s6.z_2.a;
             case 8:
-                d0.q_2 combined = ((d0.q_2) obj).d((d0.q_2) this.arg2);
+                Modifier combined = ((Modifier) obj).d((Modifier) this.arg2);
                 ((B0.J_2) this.arg1).c0(combined);
                 return s6.z_2.a;
             case 9:
-                R.F_2 popupScope = (R.F_2) obj;
+                DisposableEffectScope popupScope = (DisposableEffectScope) obj;
                 c1.t_2 popup = (c1.t_2) this.arg1;
                 popup.setPositionProvider((c1.v) this.arg2);
                 popup.l();
@@ -216,7 +223,7 @@ public final class CallbackLambda extends H6.m_2 implements G6.c_2 {
                 // compareAndSet lets only the first call send unit to arg2. Every later call just
                 // returns unit.
                 boolean first = ((AtomicBoolean) this.arg1).compareAndSet(false, true);
-                s6.z_2 unit = s6.z_2.a;
+                Unit unit = s6.z_2.a;
                 if (first) {
                     ((a7.e_2) this.arg2).n(unit);
                 }
@@ -227,34 +234,34 @@ public final class CallbackLambda extends H6.m_2 implements G6.c_2 {
                 placeScope.e((z0.a0_2) this.arg1, 0, 0, animatedValue);
                 return s6.z_2.a;
             case 17:
-                R.F_2 registerScope = (R.F_2) obj;
+                DisposableEffectScope registerScope = (DisposableEffectScope) obj;
                 r.I_2 transitionOwner = (r.I_2) this.arg1;
                 r.F_2 entry = (r.F_2) this.arg2;
                 transitionOwner.a.d(entry);
                 transitionOwner.b.setValue(Boolean.TRUE);
                 return new C.j0_2(9, transitionOwner, entry);
             case 18:
-                R.F_2 launchScope = (R.F_2) obj;
+                DisposableEffectScope launchScope = (DisposableEffectScope) obj;
                 Y6.C_2 start = Y6.C_2.UNDISPATCHED;
                 r.u0_2 block = new r.u0_2((r.w0_2) this.arg2, null);
                 // UNDISPATCHED makes the block start running in the current thread until its first
                 // suspension, before launch returns.
-                Y6.D_2.y((Y6.B_2) this.arg1, null, start, block, 1);
+                Y6.D_2.y((CoroutineScope) this.arg1, null, start, block, 1);
                 return new r.v0_2();
             case 19:
-                R.F_2 addScope = (R.F_2) obj;
+                DisposableEffectScope addScope = (DisposableEffectScope) obj;
                 r.w0_2 parentState = (r.w0_2) this.arg1;
-                b0.s_2 entries = parentState.j;
+                SnapshotStateList entries = parentState.j;
                 r.w0_2 child = (r.w0_2) this.arg2;
                 entries.add(child);
                 return new C.j0_2(10, parentState, child);
             case 20:
-                R.F_2 pairScope = (R.F_2) obj;
+                DisposableEffectScope pairScope = (DisposableEffectScope) obj;
                 return new C.j0_2(11, (r.w0_2) this.arg1, (r.q0_2) this.arg2);
             case 21:
-                R.F_2 listScope = (R.F_2) obj;
+                DisposableEffectScope listScope = (DisposableEffectScope) obj;
                 r.w0_2 ownerState = (r.w0_2) this.arg1;
-                b0.s_2 items = ownerState.i;
+                SnapshotStateList items = ownerState.i;
                 r.t0_2 animation = (r.t0_2) this.arg2;
                 items.add(animation);
                 return new C.j0_2(12, ownerState, animation);

@@ -1,17 +1,20 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import app.model.HistoryUrl;
 import app.clair.helpers.AppHelpers;
 
 public final class CheckedStateAction implements G6.a_2 {
-    public final b0.v checkedMap;
+    public final SnapshotStateMap checkedMap;
     public final HistoryUrl item;
     public final boolean isChecked;
     public final G6.c_2 onRemove;
     public final G6.a_2 onDone;
-    public final R.X_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public CheckedStateAction(b0.v map, HistoryUrl historyUrl, boolean z, G6.c_2 remove, G6.a_2 done, R.X_2 mutableState) {
+    public CheckedStateAction(SnapshotStateMap map, HistoryUrl historyUrl, boolean z, G6.c_2 remove, G6.a_2 done, MutableState mutableState) {
         this.checkedMap = map;
         this.item = historyUrl;
         this.isChecked = z;

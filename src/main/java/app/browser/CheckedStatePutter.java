@@ -1,4 +1,5 @@
 package app.browser;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import app.model.HistoryUrl;
 import app.model.InstalledApplication;
@@ -10,11 +11,11 @@ import app.model.InstalledApplication;
  */
 public final class CheckedStatePutter implements G6.c_2 {
     public final int variant;
-    public final b0.v checkedMap;
+    public final SnapshotStateMap checkedMap;
     public final Object item;
     public final boolean isChecked;
 
-    public CheckedStatePutter(b0.v map, Object obj, boolean z, int i) {
+    public CheckedStatePutter(SnapshotStateMap map, Object obj, boolean z, int i) {
         this.variant = i;
         this.checkedMap = map;
         this.item = obj;

@@ -1,12 +1,15 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import functions.Action2;
-import runtime.MutableState;
-import scopes.CoroutineScope;
 import results.ResultHelper;
 import core.UnitValue;
 import coroutines.CoroutineContinuation;
-import intrinsics.CoroutineSingletons;
 import suspending.SuspendBlock;
 
 /**
@@ -16,13 +19,13 @@ import suspending.SuspendBlock;
 public final class ClearTextAction extends SuspendBlock implements Action2 {
     public final MutableState textState;
 
-    public ClearTextAction(MutableState mutableState, CoroutineContinuation continuation) {
+    public ClearTextAction(MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.textState = mutableState;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // value is ignored; every copy shares the same textState.
         return new ClearTextAction(this.textState, continuation);
     }
@@ -30,8 +33,8 @@ public final class ClearTextAction extends SuspendBlock implements Action2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A fresh copy per call keeps each invocation independent of this instance's continuation.
-        ClearTextAction action = (ClearTextAction)this.create(((CoroutineScope)scope), ((CoroutineContinuation)continuation));
-        UnitValue unit = UnitValue.INSTANCE;
+        ClearTextAction action = (ClearTextAction)this.create(((CoroutineScope)scope), ((Continuation)continuation));
+        Unit unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

@@ -1,21 +1,22 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 import app.ComposeDispatcher;
 import app.ui.helpers.StringUtils;
 import core.WebViewState;
-import coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import functions.Action;
 import functions.Action1;
 import functions.Action2;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.MutableState;
 import settings.BuildFlags;
 import sync.MutexScope;
-import ui.ModifierChain;
 import app.adblock2.MainViewModel;
 import web.UrlHelper;
 
@@ -45,7 +46,7 @@ public final class ContentLambda implements Action2 {
     /**
      * changedFlags is not stored. Every composable kind passes updateChangedFlags(1) instead.
      */
-    public ContentLambda(ModifierChain modifier, Object getChecked, Object wrapContentHeight, Object enabled, int changedFlags, int kind) {
+    public ContentLambda(Modifier modifier, Object getChecked, Object wrapContentHeight, Object enabled, int changedFlags, int kind) {
         this.kind = kind;
         this.first = modifier;
         this.second = getChecked;
@@ -73,38 +74,38 @@ public final class ContentLambda implements Action2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int arrivalTime = ComposeUtils.updateChangedFlags(1);
-                ComposeDispatcher.listPanel((ModifierChain) this.first, (List) this.second, (Action1) this.third, (Action1) this.fourth, composer, arrivalTime);
+                ComposeDispatcher.listPanel((Modifier) this.first, (List) this.second, (Action1) this.third, (Action1) this.fourth, composer, arrivalTime);
                 return WebViewState.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int uri = ComposeUtils.updateChangedFlags(1);
-                com.google.android.gms.internal.auth.n_2.b((ModifierChain) this.first, (Action) this.second, (List) this.third, (Action1) this.fourth, composer2, uri);
+                com.google.android.gms.internal.auth.n_2.b((Modifier) this.first, (Action) this.second, (List) this.third, (Action1) this.fourth, composer2, uri);
                 return WebViewState.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int container = ComposeUtils.updateChangedFlags(1);
-                StringUtils.itemList((ModifierChain) this.first, (Action) this.second, (List) this.third, (Action2) this.fourth, composer3, container);
+                StringUtils.itemList((Modifier) this.first, (Action) this.second, (List) this.third, (Action2) this.fourth, composer3, container);
                 return WebViewState.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int uri2 = ComposeUtils.updateChangedFlags(1);
-                BuildFlags.settingsPanel((ModifierChain) this.first, (MainViewModel) this.second, (Action1) this.third, (Action) this.fourth, composer4, uri2);
+                BuildFlags.settingsPanel((Modifier) this.first, (MainViewModel) this.second, (Action1) this.third, (Action) this.fourth, composer4, uri2);
                 return WebViewState.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int wrapContentHeight = ComposeUtils.updateChangedFlags(1);
-                UrlHelper.urlPanel((ModifierChain) this.first, (Action) this.second, (Action2) this.third, (MainViewModel) this.fourth, composer5, wrapContentHeight);
+                UrlHelper.urlPanel((Modifier) this.first, (Action) this.second, (Action2) this.third, (MainViewModel) this.fourth, composer5, wrapContentHeight);
                 return WebViewState.INSTANCE;
             // Any kind from 6 upward ends here and opens the text dialog.
             default:
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int wrapContentHeight2 = ComposeUtils.updateChangedFlags(1);
-                StringUtils.textDialog((ModifierChain) this.first, (Action) this.second, (String) this.third, (String) this.fourth, composer6, wrapContentHeight2);
+                StringUtils.textDialog((Modifier) this.first, (Action) this.second, (String) this.third, (String) this.fourth, composer6, wrapContentHeight2);
                 return WebViewState.INSTANCE;
         }
     }

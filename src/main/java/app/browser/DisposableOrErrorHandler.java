@@ -1,11 +1,11 @@
 package app.browser;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.adblock2.UiStateViewModel;
 import app.uistate.StateError;
 import app.uistate.UiStateStore;
 import core.UnitValue;
 import effects.DisposeHandle;
-import flows.StateCell;
 import functions.Action1;
 
 /**
@@ -29,7 +29,7 @@ public final class DisposableOrErrorHandler implements Action1 {
             default: {
                 StateError stateError = (StateError) object;
                 UiStateStore store = this.$errorState.uiStateStore;
-                StateCell cell;
+                MutableStateFlow cell;
                 Object current;
                 // Retry until the value is swapped without a concurrent change
                 do {

@@ -1,20 +1,24 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /* Composable content lambda for a draggable list item */
 public final class DraggableContent implements G6.g_2 {
 
-    public final Z.d_2 content;
+    public final ComposableLambdaImpl content;
 
-    public DraggableContent(Z.d_2 content) {
+    public DraggableContent(ComposableLambdaImpl content) {
         this.content = content;
     }
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        y.u_2 scope = (y.u_2) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Boolean extra = (Boolean) obj2;
         boolean extraValue = extra;
-        R.o_2 composer = (R.o_2) obj3;
+        Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
 
         H6.l_2.e(scope, "$this$DraggableItem");
@@ -22,11 +26,11 @@ public final class DraggableContent implements G6.g_2 {
         // When neither bit of 48 (16 or 32) is set, 32 is added if h(extraValue) is true, and 16
         // otherwise.
         if ((flags & 48) == 0) {
-            flags |= composer.h(extraValue) ? 32 : 16;
+            flags |= composer.changed(extraValue) ? 32 : 16;
         }
 
-        if ((flags & 145) == 144 && composer.B()) {
-            composer.R();
+        if ((flags & 145) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int intFlags = flags;
             // For example, flags 32 gives (32 >> 3) & 14 = 4, and flags 16 gives 2 & 14 = 2.

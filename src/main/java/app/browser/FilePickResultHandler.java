@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import activity.ActivityResult;
@@ -8,7 +10,6 @@ import core.WebViewState;
 import data.Logger2;
 import functions.Action1;
 import logging.AppHolder;
-import runtime.MutableState;
 import app.data.dao.TabSelectAction;
 import app.adblock2.MainViewModel;
 

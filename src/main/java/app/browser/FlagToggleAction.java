@@ -1,4 +1,5 @@
 package app.browser;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Stores the inverse of the captured value under key, and both kinds do the same. Calling it twice
@@ -6,11 +7,11 @@ package app.browser;
  */
 public final class FlagToggleAction implements G6.a_2 {
     public final int kind;
-    public final b0.v states;
+    public final SnapshotStateMap states;
     public final String key;
     public final boolean value;
 
-    public FlagToggleAction(b0.v states, String key, boolean value, int kind) {
+    public FlagToggleAction(SnapshotStateMap states, String key, boolean value, int kind) {
         this.kind = kind;
         this.states = states;
         this.key = key;

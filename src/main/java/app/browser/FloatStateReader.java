@@ -1,11 +1,12 @@
 package app.browser;
+import androidx.compose.runtime.State;
 
 public final class FloatStateReader implements G6.a_2 {
     public final int $earlyClick;
 
-    public final R.R0_2 $onProxyStateChange;
+    public final State $onProxyStateChange;
 
-    public FloatStateReader(R.R0_2 state, int index) {
+    public FloatStateReader(State state, int index) {
         $earlyClick = index;
         $onProxyStateChange = state;
     }

@@ -1,11 +1,12 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+
 import checks.Intrinsics;
 import core.WebViewState;
 import functions.Action;
 import functions.Action2;
 import app.model.Bookmark;
-import runtime.MutableState;
 
 /**
  * Kind 0 creates a bookmark from the payload string and both text states. Any other kind edits the

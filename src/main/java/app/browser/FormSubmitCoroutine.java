@@ -1,11 +1,13 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import app.adblock2.MainViewModel;
 import app.dialog.StateUpdateAction;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -20,13 +22,13 @@ public final class FormSubmitCoroutine extends SuspendLambda implements Function
     public final D1.h request;
     public final D1.p_2 client;
     public final Context context;
-    public final R.X_2 valueState;
-    public final R.X_2 flagState;
-    public final R.X_2 errorState;
-    public final R.X_2 resultState;
+    public final MutableState valueState;
+    public final MutableState flagState;
+    public final MutableState errorState;
+    public final MutableState resultState;
     public final c.h launcher;
 
-    public FormSubmitCoroutine(MainViewModel state, D1.h request, D1.p_2 client, Context context, R.X_2 valueState, R.X_2 flagState, R.X_2 resultState, R.X_2 errorState, c.h launcher, Continuation continuation) {
+    public FormSubmitCoroutine(MainViewModel state, D1.h request, D1.p_2 client, Context context, MutableState valueState, MutableState flagState, MutableState resultState, MutableState errorState, c.h launcher, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.request = request;

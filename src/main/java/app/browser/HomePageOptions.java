@@ -1,5 +1,12 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -19,25 +26,17 @@ import app.handlers.FocusChangeHandler;
 import app.internal.Intrinsics;
 import app.navigation.OptionSelection;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
 import app.runtime.ComposerSentinel;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
 import app.settings.OptionItem;
 import app.style.KeyHashHelper;
 import app.ui.checks.Checks;
 import app.ui.containers.Arrangements;
-import app.ui.containers.GroupScope;
 import app.ui.containers.RowPolicies;
-import app.ui.containers.RowPolicy;
 import app.ui.events.KeyboardAction;
 import app.ui.fields.TextFields;
 import app.ui.layout.Alignments;
 import app.ui.layout.EmptyModifier;
 import app.ui.layout.ModifierFactory;
-import app.ui.layout.VerticalAlignment;
-import app.ui.layout.WebViewState;
 import app.ui.material.RadioButtons;
 import app.ui.material.Texts;
 import app.ui.node.ComposeNode;
@@ -75,13 +74,13 @@ public final class HomePageOptions implements Action3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GroupScope scope = (GroupScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.requireParam(scope, "$this$GroupedBox");
         // Skips only when (flags & 0x11) is exactly 16 and the composer reports it may skip.
         // Otherwise every row is emitted again.
-        if ((flags & 0x11) == 16 && composer.isSkipping()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Iterator iterator = this.options.iterator();
@@ -103,7 +102,7 @@ public final class HomePageOptions implements Action3 {
                     // single-option list has none.
                     com.google.android.gms.internal.auth.n_2.d(null, composer, 0);
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                 WebViewState fillModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                 int selected = selectedIndex;
@@ -114,31 +113,31 @@ public final class HomePageOptions implements Action3 {
                 OptionSelection selection = this.selection;
                 // The click handler is rebuilt when selection, index or focusController changes.
                 // Otherwise the remembered instance is reused.
-                boolean changed = composer.changed(selection) | composer.changedInt(index);
+                boolean changed = composer.changed(selection) | composer.changed(index);
                 FocusController focus = focusController;
                 boolean changed2 = changed | composer.changedInstance(focus);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerSentinel.EMPTY;
+                Object empty = ComposerSentinel.EMPTY;
                 if (changed2 || remembered == empty) {
                     remembered = new OptionSelectAction(selection, index, focus);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onClick = (Action) remembered;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 WebViewState selectable = androidx.compose.foundation.selection.b_2.b(fillModifier, isSelected, role, onClick);
                 float padding = Dimens.large;
                 WebViewState padded = androidx.compose.foundation.layout.a_2.l(selectable, padding, 0.0F, 2);
-                VerticalAlignment alignment = Alignments.rowAlignment;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocals locals = composer.currentLocals();
+                Alignment.Vertical alignment = Alignments.rowAlignment;
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 WebViewState materialized = ModifierFactory.materialize(composer, padded);
                 ComposeNode.Companion.getClass();
                 NodeConstructor nodeConstructor = NodeSetters.constructor;
                 // startNode opens the row that endReplaceableGroup(true) closes at the end of the
                 // loop body. Every path in between must keep the groups balanced.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -148,7 +147,7 @@ public final class HomePageOptions implements Action3 {
                 NodeSetter setCompositeKeyHash = NodeSetters.setKeyHash;
                 // The key hash is written on insert, or when the remembered value differs from the
                 // current keyHash.
-                if (composer.inserting || !Intrinsics.valuesEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.valuesEqual(composer.rememberedValue(), keyHash)) {
                     KeyHashHelper.apply(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 ComposeUtils.setNodeProperty(NodeSetters.setModifier, composer, materialized);
@@ -159,7 +158,7 @@ public final class HomePageOptions implements Action3 {
                     composer.startReplaceableGroup(-1609806881);
                     WebViewState fieldModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                     composer.startReplaceableGroup(-1633490746);
-                    boolean changed3 = composer.changed(selection) | composer.changedInt(index);
+                    boolean changed3 = composer.changed(selection) | composer.changed(index);
                     Object remembered2 = composer.rememberedValue();
                     // The focus handler is keyed only on selection and index.
                     if (changed3 || remembered2 == empty) {
@@ -167,7 +166,7 @@ public final class HomePageOptions implements Action3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     Action1 onFocusChanged = (Action1) remembered2;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     WebViewState fieldPadded = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.focus.a_2.b(fieldModifier, onFocusChanged), padding);
                     MutableState homePageUrl = this.homePageUrl;
                     String value = (String) homePageUrl.getValue();
@@ -183,7 +182,7 @@ public final class HomePageOptions implements Action3 {
                         composer.updateRememberedValue(remembered3);
                     }
                     Action1 onDone = (Action1) remembered3;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onDone, null, null, 62);
                     composer.startReplaceableGroup(5004770);
                     boolean changed5 = composer.changed(homePageUrl);
@@ -195,10 +194,10 @@ public final class HomePageOptions implements Action3 {
                         composer.updateRememberedValue(remembered4);
                     }
                     Action1 onValueChange = (Action1) remembered4;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     TextFields.outlinedField(value, onValueChange, fieldPadded, false, null, "https://www.homepage.example", null, null, keyboardConfig, keyboardCallbacks, true, 0,
                             0, null, composer, 12582912, 12779520, 3964792);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1608606282);
                     if (!(1.0F > 0.0)) {
@@ -215,10 +214,10 @@ public final class HomePageOptions implements Action3 {
                     String string = context.getString(option.titleRes);
                     Intrinsics.requireValue(string, "getString(...)");
                     Texts.text(string, weighted, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the row node opened by startNode.
-                composer.endReplaceableGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
         }

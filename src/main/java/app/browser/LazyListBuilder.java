@@ -1,9 +1,11 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
 import checks.Intrinsics;
-import composable.ComposableFunction;
 import core.WebViewState;
 import functions.Action;
 import functions.Action1;
@@ -11,7 +13,6 @@ import keys.ItemProvider;
 import lazy.ListScope;
 import app.dialog.NavStateSerializer;
 import app.webview.DragController;
-import runtime.MutableState;
 
 /**
  * Fills a LazyColumn with one row per element of $items. Each row gets all the captured callbacks
@@ -65,7 +66,7 @@ public final class LazyListBuilder implements Action1 {
         // $items is passed twice, once as the source of the rows and once alongside the click
         // callbacks.
         ItemRowContent itemContent = new ItemRowContent(this.$items, this.onFirstClick, this.onSecondClick, this.$items, this.$select, this.sortOrder, this.$isWhirlpool, this.$onCategorySelected, this.$onName, this.$onEditItem, this.$onDragStart, this.$onDragEnd, this.$trailingContent, this.stateHolder);
-        LazyColumn.items(size, itemProvider, contentType, new ComposableFunction(-1091073711, itemContent, true));
+        LazyColumn.items(size, itemProvider, contentType, new ComposableLambdaImpl(-1091073711, itemContent, true));
         return WebViewState.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.browser;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.dialog.NavStateSerializer;
 
@@ -34,7 +35,7 @@ public final class LazyListContent implements G6.c_2 {
                 ListItemContent listItemContent = new ListItemContent(list, this.itemContent, list);
                 // Both kinds use the same group key. Each branch must return right after
                 // registering its items.
-                lazyListScope.o(size, keyFactory, indexedItemGetter, new Z.d_2(-1091073711, listItemContent, true));
+                lazyListScope.o(size, keyFactory, indexedItemGetter, new ComposableLambdaImpl(-1091073711, true, listItemContent));
                 return s6.z_2.a;
             default:
                 H6.l_2.e(lazyListScope, "$this$LazyColumn");
@@ -42,7 +43,7 @@ public final class LazyListContent implements G6.c_2 {
                 int itemCount = itemList.size();
                 IndexedItemGetter itemGetter = new IndexedItemGetter(5, itemList);
                 ListItemContent itemContentLambda = new ListItemContent(itemList, itemList, this.itemContent, 1);
-                lazyListScope.o(itemCount, null, itemGetter, new Z.d_2(-1091073711, itemContentLambda, true));
+                lazyListScope.o(itemCount, null, itemGetter, new ComposableLambdaImpl(-1091073711, true, itemContentLambda));
                 return s6.z_2.a;
         }
     }

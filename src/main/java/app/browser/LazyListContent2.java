@@ -1,5 +1,8 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import collections.ListUtils;
 import core.Action4;
 import core.UnitValue;
@@ -9,11 +12,9 @@ import functions.Action1;
 import functions.Action2;
 import internal.Intrinsics;
 import keyboard.KeyboardHandle;
-import lambdas.ComposableLambda;
 import lazy.LazyListScope;
 import lists.ScopedLambda;
 import lists.ScopedLambda2;
-import runtime.MutableState;
 import app.dialog.StateUpdateAction;
 import tabitems.WebViewItemContent;
 import tabs.WebViewTabsContent2;
@@ -88,19 +89,19 @@ public final class LazyListContent2 implements Action1 {
             case 0:
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                LazyListScope.item(scope, new ComposableLambda(41892295, new ScopedLambda((KeyboardHandle) this.folderList, expandedState, collapsedState, 1), true));
+                LazyListScope.item(scope, new ComposableLambdaImpl(41892295, new ScopedLambda((KeyboardHandle) this.folderList, expandedState, collapsedState, 1), true));
                 // The Boolean is read from foldersState on every call, and the StateUpdateAction
                 // built here is given that same state.
                 WebViewTabsContent2.renderFolderTree(scope, ((Boolean) ((MutableState) this.foldersState).getValue()).booleanValue(), new StateUpdateAction((MutableState) foldersState, 12), (Bookmark) this.headerItem, new ScopedLambda2((MutableState) urlsState, 16), this.listItems);
-                LazyListScope.item(scope, new ComposableLambda(-853992450, new SettingsContent2(onBottomAction, (Action2) onItemClick, (MutableState) urlsState, this.expandedState, this.collapsedState, (Bookmark) urlList), true));
+                LazyListScope.item(scope, new ComposableLambdaImpl(-853992450, new SettingsContent2(onBottomAction, (Action2) onItemClick, (MutableState) urlsState, this.expandedState, this.collapsedState, (Bookmark) urlList), true));
                 return UnitValue.value;
             default:
                 LazyListScope scope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
-                LazyListScope.item(scope2, new ComposableLambda(1988502372, new PlanFeaturesItem(3, (PlanFeatures) this.headerItem), true));
+                LazyListScope.item(scope2, new ComposableLambdaImpl(1988502372, new PlanFeaturesItem(3, (PlanFeatures) this.headerItem), true));
                 // The header row is always added. The home row is added only when showHome is set.
                 if (((PlanFeatures) this.headerItem).showHome) {
-                    LazyListScope.item(scope2, new ComposableLambda(1375003945, new ScopedLambda((Action1) this.foldersState, (HomeData) urlsState, onBottomAction), true));
+                    LazyListScope.item(scope2, new ComposableLambdaImpl(1375003945, new ScopedLambda((Action1) this.foldersState, (HomeData) urlsState, onBottomAction), true));
                 }
                 ArrayList tabChunks = ListUtils.chunked((List) this.listItems, 4);
                 int size = tabChunks.size();
@@ -108,13 +109,13 @@ public final class LazyListContent2 implements Action1 {
                 // One lazy item is made for each chunk, not for each element. The row content
                 // indexes tabChunks, so the count and the content must come from the same chunked
                 // list.
-                scope2.items(size, null, itemsCallback, new ComposableLambda(-1091073711, new AutofillListLambda(1, tabChunks, (Action1) onItemClick), true));
+                scope2.items(size, null, itemsCallback, new ComposableLambdaImpl(-1091073711, new AutofillListLambda(1, tabChunks, (Action1) onItemClick), true));
                 ArrayList bookmarkChunks = (ArrayList) urlList;
                 MutableState expandedState = this.expandedState;
                 // The section item is added only for a non-empty list. The chunked rows are added
                 // either way, and an empty list simply gives zero rows.
                 if (!bookmarkChunks.isEmpty()) {
-                    LazyListScope.item(scope2, new ComposableLambda(1559448146, new ComposeLambda(bookmarkChunks, expandedState, 8), true));
+                    LazyListScope.item(scope2, new ComposableLambdaImpl(1559448146, new ComposeLambda(bookmarkChunks, expandedState, 8), true));
                 }
                 ArrayList urlChunks = ListUtils.chunked(bookmarkChunks, 4);
                 int size2 = urlChunks.size();
@@ -122,17 +123,17 @@ public final class LazyListContent2 implements Action1 {
                 // This row section pairs urlChunks with expandedState and last argument 0. The
                 // folder rows below use collapsedState and 1, so keep each list with its own
                 // state.
-                scope2.items(size2, null, itemsCallback2, new ComposableLambda(-1091073711, new WebViewItemContent(urlChunks, (Action1) onItemClick, expandedState, 0), true));
+                scope2.items(size2, null, itemsCallback2, new ComposableLambdaImpl(-1091073711, new WebViewItemContent(urlChunks, (Action1) onItemClick, expandedState, 0), true));
                 List folderChunks = (List) folderList;
                 MutableState collapsedState = this.collapsedState;
                 if (!folderChunks.isEmpty()) {
-                    LazyListScope.item(scope2, new ComposableLambda(671410609, new ComposeLambda(folderChunks, collapsedState, 9), true));
+                    LazyListScope.item(scope2, new ComposableLambdaImpl(671410609, new ComposeLambda(folderChunks, collapsedState, 9), true));
                 }
                 // onItemClick is shared by all three row sections.
                 ArrayList folderRows = ListUtils.chunked(folderChunks, 4);
                 int size3 = folderRows.size();
                 ItemsCallback itemsCallback3 = new ItemsCallback(4, folderRows);
-                scope2.items(size3, null, itemsCallback3, new ComposableLambda(-1091073711, new WebViewItemContent(folderRows, (Action1) onItemClick, collapsedState, 1), true));
+                scope2.items(size3, null, itemsCallback3, new ComposableLambdaImpl(-1091073711, new WebViewItemContent(folderRows, (Action1) onItemClick, collapsedState, 1), true));
                 return UnitValue.value;
         }
     }

@@ -1,5 +1,11 @@
 package app.browser;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 
 import app.adblock2.MainViewModel;
@@ -30,7 +36,7 @@ public final class LibraryLoader extends y6.i_2 implements G6.e_2 {
     public final Context context;
     public final MainViewModel viewModel;
 
-    public LibraryLoader(final MainViewModel mainViewModel, final Context context, final w6.c_2 continuation) {
+    public LibraryLoader(final MainViewModel mainViewModel, final Context context, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.context = context;
@@ -40,21 +46,21 @@ public final class LibraryLoader extends y6.i_2 implements G6.e_2 {
     public final Object g(final Object obj, final Object obj2) {
         // Each call builds a fresh LibraryLoader through n and runs its body at once; n does not
         // use obj.
-        final LibraryLoader libraryLoader = (LibraryLoader) n((Y6.B_2) obj, (w6.c_2) obj2);
-        final s6.z_2 unitValue = s6.z_2.a;
+        final LibraryLoader libraryLoader = (LibraryLoader) n((CoroutineScope) obj, (Continuation) obj2);
+        final Unit unitValue = s6.z_2.a;
         libraryLoader.p(unitValue);
 
         return unitValue;
     }
 
     @Override
-    public final w6.c_2 n(final Object o, final w6.c_2 completion) {
+    public final Continuation n(final Object o, final Continuation completion) {
         return new LibraryLoader(this.viewModel, this.context, completion);
     }
 
     @Override
     public final Object p(final Object param1) {
-        final x6.a_2 access$getCOROUTINE_SUSPENDED2 = x6.a_2.COROUTINE_SUSPENDED;
+        final CoroutineSingletons access$getCOROUTINE_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(param1);
         final MainViewModel mainViewModel = this.viewModel;
         mainViewModel.getClass();
@@ -270,7 +276,7 @@ public final class LibraryLoader extends y6.i_2 implements G6.e_2 {
             list.add(ossLibrary);
         }
 
-        b7.Y_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         // Loops until h accepts the copy built from the value just read; each retry re-reads the
         // state and rebuilds the copy from it.

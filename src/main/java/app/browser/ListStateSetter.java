@@ -1,5 +1,11 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.List;
 
 /**
@@ -8,9 +14,9 @@ import java.util.List;
  */
 public final class ListStateSetter extends y6.i_2 implements G6.e_2 {
     public final List items;
-    public final R.X_2 state;
+    public final MutableState state;
 
-    public ListStateSetter(List list, R.X_2 mutableState, w6.c_2 continuation) {
+    public ListStateSetter(List list, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.state = mutableState;
@@ -18,20 +24,20 @@ public final class ListStateSetter extends y6.i_2 implements G6.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ListStateSetter setter = (ListStateSetter) n((Y6.B_2) obj, (w6.c_2) obj2);
-        s6.z_2 unit = s6.z_2.a;
+        ListStateSetter setter = (ListStateSetter) n((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = s6.z_2.a;
         setter.p(unit);
         return unit;
     }
 
     @Override
-    public final w6.c_2 n(Object obj, w6.c_2 continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         return new ListStateSetter(this.items, this.state, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
         this.state.setValue(this.items);
         return s6.z_2.a;

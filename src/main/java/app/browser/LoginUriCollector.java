@@ -1,5 +1,11 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.net.Uri;
 
 /**
@@ -7,11 +13,11 @@ import android.net.Uri;
  * the URI into state.
  */
 public final class LoginUriCollector extends y6.i_2 implements G6.e_2 {
-    public final R.X_2 passwordState;
-    public final R.X_2 serialCodeState;
+    public final MutableState passwordState;
+    public final MutableState serialCodeState;
     public final Uri uri;
 
-    public LoginUriCollector(Uri uri, R.X_2 serialCodeState, R.X_2 passwordState, w6.c_2 continuation) {
+    public LoginUriCollector(Uri uri, MutableState serialCodeState, MutableState passwordState, Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.serialCodeState = serialCodeState;
@@ -19,22 +25,22 @@ public final class LoginUriCollector extends y6.i_2 implements G6.e_2 {
     }
 
     @Override
-    public final w6.c_2 n(Object obj, w6.c_2 continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         // Each start gets a fresh instance that shares the same URI and state holders.
         return new LoginUriCollector(this.uri, this.serialCodeState, this.passwordState, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        LoginUriCollector loginUriCollector = (LoginUriCollector) n((Y6.B_2) obj, (w6.c_2) obj2);
-        s6.z_2 unit = s6.z_2.a;
+        LoginUriCollector loginUriCollector = (LoginUriCollector) n((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = s6.z_2.a;
         loginUriCollector.p(unit);
         return unit;
     }
 
     @Override
     public final Object p(Object obj) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
         Uri uri = this.uri;
         String scheme = uri != null ? uri.getScheme() : null;

@@ -1,5 +1,8 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import connection.BlockMode;
 import connection.ConnectionState;
 import connection.ConnectionState2;
@@ -9,8 +12,6 @@ import functions.Action1;
 import functions.Action2;
 import app.ui.helpers.ComposeHelpers;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import ui.Modifier;
 import app.model.PlanFeatures;
 import java.util.List;
 

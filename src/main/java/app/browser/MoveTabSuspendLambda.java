@@ -1,5 +1,9 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,11 +11,11 @@ import java.util.List;
  * Moves one entry of the list in listState from fromIndex to toIndex.
  */
 public final class MoveTabSuspendLambda extends y6.i_2 implements G6.c_2 {
-    public final R.X_2 listState;
+    public final MutableState listState;
     public final int toIndex;
     public final int fromIndex;
 
-    public MoveTabSuspendLambda(R.X_2 listState, int toIndex, int fromIndex, w6.c_2 continuation) {
+    public MoveTabSuspendLambda(MutableState listState, int toIndex, int fromIndex, Continuation continuation) {
         super(1, continuation);
         this.listState = listState;
         this.toIndex = toIndex;
@@ -20,16 +24,16 @@ public final class MoveTabSuspendLambda extends y6.i_2 implements G6.c_2 {
 
     @Override // G6.c_2
     public final Object i(Object obj) {
-        MoveTabSuspendLambda lambda = new MoveTabSuspendLambda(this.listState, this.toIndex, this.fromIndex, (w6.c_2) obj);
+        MoveTabSuspendLambda lambda = new MoveTabSuspendLambda(this.listState, this.toIndex, this.fromIndex, (Continuation) obj);
         lambda.p(s6.z_2.a);
         return s6.z_2.a;
     }
 
     @Override // y6.i_2
     public final Object p(Object obj) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
-        R.X_2 mutableState = this.listState;
+        MutableState mutableState = this.listState;
         ArrayList items = t6.m_2.d0((List) mutableState.getValue());
         Object moved = items.remove(this.fromIndex);
         // Removing first shifts later items, so toIndex counts positions after the removal. For

@@ -1,18 +1,19 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.List;
 
 import app.actions.LayoutAction;
 import app.compose.ComposeLambdaFactory;
-import app.compose.ContentLambda;
 import app.core.UnitValue;
 import app.functions.Action1;
 import app.functions.Action4;
 import app.internal.LambdaBase;
 import app.lazy.ItemScope;
 import app.model.Tab;
-import app.runtime.Composer;
-import app.runtime.MutableState;
 import app.style.PageColors;
 import app.style.PageShape;
 import app.ui.helpers.ComposeHelpers;
@@ -64,7 +65,7 @@ public final class PageItemContent extends LambdaBase implements Action4 {
         // The index gets the same treatment in bits 48: 32 when it changed, 16 when it did not.
         if ((num & 48) == 0) {
             int previous = flags;
-            flags = previous | (composer.changedInt(intValue) ? 32 : 16);
+            flags = previous | (composer.changed(intValue) ? 32 : 16);
         }
         // 147 is 1 + 2 + 16 + 128. The body is skipped only when those bits read exactly 146 (2 +
         // 16 + 128, with bit 1 clear). Any other combination composes the row again.
@@ -82,11 +83,11 @@ public final class PageItemContent extends LambdaBase implements Action4 {
             Action1 renameAction = this.onRename;
             MutableState mutableState = this.titleState;
             MutableState mutableState2 = this.urlState;
-            ContentLambda content =
+            ComposableLambdaImpl content =
                     ComposeLambdaFactory.composable(745416426, new ReorderableItemContent(f, selectAction, tab, deleteAction, renameAction, mutableState, mutableState2, colors, shape), composer);
             // The mask 14 forwards only the bits describing itemScope.
             ComposeHelpers.AnimatedListItem(itemScope, this.tabLabel, str, null, false, null, content, composer, (flags & 14) | 1572864);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import app.core.UnitValue;
@@ -7,9 +9,7 @@ import app.functions.Action;
 import app.functions.Action2;
 import app.model.Bookmark;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
 import app.ui.UiHelpers;
-import app.ui.layout.WebViewState;
 import app.ui.pages.PageListHelpers;
 
 /**

@@ -1,18 +1,20 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import app.async.ResumeHandle;
 import app.collections.CollectionsHelper;
 import app.core.UnitValue;
 import app.coroutines.SuspendBlock;
 import app.functions.Action4;
 import app.lazy.ItemInfo;
 import app.results.ResultUtils;
-import app.runtime.MutableState;
-import app.scope.TaskScope;
-import app.suspend.SuspendState;
 
 /**
  * Drag-reorder callback. It moves one page within the list held by pagesState and stores the
@@ -24,23 +26,23 @@ public final class PageReorderSuspend extends SuspendBlock implements Action4
     public ItemInfo fromIndex;
     public ItemInfo toIndex;
 
-    public PageReorderSuspend(MutableState mutableState, ResumeHandle resumeHandle) {
+    public PageReorderSuspend(MutableState mutableState, Continuation resumeHandle) {
         super(4, resumeHandle);
         this.pagesState = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ItemInfo from = (ItemInfo) obj2;
         ItemInfo to = (ItemInfo) obj3;
-        ResumeHandle resumeHandle = (ResumeHandle) obj4;
+        Continuation resumeHandle = (Continuation) obj4;
         // Each call builds a new instance carrying from and to, then runs its body directly. The
         // receiver's own fromIndex and toIndex stay untouched.
         PageReorderSuspend mSamsungPaySuspend = new PageReorderSuspend(pagesState, resumeHandle);
         mSamsungPaySuspend.fromIndex = from;
         mSamsungPaySuspend.toIndex = to;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         mSamsungPaySuspend.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +50,7 @@ public final class PageReorderSuspend extends SuspendBlock implements Action4
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         ItemInfo from = fromIndex;
         ItemInfo to = toIndex;

@@ -1,5 +1,8 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -9,7 +12,6 @@ import java.util.ArrayList;
 import app.browser.StateSupplier;
 import app.adblock2.MainViewModel;
 import app.callbacks.BackupNavigationAction;
-import app.compose.ContentLambda;
 import app.core.UnitValue;
 import app.focus.FocusInfo;
 import app.focus.FocusTarget;
@@ -20,7 +22,6 @@ import app.internal.Intrinsics;
 import app.model.Bookmark;
 import app.navigation.LazyColumnScope;
 import app.persist.BundleLoader;
-import app.runtime.MutableState;
 import app.ui.util.AppUiUtilsKt;
 
 /**
@@ -169,7 +170,7 @@ public final class PageWebViewHandler implements Action1 {
                 ListHeaderContent headerContent = new ListHeaderContent(0, mutableState, str);
                 // Items appear in the order they are added: header, then the entries from
                 // listItems, then the trailing navigation item.
-                LazyColumnScope.item(scope, new ContentLambda(-1634833195, headerContent, true));
+                LazyColumnScope.item(scope, new ComposableLambdaImpl(-1634833195, headerContent, true));
                 MutableState mutableState3 = this.webViewState;
                 // The Boolean is read once for this call. BackupNavigationAction receives the
                 // state itself.
@@ -182,7 +183,7 @@ public final class PageWebViewHandler implements Action1 {
                 Action2 onOpen = (Action2) this.context;
                 Action action = (Action) this.webSettings;
                 NavContent navContent = new NavContent(mutableState4, mutableState, str, onOpen, action, 1);
-                LazyColumnScope.item(scope, new ContentLambda(-693901378, navContent, true));
+                LazyColumnScope.item(scope, new ComposableLambdaImpl(-693901378, navContent, true));
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -191,7 +192,7 @@ public final class PageWebViewHandler implements Action1 {
                 Bookmark bookmark = (Bookmark) this.callbacks;
                 MutableState mutableState = this.urlState;
                 ListTitleContent titleContent = new ListTitleContent(mutableState, 1);
-                LazyColumnScope.item(scope, new ContentLambda(505612559, titleContent, true));
+                LazyColumnScope.item(scope, new ComposableLambdaImpl(505612559, titleContent, true));
                 MutableState mutableState5 = this.webViewState;
                 boolean booleanValue2 = ((Boolean) mutableState5.getValue()).booleanValue();
                 BackupNavigationAction backupNavigationAction2 = new BackupNavigationAction(mutableState5, 11);
@@ -204,7 +205,7 @@ public final class PageWebViewHandler implements Action1 {
                 // Unlike the String-based case, the trailing item here receives the Bookmark held
                 // in callbacks.
                 NavContent navContent2 = new NavContent(bookmark, mutableState6, mutableState, onOpen2, action2);
-                LazyColumnScope.item(scope, new ContentLambda(1874994694, navContent2, true));
+                LazyColumnScope.item(scope, new ComposableLambdaImpl(1874994694, navContent2, true));
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,16 +1,18 @@
 package app.browser;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import app.model.HistoryUrl;
 import collections.IterableSizes;
 import collections.SetConversions;
-import continuations.CoroutineContinuation;
 import core.UnitValue;
 import coroutines.SuspendBlock;
 import functions.Action2;
 import results.ResultHelper;
 import snapshots.KeySet;
-import snapshots.SnapshotMap;
-import suspension.SuspendMarker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,9 +25,9 @@ import java.util.Set;
  */
 public final class PruneMissingKeysCoroutine extends SuspendBlock implements Action2 {
     public final List<HistoryUrl> $keys;
-    public final SnapshotMap $flags;
+    public final SnapshotStateMap $flags;
 
-    public PruneMissingKeysCoroutine(List<HistoryUrl> keys, SnapshotMap flags, CoroutineContinuation coroutineContinuation) {
+    public PruneMissingKeysCoroutine(List<HistoryUrl> keys, SnapshotStateMap flags, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.$keys = keys;
         this.$flags = flags;
@@ -35,20 +37,20 @@ public final class PruneMissingKeysCoroutine extends SuspendBlock implements Act
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body on a fresh copy straight away. The body never returns the suspend marker,
         // so it completes in one call.
-        PruneMissingKeysCoroutine coroutine = (PruneMissingKeysCoroutine) this.create(scope, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        PruneMissingKeysCoroutine coroutine = (PruneMissingKeysCoroutine) this.create(scope, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final CoroutineContinuation create(Object object, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object object, Continuation coroutineContinuation) {
         return new PruneMissingKeysCoroutine(this.$keys, this.$flags, coroutineContinuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultHelper.throwOnFailure(result);
         List<HistoryUrl> list = this.$keys;
         // Uses the list size as the capacity, or 10 when the size is unknown.
@@ -57,7 +59,7 @@ public final class PruneMissingKeysCoroutine extends SuspendBlock implements Act
             ids.add(historyUrl.id);
         }
         Set idSet = SetConversions.toSet(ids);
-        SnapshotMap flags = this.$flags;
+        SnapshotStateMap flags = this.$flags;
         KeySet keySet = flags.keys;
         // Keys are collected first and removed in a second pass, so the map is not changed while
         // its key set is iterated.

@@ -1,14 +1,16 @@
 package app.browser;
 
-import continuations.CoroutineContinuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import core.UnitValue;
 import coroutines.SuspendBlock;
 import functions.Action2;
 import results.ResultHelper;
-import runtime.ObservableValue;
 import snapshots.KeySet;
-import snapshots.SnapshotMap;
-import suspension.SuspendMarker;
 
 import java.util.Iterator;
 
@@ -17,10 +19,10 @@ import java.util.Iterator;
  * true.
  */
 public final class ResetFlagsCoroutine extends SuspendBlock implements Action2 {
-    public final SnapshotMap $flags;
-    public final ObservableValue $state;
+    public final SnapshotStateMap $flags;
+    public final MutableState $state;
 
-    public ResetFlagsCoroutine(SnapshotMap flags, ObservableValue state, CoroutineContinuation coroutineContinuation) {
+    public ResetFlagsCoroutine(SnapshotStateMap flags, MutableState state, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.$flags = flags;
         this.$state = state;
@@ -29,26 +31,26 @@ public final class ResetFlagsCoroutine extends SuspendBlock implements Action2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The body runs to completion on a fresh copy and never returns the suspend marker.
-        ResetFlagsCoroutine coroutine = (ResetFlagsCoroutine) this.create(scope, (CoroutineContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ResetFlagsCoroutine coroutine = (ResetFlagsCoroutine) this.create(scope, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final CoroutineContinuation create(Object object, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object object, Continuation coroutineContinuation) {
         return new ResetFlagsCoroutine(this.$flags, this.$state, coroutineContinuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultHelper.throwOnFailure(result);
         // $state is read once. If it changes later, a reset already in progress is not stopped.
         if ((Boolean) this.$state.getValue()) {
             return UnitValue.INSTANCE;
         }
-        SnapshotMap flags = this.$flags;
+        SnapshotStateMap flags = this.$flags;
         KeySet keySet = flags.keys;
         Iterator iterator = keySet.iterator();
         while (iterator.hasNext()) {

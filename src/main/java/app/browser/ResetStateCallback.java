@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+
 import app.adblock2.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function0;
 public final class ResetStateCallback implements Function0 {
     public final MainViewModel state;
     public final D1.h request;
-    public final R.X_2 visibleState;
-    public final R.X_2 errorState;
-    public final R.X_2 resultState;
+    public final MutableState visibleState;
+    public final MutableState errorState;
+    public final MutableState resultState;
     public final int kind;
 
-    public ResetStateCallback(MainViewModel state, D1.h request, R.X_2 visibleState, R.X_2 errorState, R.X_2 resultState, int kind) {
+    public ResetStateCallback(MainViewModel state, D1.h request, MutableState visibleState, MutableState errorState, MutableState resultState, int kind) {
         this.kind = kind;
         this.state = state;
         this.request = request;

@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import app.adblock2.MainViewModel;
@@ -7,7 +9,6 @@ import app.dialog.StateUpdateAction;
 import D1.h;
 import D1.p_2;
 import G6.a_2;
-import R.X_2;
 import s6.z_2;
 
 /**
@@ -21,11 +22,11 @@ public final class SearchClickAction implements a_2 {
     public final h authLauncher;
     public final p_2 pickerLauncher;
     public final Context context;
-    public final X_2 searchText;
-    public final X_2 showDialog;
-    public final X_2 dismissState;
+    public final MutableState searchText;
+    public final MutableState showDialog;
+    public final MutableState dismissState;
 
-    public SearchClickAction(MainViewModel viewModel, h authLauncher, p_2 pickerLauncher, Context context, X_2 searchText, X_2 showDialog, X_2 dismissState, int kind) {
+    public SearchClickAction(MainViewModel viewModel, h authLauncher, p_2 pickerLauncher, Context context, MutableState searchText, MutableState showDialog, MutableState dismissState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.authLauncher = authLauncher;
@@ -40,11 +41,11 @@ public final class SearchClickAction implements a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                X_2 mutableState = this.searchText;
+                MutableState mutableState = this.searchText;
                 // An empty search text starts the download, otherwise the text is cleared
                 if (((String) mutableState.getValue()).length() == 0) {
                     StateUpdater textUpdater = new StateUpdater(mutableState, 13);
-                    X_2 mutableState2 = this.showDialog;
+                    MutableState mutableState2 = this.showDialog;
                     StateUpdater stateUpdater = new StateUpdater(mutableState2, 14);
                     // The dialog flag is read once, at click time. stateUpdater lets startDownload
                     // change it afterwards.
@@ -62,10 +63,10 @@ public final class SearchClickAction implements a_2 {
                     break;
                 }
             default:
-                X_2 mutableState3 = this.searchText;
+                MutableState mutableState3 = this.searchText;
                 if (((String) mutableState3.getValue()).length() == 0) {
                     StateUpdater textUpdater2 = new StateUpdater(mutableState3, 22);
-                    X_2 mutableState4 = this.showDialog;
+                    MutableState mutableState4 = this.showDialog;
                     StateUpdater stateUpdater2 = new StateUpdater(mutableState4, 23);
                     boolean booleanValue2 = ((Boolean) mutableState4.getValue()).booleanValue();
                     StateUpdateAction stateUpdateAction2 = new StateUpdateAction(this.dismissState, 25);

@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+
 import app.model.BrowserModeTab;
 
 import java.util.ArrayList;
@@ -16,11 +18,11 @@ public final class SelectableItemList implements G6.e_2 {
 
     @Override
     public final Object g(Object arg1, Object arg2) {
-        R.o_2 composer = (R.o_2) arg1;
+        Composer composer = (Composer) arg1;
         int flags = ((Number) arg2).intValue();
 
-        if ((flags & 3) == 2 && composer.B()) {
-            composer.R();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int index = 0;
             // Every entry in items must be a BrowserModeTab, or the cast below throws
@@ -40,20 +42,20 @@ public final class SelectableItemList implements G6.e_2 {
                 // other value, such as -1, none is.
                 boolean selected = this.selectedIndex == index;
 
-                composer.Y(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 int selectedIdx = this.selectedIndex;
                 // selectedIdx is in the key, so changing the selection builds a new TabItem for
                 // every row, not just the two whose state flips.
-                boolean itemChanged = composer.e(index) | composer.e(selectedIdx) | composer.g(tab);
-                Object lastValue = composer.L();
+                boolean itemChanged = composer.changed(index) | composer.changed(selectedIdx) | composer.changed(tab);
+                Object lastValue = composer.rememberedValue();
 
                 if (itemChanged || lastValue == R.k_2.a) {
                     lastValue = new TabItem(index, selectedIdx, tab);
-                    composer.j0(lastValue);
+                    composer.updateRememberedValue(lastValue);
                 }
 
                 G6.a_2 onClickToggle = (G6.a_2) lastValue;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 O.s1.a(selected, onClickToggle, null, false, 0L, 0L,
                     Z.e_2.e(985287529, new TabItemContent(selectedIdx, index, tab), composer),

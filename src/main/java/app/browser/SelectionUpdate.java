@@ -1,4 +1,5 @@
 package app.browser;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,7 +8,6 @@ import java.util.List;
 import app.model.BrowserAdBlockFilter;
 import app.model.BrowserAdBlockFilterUpdate;
 import app.model.InstalledApplication;
-import b0.v;
 import G6.a_2;
 import G6.c_2;
 import s6.z_2;
@@ -15,7 +15,7 @@ import t6.o_2;
 
 /**
  * Kind 0 enables or disables a list of filters in one batch. Kind 1 sets one app's entry in the
- * map v. The constructor fixes the kind and the types stored in target and callback.
+ * map SnapshotStateMap. The constructor fixes the kind and the types stored in target and callback.
  */
 public final class SelectionUpdate implements a_2 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class SelectionUpdate implements a_2 {
         this.callback = callback;
     }
 
-    public SelectionUpdate(v target, InstalledApplication callback, boolean invert) {
+    public SelectionUpdate(SnapshotStateMap target, InstalledApplication callback, boolean invert) {
         this.kind = 1;
         this.target = target;
         this.callback = callback;
@@ -66,7 +66,7 @@ public final class SelectionUpdate implements a_2 {
                 String str = ((InstalledApplication) this.callback).packageName;
                 // Stores !invert for the package name and overwrites any earlier entry.
                 Boolean boolValueOf = Boolean.valueOf(!this.invert);
-                ((v) this.target).put(str, boolValueOf);
+                ((SnapshotStateMap) this.target).put(str, boolValueOf);
                 break;
         }
         return z_2.a;

@@ -1,10 +1,10 @@
 package app.browser;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import core.UnitValue;
 import functions.Action;
 import snapshots.KeySet;
-import snapshots.SnapshotMap;
-import toggle.ToggleState;
 
 import java.util.Iterator;
 
@@ -14,10 +14,10 @@ import java.util.Iterator;
  */
 public final class SetAllFlagsAction implements Action {
     public final int variant;
-    public final ToggleState $filterMode;
-    public final SnapshotMap $flags;
+    public final ToggleableState $filterMode;
+    public final SnapshotStateMap $flags;
 
-    public SetAllFlagsAction(ToggleState filterMode, SnapshotMap flags, int variant) {
+    public SetAllFlagsAction(ToggleableState filterMode, SnapshotStateMap flags, int variant) {
         this.variant = variant;
         this.$filterMode = filterMode;
         this.$flags = flags;
@@ -27,8 +27,8 @@ public final class SetAllFlagsAction implements Action {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                boolean value = this.$filterMode != ToggleState.On;
-                SnapshotMap flags = this.$flags;
+                boolean value = this.$filterMode != ToggleableState.On;
+                SnapshotStateMap flags = this.$flags;
                 KeySet keySet = flags.keys;
                 Iterator iterator = keySet.iterator();
                 while (iterator.hasNext()) {
@@ -40,8 +40,8 @@ public final class SetAllFlagsAction implements Action {
                 return UnitValue.INSTANCE;
             }
             default: {
-                boolean value = this.$filterMode != ToggleState.On;
-                SnapshotMap flags = this.$flags;
+                boolean value = this.$filterMode != ToggleableState.On;
+                SnapshotStateMap flags = this.$flags;
                 KeySet keySet = flags.keys;
                 Iterator iterator = keySet.iterator();
                 while (iterator.hasNext()) {

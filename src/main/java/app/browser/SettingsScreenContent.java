@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+
 import connection.BlockMode;
 import connection.ConnectionState;
 import connection.ConnectionState2;
@@ -10,7 +12,6 @@ import functions.Action2;
 import app.ui.helpers.ComposeHelpers;
 import app.navigation.NavigationHost;
 import runtime.ComposeUtils;
-import runtime.Composer;
 import app.model.PlanFeatures;
 import java.util.List;
 

@@ -1,6 +1,8 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
 import app.adblock2.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,7 @@ public final class StateContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        R.o_2 composer = (R.o_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Number) arg1).intValue();
         switch (this.kind) {
             case 0:

@@ -1,10 +1,11 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+
 import common.UnhandledCaseException;
 import core.WebViewState;
 import functions.Action;
 import functions.Action1;
-import runtime.MutableState;
 import viewmodel.MainUiState;
 
 /**

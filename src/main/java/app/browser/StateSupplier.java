@@ -20,7 +20,7 @@ public final class StateSupplier implements G6.a_2 {
             case 0:
                 // Selector 0 stores the ordinal of the type, so the result depends on the
                 // declaration order of its enum constants. Any other selector wraps url.
-                return new R.c0_2(homePageSetting.type.ordinal());
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(homePageSetting.type.ordinal());
             default:
                 return R.b_2.w(homePageSetting.url);
         }

@@ -1,5 +1,8 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
@@ -13,9 +16,9 @@ import java.util.List;
  */
 public final class StateUpdater implements G6.c_2 {
     public final int kind;
-    public final R.X_2 state;
+    public final MutableState state;
 
-    public StateUpdater(R.X_2 mutableState, int kind) {
+    public StateUpdater(MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }
@@ -163,7 +166,7 @@ public final class StateUpdater implements G6.c_2 {
                 // holds one, and state is cleared right after, so a second delivery is ignored.
                 List uri = (List) obj;
                 H6.l_2.e(uri, "uri");
-                R.X_2 callbackState = this.state;
+                MutableState callbackState = this.state;
                 if (((ValueCallback) callbackState.getValue()) != null) {
                     // An empty selection is reported as null rather than as an empty array. Any
                     // element that is not a Uri makes toArray throw ArrayStoreException.
@@ -179,7 +182,7 @@ public final class StateUpdater implements G6.c_2 {
             }
             case 25: {
                 Uri uri = (Uri) obj;
-                R.X_2 callbackState = this.state;
+                MutableState callbackState = this.state;
                 if (((ValueCallback) callbackState.getValue()) != null) {
                     // A null Uri is passed on as a null array. Otherwise it is wrapped as a
                     // one-element array, the same shape kind 24 delivers.

@@ -1,5 +1,9 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,12 +11,12 @@ import java.util.List;
  * Handles a drop of the entry at movedIndex onto the entry at targetIndex in a bookmark list.
  */
 public final class SwapTabSuspendLambda extends y6.i_2 implements G6.c_2 {
-    public final R.X_2 listState;
+    public final MutableState listState;
     public final int targetIndex;
     public final int movedIndex;
-    public final R.X_2 folderIndexState;
+    public final MutableState folderIndexState;
 
-    public SwapTabSuspendLambda(R.X_2 listState, int targetIndex, int movedIndex, R.X_2 folderIndexState, w6.c_2 continuation) {
+    public SwapTabSuspendLambda(MutableState listState, int targetIndex, int movedIndex, MutableState folderIndexState, Continuation continuation) {
         super(1, continuation);
         this.listState = listState;
         this.targetIndex = targetIndex;
@@ -22,16 +26,16 @@ public final class SwapTabSuspendLambda extends y6.i_2 implements G6.c_2 {
 
     @Override // G6.c_2
     public final Object i(Object obj) {
-        SwapTabSuspendLambda lambda = new SwapTabSuspendLambda(this.listState, this.targetIndex, this.movedIndex, this.folderIndexState, (w6.c_2) obj);
+        SwapTabSuspendLambda lambda = new SwapTabSuspendLambda(this.listState, this.targetIndex, this.movedIndex, this.folderIndexState, (Continuation) obj);
         lambda.p(s6.z_2.a);
         return s6.z_2.a;
     }
 
     @Override // y6.i_2
     public final Object p(Object obj) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
-        R.X_2 mutableState = this.listState;
+        MutableState mutableState = this.listState;
         ArrayList items = t6.m_2.d0((List) mutableState.getValue());
         app.model.Bookmark bookmark = (app.model.Bookmark) t6.m_2.I(this.targetIndex, items);
         // Dropping onto a folder moves the dragged entry into it

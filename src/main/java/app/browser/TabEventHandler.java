@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -11,14 +13,14 @@ public final class TabEventHandler implements G6.c_2 {
     public final int kind;
     public final boolean restricted;
     public final Object handler;
-    public final R.X_2 state;
+    public final MutableState state;
     public final Object payload;
 
     /**
      * The field types depend on kind. The casts in i rely on the constructor that set kind, so
      * handler, state and payload must keep these roles.
      */
-    public TabEventHandler(boolean restricted, G6.e_2 handler, R.X_2 state, R.X_2 payload) {
+    public TabEventHandler(boolean restricted, G6.e_2 handler, MutableState state, MutableState payload) {
         this.kind = 1;
         this.restricted = restricted;
         this.handler = handler;
@@ -26,7 +28,7 @@ public final class TabEventHandler implements G6.c_2 {
         this.payload = payload;
     }
 
-    public TabEventHandler(boolean restricted, app.adblock2.MainViewModel handler, Context payload, R.X_2 state) {
+    public TabEventHandler(boolean restricted, app.adblock2.MainViewModel handler, Context payload, MutableState state) {
         this.kind = 0;
         this.restricted = restricted;
         this.handler = handler;
@@ -53,7 +55,7 @@ public final class TabEventHandler implements G6.c_2 {
                 // A URL goes to handler with the tab id read from state. Other text, or any text
                 // in restricted mode, loads in the WebView held by payload.
                 if (this.restricted || !app.render.ScreenRenderer.isUrl(url)) {
-                    WebView webView = (WebView) ((R.X_2) this.payload).getValue();
+                    WebView webView = (WebView) ((MutableState) this.payload).getValue();
                     if (webView != null) {
                         webView.loadUrl(url);
                     }

@@ -1,4 +1,6 @@
 package app.browser;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,11 +11,11 @@ import java.util.Iterator;
  */
 public final class TabSelectionUpdater implements G6.a_2 {
     public final int kind;
-    public final L0.a_2 toggleState;
-    public final b0.v selectionMap;
+    public final ToggleableState toggleState;
+    public final SnapshotStateMap selectionMap;
     public final ArrayList items;
 
-    public TabSelectionUpdater(L0.a_2 toggleState, b0.v selectionMap, ArrayList items, int kind) {
+    public TabSelectionUpdater(ToggleableState toggleState, SnapshotStateMap selectionMap, ArrayList items, int kind) {
         this.kind = kind;
         this.toggleState = toggleState;
         this.selectionMap = selectionMap;
@@ -25,8 +27,8 @@ public final class TabSelectionUpdater implements G6.a_2 {
         switch (this.kind) {
             case 0: {
                 // Everything becomes selected unless the group is already fully on
-                boolean newValue = this.toggleState != L0.a_2.On;
-                b0.v states = this.selectionMap;
+                boolean newValue = this.toggleState != ToggleableState.On;
+                SnapshotStateMap states = this.selectionMap;
                 b0.p_2 keys = states.i;
                 // Matching keys are collected first and written afterwards, so the map is not
                 // changed while its key view is being iterated.
@@ -58,8 +60,8 @@ public final class TabSelectionUpdater implements G6.a_2 {
             default: {
                 // As in kind 0: On turns the matched keys off, and any other toggle state turns
                 // them on.
-                boolean newValue = this.toggleState != L0.a_2.On;
-                b0.v states = this.selectionMap;
+                boolean newValue = this.toggleState != ToggleableState.On;
+                SnapshotStateMap states = this.selectionMap;
                 b0.p_2 keys = states.i;
                 ArrayList selectedKeys = new ArrayList<>();
                 Iterator iterator = keys.iterator();

@@ -1,10 +1,11 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.helpers.ComposeHelpers;
 import core.UnitValue;
 import functions.Action3;
 import material.TextComponents;
-import runtime.ComposeContext;
 
 /**
  * Renders a single text label. The string resource is chosen by variant and $isPrimary.
@@ -23,10 +24,10 @@ public final class TextButtonContent implements Action3 {
 
         switch (this.variant) {
             case 0: {
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // 17 is 16|1. Skipping needs bit 16 set and bit 1 clear.
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Only the text is supplied. The remaining arguments are zero or null, and the
@@ -36,9 +37,9 @@ public final class TextButtonContent implements Action3 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextComponents.text(ComposeHelpers.stringResource(this.$isPrimary ? 2131820926 : 2131820927, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -1,4 +1,5 @@
 package app.browser;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import android.webkit.WebView;
 import app.webview.WebViewDisposable;
@@ -38,7 +39,7 @@ public final class ToggleCallback implements Function1 {
                 ((Function1) this.callback).invoke(!booleanValue);
                 return Unit.INSTANCE;
             default:
-                R.F_2 $this$DisposableEffect = (R.F_2) arg;
+                DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) arg;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 return new WebViewDisposable(this.enabled, (WebView) this.callback);
         }

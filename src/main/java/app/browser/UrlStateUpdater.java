@@ -1,5 +1,12 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -9,14 +16,14 @@ import android.webkit.WebView;
  */
 public final class UrlStateUpdater extends y6.i_2 implements G6.e_2 {
     public final String initialUrl;
-    public final R.X_2 visible;
-    public final R.X_2 progressState;
-    public final R.X_2 webViewState;
-    public final R.X_2 savedStateState;
-    public final R.X_2 canGoBackState;
+    public final MutableState visible;
+    public final MutableState progressState;
+    public final MutableState webViewState;
+    public final MutableState savedStateState;
+    public final MutableState canGoBackState;
 
 
-    public UrlStateUpdater(String str, R.X_2 mutableState, R.X_2 mutableState2, R.X_2 mutableState3, R.X_2 mutableState4, R.X_2 mutableState5, w6.c_2 continuation) {
+    public UrlStateUpdater(String str, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.initialUrl = str;
         this.visible = mutableState;
@@ -28,16 +35,16 @@ public final class UrlStateUpdater extends y6.i_2 implements G6.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        UrlStateUpdater updater = (UrlStateUpdater) n((Y6.B_2) obj, (w6.c_2) obj2);
-        s6.z_2 unit = s6.z_2.a;
+        UrlStateUpdater updater = (UrlStateUpdater) n((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = s6.z_2.a;
         updater.p(unit);
         return unit;
     }
 
     @Override
-    public final w6.c_2 n(Object obj, w6.c_2 continuation) {
-        R.X_2 mutableState = this.savedStateState;
-        R.X_2 mutableState2 = this.canGoBackState;
+    public final Continuation n(Object obj, Continuation continuation) {
+        MutableState mutableState = this.savedStateState;
+        MutableState mutableState2 = this.canGoBackState;
 
         return new UrlStateUpdater(this.initialUrl, this.visible, this.progressState, this.webViewState, mutableState, mutableState2, continuation);
 
@@ -46,16 +53,16 @@ public final class UrlStateUpdater extends y6.i_2 implements G6.e_2 {
     @Override
     public final Object p(Object obj) {
 
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
 
         boolean isVisible = ((Boolean) this.visible.getValue()).booleanValue();
-        s6.z_2 unit = s6.z_2.a;
+        Unit unit = s6.z_2.a;
         if (!isVisible) {
             return unit;
         }
-        R.X_2 mutableState = this.progressState;
-        R0.x_2 fieldValue = (R0.x_2) mutableState.getValue();
+        MutableState mutableState = this.progressState;
+        TextFieldValue fieldValue = (TextFieldValue) mutableState.getValue();
         WebView webView = (WebView) this.webViewState.getValue();
         String url;
         // A missing web view or a null URL writes an empty string.

@@ -1,4 +1,6 @@
 package app.browser;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.adblock2.HistoryUrlDeleter;
 import app.adblock2.ItemsListSaver;
@@ -26,7 +28,7 @@ public final class ViewModelCallback extends H6.j_2 implements G6.c_2 {
                 H6.l_2.e(urls, "p0");
                 MainViewModel mainViewModel = (MainViewModel) this.h_2;
                 mainViewModel.getClass();
-                y2.a_2 scope = androidx.lifecycle.O_2.i(mainViewModel);
+                CoroutineScope scope = androidx.lifecycle.O_2.i(mainViewModel);
                 // The deletion runs asynchronously on the view model's scope. This call returns
                 // before the deletion completes.
                 HistoryUrlDeleter historyUrlDeleter = new HistoryUrlDeleter(mainViewModel, urls, null);
@@ -37,7 +39,7 @@ public final class ViewModelCallback extends H6.j_2 implements G6.c_2 {
                 H6.l_2.e(bookmarks, "p0");
                 MainViewModel mainViewModel2 = (MainViewModel) this.h_2;
                 mainViewModel2.getClass();
-                b7.Y_2 flow;
+                MutableStateFlow flow;
                 Object value;
                 // Retries with a freshly read value until flow.h accepts it. As a result, the copy
                 // always starts from the state that was current and only replaces bookmarks.
@@ -46,7 +48,7 @@ public final class ViewModelCallback extends H6.j_2 implements G6.c_2 {
                     value = flow.getValue();
                 } while (!flow.h(value, WebViewUiData.copy$default((WebViewUiData) value, null, null, null, null, null, bookmarks, null, null, null, 1983)));
                 // The saver is launched only after the new list is in the state flow.
-                y2.a_2 scope2 = androidx.lifecycle.O_2.i(mainViewModel2);
+                CoroutineScope scope2 = androidx.lifecycle.O_2.i(mainViewModel2);
                 ItemsListSaver itemsListSaver = new ItemsListSaver(mainViewModel2, null);
                 Y6.D_2.y(scope2, mainViewModel2.launchContext, null, itemsListSaver, 2);
                 return s6.z_2.a;

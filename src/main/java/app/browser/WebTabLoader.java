@@ -1,5 +1,11 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -19,15 +25,15 @@ public final class WebTabLoader extends y6.i_2 implements G6.e_2 {
     public final G6.a_2 onNotFound;
     public final String titleOverride;
     public final boolean skipSelectionSave;
-    public final R.X_2 uiState;
-    public final R.X_2 urlState;
-    public final R.X_2 webViewState;
-    public final R.X_2 titleState;
-    public final R.X_2 savedStateState;
-    public final R.X_2 thumbnailState;
-    public final R.X_2 loadedState;
+    public final MutableState uiState;
+    public final MutableState urlState;
+    public final MutableState webViewState;
+    public final MutableState titleState;
+    public final MutableState savedStateState;
+    public final MutableState thumbnailState;
+    public final MutableState loadedState;
 
-    public WebTabLoader(MainViewModel mainViewModel, String str, G6.a_2 action, String str2, boolean z, R.X_2 mutableState, R.X_2 mutableState2, R.X_2 mutableState3, R.X_2 mutableState4, R.X_2 mutableState5, R.X_2 mutableState6, R.X_2 mutableState7, w6.c_2 continuation) {
+    public WebTabLoader(MainViewModel mainViewModel, String str, G6.a_2 action, String str2, boolean z, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Continuation continuation) {
         super(2, continuation);
         this.tabManager = mainViewModel;
         this.url = str;
@@ -45,20 +51,20 @@ public final class WebTabLoader extends y6.i_2 implements G6.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        WebTabLoader loader = (WebTabLoader) n((Y6.B_2) obj, (w6.c_2) obj2);
-        s6.z_2 unit = s6.z_2.a;
+        WebTabLoader loader = (WebTabLoader) n((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = s6.z_2.a;
         loader.p(unit);
         return unit;
     }
 
     @Override
-    public final w6.c_2 n(Object obj, w6.c_2 continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         return new WebTabLoader(this.tabManager, this.url, this.onNotFound, this.titleOverride, this.skipSelectionSave, this.uiState, this.urlState, this.webViewState, this.titleState, this.savedStateState, this.thumbnailState, this.loadedState, continuation);
     }
 
     @Override
     public final Object p(Object obj) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
         J5.p_2 logger = N7.a_2.a;
         boolean initialized = ((MainUiState) this.uiState.getValue()).isInitializedWebViewTabs;
@@ -97,7 +103,7 @@ public final class WebTabLoader extends y6.i_2 implements G6.e_2 {
                 if (!this.skipSelectionSave) {
                     String selectedId = (String) this.urlState.getValue();
                     MainViewModel mainViewModel = this.tabManager;
-                    y2.a_2 scope = androidx.lifecycle.O_2.i(mainViewModel);
+                    CoroutineScope scope = androidx.lifecycle.O_2.i(mainViewModel);
                     SelectedTabSaver selectedTabSaver = new SelectedTabSaver(mainViewModel, selectedId, null);
                     Y6.D_2.y(scope, mainViewModel.launchContext, null, selectedTabSaver, 2);
                 }

@@ -1,12 +1,13 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.webkit.WebView;
 import core.UnitValue;
 import functions.Action;
 import loaders.BundleLoader;
-import runtime.MutableState;
 import app.dialog.StateUpdateAction;
 import app.adblock2.MainViewModel;
 

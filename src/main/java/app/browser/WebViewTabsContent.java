@@ -1,5 +1,10 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import android.content.Context;
 import core.UnitValue;
 import functions.Action;
@@ -7,15 +12,10 @@ import functions.Action1;
 import functions.Action3;
 import internal.Callback0;
 import internal.Intrinsics;
-import padding.PaddingValues;
-import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
-import runtime.MutableState;
 import tabs.WebViewTabsContent2;
 import transitions.TabRowState;
 import transitions.TabScopeState;
-import ui.Modifier;
 import app.adblock2.MainViewModel;
 import app.adblock2.WebViewUiData;
 
@@ -71,7 +71,7 @@ public final class WebViewTabsContent implements Action3 {
             MainViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedOrder = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (changed || rememberedOrder == empty) {
                 // The reorder callback is bound to updateWebViewTabOrder on this view model
                 // instance. It is rebuilt only when that instance changes.
@@ -80,7 +80,7 @@ public final class WebViewTabsContent implements Action3 {
                 rememberedOrder = orderCallback;
             }
             Callback0 orderReference = (Callback0) rememberedOrder;
-            composer.end(false);
+            composer.endReplaceGroup();
             Action1 onReorder = (Action1) orderReference;
             composer.startReplaceGroup(-1633490746);
             boolean changedViewModel = composer.changedInstance(viewModel);
@@ -94,7 +94,7 @@ public final class WebViewTabsContent implements Action3 {
                 composer.updateRememberedValue(rememberedContextCallback);
             }
             Action1 onTabAction = (Action1) rememberedContextCallback;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean changedAgain = composer.changedInstance(viewModel);
             Object rememberedAction = composer.rememberedValue();
@@ -103,7 +103,7 @@ public final class WebViewTabsContent implements Action3 {
                 composer.updateRememberedValue(rememberedAction);
             }
             Action onTabsAction = (Action) rememberedAction;
-            composer.end(false);
+            composer.endReplaceGroup();
             // Both values are read from tabsState during composition, so a change to that state
             // recomposes this body.
             boolean isInitialized = ((WebViewUiData) tabsState.getValue()).isInitializedWebViewTabs;

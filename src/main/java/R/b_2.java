@@ -1,0 +1,38 @@
+package R;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function2;
+
+/** Compose runtime helpers under the names the app calls: Updater.set, updateChangedFlags, mutableStateOf, LaunchedEffect. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Updater.set: hands value to the node through block when it is new. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void B(Object block, Composer composer, Object value) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, (Function2) block);
+        }
+    }
+
+    public static int E(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static MutableState w(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** LaunchedEffect(key, block). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void f(Object block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package Z;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** rememberComposableLambda under the name the app calls. */
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static ComposableLambda e(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+}
