@@ -2,10 +2,42 @@ package x7;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-/** stringResource under the names the app calls. */
-public final class c_2 {
-    private c_2() {
+import S2.a_2;
+
+/**
+ * Room's EntityDeleteOrUpdateAdapter under the name and members the data/dao adapters use, and
+ * stringResource under the names the screens call.
+ */
+public abstract class c_2 extends EntityDeleteOrUpdateAdapter<Object> {
+
+    /** createQuery */
+    public abstract String z();
+
+    /** bind */
+    public abstract void w(S2.c_2 statement, Object entity);
+
+    @Override
+    protected final String createQuery() {
+        return z();
+    }
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object entity) {
+        w(new S2.c_2(statement), entity);
+    }
+
+    /** handle */
+    public final int K(a_2 connection, Object entity) {
+        return handle(connection.connection, entity);
+    }
+
+    /** handle */
+    public final int update(SQLiteConnection connection, Object entity) {
+        return handle(connection, entity);
     }
 
     public static String c0(int id, Composer composer) {
