@@ -6,12 +6,47 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.net.URISyntaxException;
 
 import kotlin.jvm.functions.Function1;
 
-/** Helpers the app's screens call. */
-public class ComposeHelpers {
+/**
+ * Helpers the app's screens call. The class is also Room's EntityDeleteOrUpdateAdapter under the
+ * name the auth_info and tabs update adapter extends.
+ */
+public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object> {
+
+    /** createQuery */
+    public abstract String createInsertSql();
+
+    /** bind */
+    public abstract void bindEntity(SQLiteStatement statement, Object entity);
+
+    @Override
+    protected final String createQuery() {
+        return createInsertSql();
+    }
+
+    @Override
+    protected final void bind(SQLiteStatement statement, Object entity) {
+        bindEntity(statement, entity);
+    }
+
+    /** handle */
+    public final int K(S2.a_2 connection, Object entity) {
+        return handle(connection.connection, entity);
+    }
+
+    /** Runs one SQL statement on the connection (androidx.sqlite execSQL). */
+    public static void executeSql(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
+
     /**
      * Hands a link that is no web page (intent:, market:, tel:, mailto:, ...) to the app that takes it.
      * Returns false for web and local pages, which stay in the WebView. An intent: link that no app

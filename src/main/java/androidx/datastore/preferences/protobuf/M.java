@@ -12,4 +12,8 @@ public final class M {
     public static String k(String s, String s2, String s3) {
         return s + s2 + s3;
     }
+
+    public static String i(String s, Object o, String s2, Object o2) {
+        return s + o + s2 + o2;
+    }
 }
