@@ -8,6 +8,10 @@ import androidx.sqlite.SQLiteConnection
 /** Room's DBUtil functions under the minified name the app calls. */
 object i_2 {
 
+    /** Set when the ad-block web view's cache must be cleared once, before its next page. */
+    @JvmField
+    var c: Boolean = false
+
     /** DBUtil.performSuspending: runs block on a connection of db and returns its result. */
     @JvmStatic
     suspend fun <R> W(block: Function1<*, *>, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): R {
