@@ -22,6 +22,9 @@ import app.core.YoutubeMatcher
 import androidx.webkit.ScriptHandler
 import app.model.MovieAdBlock
 import app.vpn.ConnectionState2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import org.adblockplus.libadblockplus.android.settings.AdblockHelper
+import org.adblockplus.libadblockplus.android.webview.AdblockWebView
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,6 +85,33 @@ class WebViewJobsTest {
         client(scripts = listOf(MovieAdBlock(YoutubeMatcher.YOUTUBE.id, false))).onPageFinished(other, youtube)
         idle()
         assertNull(shadowOf(other).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun factoryBuildsTheAdBlockWebViewWhoseRequestsTheEngineFilters() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        AdblockHelper.get().init(context, null, "adblock")
+        val engine = AdblockHelper.get().provider.engine
+        engine.settings().edit().addCustomFilter(engine.getFilterFromText("||ads.example^")).save()
+        val blocked = mutableListOf<String>()
+        val progress = mutableStateOf(false)
+        val layout = WebViewCreator(null, true, progress, "https://example.org/", {}, {}, activity, mutableStateOf(null),
+            mutableStateOf(null), RecordingLauncher(), RecordingLauncher(), mutableStateOf(null), activity, RecordingLauncher(),
+            mutableStateOf(null), mutableStateOf(null), mutableStateListOf<String>(), UUID.randomUUID(), RecordingLauncher(),
+            mutableStateOf(null), {}, mutableStateOf(ConnectionState2.NOPROCESS), "AD_SCRIPT", "YT_PATCH", true, enabledYoutube,
+            {}, true, {}, {}, true, mutableStateOf(null), null, mutableStateListOf<Long>(), { u: Any? -> blocked += u as String },
+            mutableStateListOf<ScriptHandler>(), mutableStateOf(null)).invoke(activity) as SwipeRefreshLayout
+        val webView = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<AdblockWebView>().single()
+        assertEquals("https://example.org/", shadowOf(webView).lastLoadedUrl)
+        assertTrue(webView.settings.javaScriptEnabled)
+        assertFalse(webView.settings.userAgentString.contains("Mobile"))
+        assertTrue(shadowOf(webView).getJavascriptInterface("AndroidInterface") is WebAppBridge)
+
+        val client = shadowOf(webView).webViewClient
+        val ad = object : WebResourceRequest by request("https://ads.example/banner.js") { override fun isForMainFrame() = false }
+        assertEquals(0, client.shouldInterceptRequest(webView, ad)!!.data.available())
+        assertEquals(listOf("https://ads.example/banner.js"), blocked)
+        assertNull(client.shouldInterceptRequest(webView, request("https://example.org/page.js")))
     }
 
     @Test
