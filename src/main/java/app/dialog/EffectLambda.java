@@ -1,39 +1,27 @@
 package app.dialog;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.u_2;
 
-import app.navigation.NavBackStackEntry;
-import app.ui.UiHelpers;
 
 import basics.UnitValue;
 
-import effects.DisposeAction;
 
 import functions.Action1;
-import functions.Action2;
 
-import geometry.Bounds;
 
-import graphics.OffsetFactory;
-import graphics.RectFactory;
 
 import intrinsics.CollectionToArray;
 import intrinsics.Intrinsics;
 
 import logging.AppHolder;
 
-import observers.LifecycleObserverLambda;
 
-import reorder.ReorderItem;
-import reorder.ReorderableListState;
 
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
-import services.Logger2;
+import common.Logger2;
 
-import snapshot.ActionQueue;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.app.Activity;
 import android.webkit.GeolocationPermissions;
@@ -72,33 +60,6 @@ public final class EffectLambda implements Action1 {
         final Object result3 = this.third;
 
         switch (this.kind) {
-            case 0: {
-                final DisposableEffectScope scope = (DisposableEffectScope) result;
-                final NavBackStackEntry entry = (NavBackStackEntry) result2;
-                final ActionQueue set = (ActionQueue) this.first;
-                // The entry is added when the effect starts. Kind 0 of DisposableHandle marks it
-                // complete and removes it again.
-                set.add(entry);
-                final DialogNavigator navigator = (DialogNavigator) result3;
-
-                return new DisposableHandle(navigator, entry, set, 0);
-            }
-
-            case 1: {
-                final ReorderItem item = (ReorderItem) result;
-
-                Intrinsics.checkNotNullParameter(item, "item");
-
-                final long rawOffset = item.offset();
-                final Bounds itemBounds = RectFactory.rectOfSize(OffsetFactory.offsetOf((int) (rawOffset >> 32), (int) (rawOffset & 0xffffffffL)), UiHelpers.toSize(item.size()));
-                final ReorderableListState state = (ReorderableListState) this.first;
-
-                // Short-circuit order: the filter in third runs only for items that overlap and
-                // have a reorderable key.
-                return (Boolean) ((Action2) state.overlapCheck).invoke((Bounds) result2, itemBounds) && state.reorderableKeys.contains(item.key())
-                        && (Boolean) ((Action1) result3).invoke(item);
-            }
-
             case 2: {
                 final Map resultMap = (Map) result;
 
@@ -154,11 +115,11 @@ public final class EffectLambda implements Action1 {
 
                 final Iterator iterator = resultNap.entrySet().iterator();
                 int granted = 0;
-                ActionQueue resources;
+                SnapshotStateList resources;
 
                 while (true) {
                     final boolean hasNext = iterator.hasNext();
-                    resources = (ActionQueue) this.first;
+                    resources = (SnapshotStateList) this.first;
                     String resource = null;
 
                     if (!hasNext) {
@@ -234,19 +195,8 @@ public final class EffectLambda implements Action1 {
                 return new DisposableHandle(activity, firstState, secondState, 1);
             }
 
-            default: {
-                final DisposableEffectScope scope = (DisposableEffectScope) result;
-                final MutableState state = (MutableState) result3;
-                final o_2 event = (o_2) result2;
-                final LifecycleObserverLambda observer = new LifecycleObserverLambda(1, event, state);
-                final u_2 owner = (u_2) this.first;
-
-                // The observer is added to the owner's lifecycle. The DisposeAction holds the
-                // owner and observer.
-                owner.i().a(observer);
-
-                return new DisposeAction(13, owner, observer);
-            }
+            default:
+                throw new UnsupportedOperationException("library case, see EffectLambdaLibraryCases");
         }
     }
 }
