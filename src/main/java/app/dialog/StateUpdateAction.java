@@ -1,20 +1,16 @@
 package app.dialog;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import app.navigation.NavBackStackEntry;
 import app.clair.helpers.AppHelpers;
 import app.ui.helpers.ComposeHelpers;
 
 import functions.Action;
 
-import checks.Intrinsics;
 
-import geometry.PackedOffset;
 
 import android.webkit.WebView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import core.UnitValue;
@@ -37,27 +33,6 @@ public final class StateUpdateAction implements Action {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                {
-                    // Builds a new list of entries whose navigator name is "composable". The list
-                    // in the state is left as is, and an empty or unmatched list gives an empty
-                    // result.
-                    Iterable iterable = (List) this.state.getValue();
-                    ArrayList arrayList = new ArrayList<>();
-                    for (Object next : iterable) {
-                        if (Intrinsics.areEqual(((NavBackStackEntry) next).destination.navigatorName, "composable")) {
-                            arrayList.add(next);
-                        }
-                    }
-                    return arrayList;
-                }
-            case 1:
-                {
-                    long packed = ((PackedOffset) this.state.getValue()).packed;
-                    // Returns a fresh PackedOffset with the same packed value, not the instance
-                    // held in the state.
-                    return new PackedOffset(packed);
-                }
             case 2:
                 {
                     // A null WebView makes this a no-op. The same holds in every WebView kind: 2,

@@ -76,4 +76,9 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
         }
         return true;
     }
+
+    /** Writes a Boolean into a state. */
+    public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }
