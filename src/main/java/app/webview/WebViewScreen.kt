@@ -8,13 +8,13 @@ import app.browser.DialogContent
 import app.browser.PlaybackEffect
 import app.browser.SaveableStateFactory
 import app.browser.StateUpdater
-import app.core.ConnectionState
-import app.dialog.ComposeScreenContent
+import app.vpn.ConnectionState2 as ConnectionState
 import app.dialog.EffectLambda
 import app.dialog.StateUpdateAction
-import app.model.LinkInfo
 import app.model.WebLinkDetailData
-import app.ui.DismissAction
+import app.model.MovieAdBlock
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -81,13 +81,13 @@ fun WebViewScreen(
     webView: WebView?,
     onWebViewChanged: (WebView) -> Unit,
     onNextWebView: (String) -> Unit,
-    onLoadingStateChanged: (Boolean) -> Unit = {},
-    changeLoadingProgress: (Float) -> Unit,
+    onLoadingStateChanged: (String) -> Unit = {},
+    changeLoadingProgress: (Int) -> Unit,
     onUrlChanged: (String) -> Unit = {},
     externalAppFailedError: () -> Unit,
     restoreWebViewState: (WebView) -> Unit,
     canGoBack: Boolean = false,
-    bookmarkItems: List<WebLinkDetailData> = emptyList(),
+    bookmarkItems: List<MovieAdBlock> = emptyList(),
     connectionState: ConnectionState? = ConnectionState.NOPROCESS,
     removeAds: Boolean = false,
 ) {
@@ -104,24 +104,24 @@ fun WebViewScreen(
     val customView = remember { mutableStateOf<View?>(null) }
     val customViewCallback = remember { mutableStateOf<WebChromeClient.CustomViewCallback?>(null) }
     val showPermissionDialog = remember { mutableStateOf(false) }
-    val infoPopupData = remember { mutableStateOf<LinkInfo?>(null) }
+    val infoPopupData = remember { mutableStateOf<WebLinkDetailData?>(null) }
     val filePathCallback = remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
 
     // Activity result launchers
     val fileChooserLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        StateUpdater(filePathCallback, 24)
+        ActivityResultContracts.OpenMultipleDocuments(),
+        StateUpdater(filePathCallback, 24)::invoke
     )
     val contentLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.GetMultipleContents(),
-        StateUpdater(filePathCallback, 25)
+        ActivityResultContracts.OpenDocument(),
+        StateUpdater(filePathCallback, 25)::invoke
     )
 
     val permissionOrigin = remember { mutableStateOf<String?>(null) }
     val permissionCallback = remember { mutableStateOf<GeolocationPermissions.Callback?>(null) }
     val locationPermissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        EffectLambda(permissionCallback, permissionOrigin, showPermissionDialog, 2)
+        EffectLambda(permissionCallback, permissionOrigin, showPermissionDialog, 2)::invoke
     )
 
     val useDownloadUUID = UUID(-1301668207276963122L, -6645017420763422227L)
@@ -129,7 +129,7 @@ fun WebViewScreen(
     val permissionRequest = remember { mutableStateOf<PermissionRequest?>(null) }
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        EffectLambda(pendingPermissions, permissionRequest, showPermissionDialog, 3)
+        EffectLambda(pendingPermissions, permissionRequest, showPermissionDialog, 3)::invoke
     )
 
     // Download Handling
@@ -141,7 +141,7 @@ fun WebViewScreen(
 
     // Keyed on Unit, so it starts once and is disposed only when this composable leaves the
     // composition.
-    DisposableEffect(Unit, EffectLambda(activity, customView, customViewCallback, 4))
+    DisposableEffect(Unit, EffectLambda(activity, customView, customViewCallback, 4) as DisposableEffectScope.() -> DisposableEffectResult)
 
     // Ad-block scripts bundled in the assets
     val adBlockScript = remember(context) { readAssetText(context, "js/ad_block.js") }
@@ -150,7 +150,7 @@ fun WebViewScreen(
     val documentStartScriptHolder = remember { mutableStateListOf<ScriptHandler>() }
 
     // rememberSaveable keeps the bundle across configuration changes and activity recreation.
-    val savedWebViewState: MutableState<Bundle?> = rememberSaveable(init = SaveableStateFactory(12))
+    val savedWebViewState: MutableState<Boolean?> = rememberSaveable(init = SaveableStateFactory(12))
 
     LifecycleEventEffect(
         Lifecycle.Event.ON_PAUSE,
@@ -211,7 +211,7 @@ fun WebViewScreen(
                 documentStartScriptHolder,
                 savedWebViewState
             ),
-            update = StateUpdater(isProgress, 26)
+            update = StateUpdater(isProgress, 26)::invoke
         )
 
         // Always enabled, so system back never falls through to the activity while this screen is
@@ -221,8 +221,8 @@ fun WebViewScreen(
 
     if (showPermissionDialog.value) {
         AlertDialog(
-            onDismissRequest = DismissAction(21),
-            confirmButton = { ComposeScreenContent(10, context, showPermissionDialog) },
+            onDismissRequest = { showPermissionDialog.value = false },
+            confirmButton = { PermissionDialogConfirm(context, showPermissionDialog) },
             dismissButton = { DialogContent(showPermissionDialog, 3) },
             title = { PermissionDialogTitle() },
             text = { PermissionDialogText() }
