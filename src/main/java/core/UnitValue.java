@@ -6,6 +6,7 @@ import kotlin.Unit;
 public final class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
     public static final Unit value = Unit.INSTANCE;
+    public static final Unit instance = Unit.INSTANCE;
 
     private UnitValue() {
     }

@@ -26,4 +26,16 @@ public final class ComposeUtils {
     public static void setNodeProperty(Object block, Composer composer, Object value) {
         R.b_2.B(block, composer, value);
     }
+
+    /** Updater.set of a layout node's setter; the app's holders are unwrapped to the library's values. */
+    public static void applySetter(node.NodeSetter setter, Composer composer, Object value) {
+        Object unwrapped = value instanceof layout.ColumnMeasurePolicy ? ((layout.ColumnMeasurePolicy) value).policy
+                : value instanceof ui.WebViewState ? ((ui.WebViewState) value).modifier : value;
+        R.b_2.B(setter.block, composer, unwrapped);
+    }
+
+    /** The scope rememberCoroutineScope keeps (the remembered value cancels it when forgotten). */
+    public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

@@ -1,12 +1,10 @@
 package app.webview
 
 import android.content.ClipData
-import app.ui.callbacks.ClipboardUrlSource
-import app.ui.callbacks.UrlSource
+import androidx.compose.ui.platform.Clipboard as UrlSource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-/**
- * Throws ClassCastException unless clipboardManager is a ClipboardUrlSource.
- */
 internal suspend fun clipboardCopyCoroutine(
     text: String,
     clipboardManager: UrlSource,
@@ -14,6 +12,16 @@ internal suspend fun clipboardCopyCoroutine(
 ) {
     // The text also serves as the clip label.
     val clip = ClipData.newPlainText(text, text)
-    (clipboardManager as ClipboardUrlSource).holder.systemClipboard.setPrimaryClip(clip)
+    clipboardManager.nativeClipboard.setPrimaryClip(clip)
     callback()
+}
+
+/** The copy as the coroutine block the copy-link action launches. */
+class ClipboardCopyCoroutine(
+    private val text: String,
+    private val clipboard: UrlSource,
+    private val callback: () -> Any?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clipboardCopyCoroutine(text, clipboard) { callback() }
 }

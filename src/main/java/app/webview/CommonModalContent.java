@@ -5,12 +5,11 @@ import android.content.Context;
 import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
 
-import app.browser.ActionHandler;
 import app.browser.ActionTask;
 import callbacks.ModalAction;
 import composition.KeyHashUpdater;
 import core.UnitValue;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Action;
 import functions.Action1;
 import functions.Action3;
@@ -28,11 +27,11 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import platform.Locals;
-import platform.UiService;
+import androidx.compose.ui.platform.Clipboard;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyValue;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NeverEqualPolicy;
 import theme.Dimens;
 import ui.Alignments;
@@ -82,18 +81,18 @@ public final class CommonModalContent implements Action3 {
         int $changed = ((Number) p3).intValue();
 
         Intrinsics.checkNotNullParameter(CommonModal, "$this$CommonModal");
-        if (($changed & 0x11) == 16 && $composer.isSkipping()) {
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return UnitValue.instance;
         }
         Object rememberedScope = $composer.rememberedValue();
-        EmptyValue empty = NeverEqualPolicy.empty;
+        Object empty = NeverEqualPolicy.empty;
         if (rememberedScope == empty) {
             rememberedScope = ComposeUtils.createScope($composer);
             $composer.updateRememberedValue(rememberedScope);
         }
         CoroutineScope scope = (CoroutineScope) rememberedScope;
-        UiService service = (UiService) $composer.consume(Locals.service);
+        Clipboard service = (Clipboard) $composer.consume(Locals.service);
 
         WebLinkDetailData content = this.content;
         if (content == null) return UnitValue.instance;
@@ -103,13 +102,13 @@ public final class CommonModalContent implements Action3 {
         ArrangementSpec arrangement = Arrangements.standard;
         HorizontalAlign alignment = Alignments.standard;
         ColumnMeasurePolicy outerPolicy = ColumnPolicies.create(arrangement, alignment, $composer, 0);
-        int outerKeyHash = $composer.compoundKeyHash;
-        LocalMap outerLocals = $composer.currentLocals();
+        int outerKeyHash = $composer.getCompoundKeyHash();
+        CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
         WebViewState outerModifier = ModifierUtils.materialize($composer, appScope);
         UiNode.companion.getClass();
         NodeFactory factory = NodeSetters.factory;
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(factory);
         } else {
             $composer.useNode();
@@ -119,25 +118,25 @@ public final class CommonModalContent implements Action3 {
         NodeSetter setLocals = NodeSetters.localsSetter;
         ComposeUtils.applySetter(setLocals, $composer, outerLocals);
         NodeSetter setKeyHash = NodeSetters.keyHashSetter;
-        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), outerKeyHash)) {
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), outerKeyHash)) {
             KeyHashUpdater.update(outerKeyHash, $composer, outerKeyHash, setKeyHash);
         }
         NodeSetter setModifier = NodeSetters.modifierSetter;
         ComposeUtils.applySetter(setModifier, $composer, outerModifier);
 
         ColumnMeasurePolicy innerPolicy = ColumnPolicies.create(arrangement, alignment, $composer, 0);
-        int innerKeyHash = $composer.compoundKeyHash;
-        LocalMap innerLocals = $composer.currentLocals();
+        int innerKeyHash = $composer.getCompoundKeyHash();
+        CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
         WebViewState innerModifier = ModifierUtils.materialize($composer, appScope);
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(factory);
         } else {
             $composer.useNode();
         }
         ComposeUtils.applySetter(setMeasurePolicy, $composer, innerPolicy);
         ComposeUtils.applySetter(setLocals, $composer, innerLocals);
-        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), innerKeyHash)) {
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), innerKeyHash)) {
             KeyHashUpdater.update(innerKeyHash, $composer, innerKeyHash, setKeyHash);
         }
         ComposeUtils.applySetter(setModifier, $composer, innerModifier);
@@ -147,8 +146,8 @@ public final class CommonModalContent implements Action3 {
         if (it != null) {
             TextElement.show(it, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, $composer, 0, 3120, 120830);
         }
-        $composer.endGroup(false);
-        $composer.endGroup(true);
+        $composer.endReplaceGroup();
+        $composer.endNode();
 
         ModalElements.separator(PaddingModifiers.pad(appScope, 0.0F, Dimens.spacing, 1), 0.0F, 0L, $composer, 6, 6);
 
@@ -161,11 +160,11 @@ public final class CommonModalContent implements Action3 {
             boolean firstInvalid = firstChanged | $composer.changed(onClose);
             Object firstRemembered = $composer.rememberedValue();
             if (firstInvalid || firstRemembered == empty) {
-                firstRemembered = new ActionTask(scope, it, service, onClose);
+                firstRemembered = new ActionTask(scope, it, service, (G6.a_2) onClose);
                 $composer.updateRememberedValue(firstRemembered);
             }
-            Action firstClick = (Action) firstRemembered;
-            $composer.endGroup(false);
+            kotlin.jvm.functions.Function0 firstClick = (kotlin.jvm.functions.Function0) firstRemembered;
+            $composer.endReplaceGroup();
             ModalElements.button(firstClick, firstModifier, false, null, null, null, ModalLabels.firstLabel, $composer, 805306416, 508);
 
             $composer.startReplaceGroup(-666579879);
@@ -183,15 +182,15 @@ public final class CommonModalContent implements Action3 {
                 boolean secondInvalid = withSecondary | $composer.changed(onTertiary);
                 Object secondRemembered = $composer.rememberedValue();
                 if (secondInvalid || secondRemembered == empty) {
-                    ActionHandler handler = new ActionHandler(onClose, context, it, onPrimary, onTertiary, onSecondary);
+                    ModalAction handler = new ModalAction(onClose, context, it, onPrimary, onTertiary, onSecondary);
                     $composer.updateRememberedValue(handler);
                     secondRemembered = handler;
                 }
                 Action secondClick = (Action) secondRemembered;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 ModalElements.button(secondClick, secondModifier, false, null, null, null, ModalLabels.secondLabel, $composer, 805306416, 508);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
 
             WebViewState thirdModifier = SizeModifiers.fill(appScope, 1.0F);
             $composer.startReplaceGroup(-1746271574);
@@ -202,7 +201,7 @@ public final class CommonModalContent implements Action3 {
                 $composer.updateRememberedValue(thirdRemembered);
             }
             Action thirdClick = (Action) thirdRemembered;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             ModalElements.button(thirdClick, thirdModifier, false, null, null, null, ModalLabels.thirdLabel, $composer, 805306416, 508);
 
             $composer.startReplaceGroup(-666524566);
@@ -219,13 +218,13 @@ public final class CommonModalContent implements Action3 {
                     $composer.updateRememberedValue(fourthRemembered);
                 }
                 Action fourthClick = (Action) fourthRemembered;
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 ModalElements.button(fourthClick, fourthModifier, false, null, null, null, ModalLabels.fourthLabel, $composer, 805306416, 508);
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         }
-        $composer.endGroup(false);
-        $composer.endGroup(true);
+        $composer.endReplaceGroup();
+        $composer.endNode();
 
         return UnitValue.instance;
     }

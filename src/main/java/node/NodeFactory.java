@@ -1,0 +1,21 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
+/** ComposeUiNode's constructor, as the app's layout code hands it to createNode. */
+public final class NodeFactory implements Function0<Object> {
+    public static final ComposeUiNode.Companion shared = ComposeUiNode.Companion;
+
+    public final Function0 constructor;
+
+    public NodeFactory(Function0 constructor) {
+        this.constructor = constructor;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.constructor.invoke();
+    }
+}

@@ -1,0 +1,11 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode's companion under the name the app's layout code reads. */
+public final class UiNode {
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+
+    private UiNode() {
+    }
+}

@@ -1,0 +1,9 @@
+package theme;
+
+/** The app's spacing in dp. */
+public final class Dimens {
+    public static final float spacing = 8.0f;
+
+    private Dimens() {
+    }
+}

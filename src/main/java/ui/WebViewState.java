@@ -1,0 +1,12 @@
+package ui;
+
+import androidx.compose.ui.Modifier;
+
+/** A Modifier as the app's layout code holds it. */
+public final class WebViewState {
+    public final Modifier modifier;
+
+    public WebViewState(Modifier modifier) {
+        this.modifier = modifier;
+    }
+}

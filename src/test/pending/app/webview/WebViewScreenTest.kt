@@ -1,0 +1,77 @@
+package app.webview
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowWebView
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WebViewScreenTest {
+    private fun <T : View> find(v: View, c: Class<T>): T? {
+        if (c.isInstance(v)) return c.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), c)?.let { return it }
+        return null
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun texts(activity: ComponentActivity): List<String> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        // dialogs and sheets live in their own windows
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").let { it.isAccessible = true; it.get(global) as List<*> }.map { it as View }
+        views.forEach { walk(it) }
+        return roots.flatMap { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }
+    }
+
+    private fun settle() = repeat(3) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    @Test
+    fun screenHostsTheWebViewAndALongPressOnALinkOpensTheModal() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // Robolectric's WebView has no handler of its own; the long press needs one for requestFocusNodeHref.
+        val page = object : WebView(activity) { override fun getHandler() = android.os.Handler(Looper.getMainLooper()) }
+        activity.setContent {
+            WebViewScreen(
+                url = "https://example.org/", modifier = Modifier, adBlockYoutubeEnabled = true, onBackClick = {},
+                webView = page, onWebViewChanged = {}, onNextWebView = {}, changeLoadingProgress = {},
+                externalAppFailedError = {}, restoreWebViewState = {},
+            )
+        }
+        settle()
+        val webView = find(activity.window.decorView, WebView::class.java)!!
+        assertEquals(page, webView)
+
+        shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, "https://example.org/next"))
+        assertTrue("attached", webView.isAttachedToWindow)
+        val listener = View::class.java.getDeclaredMethod("getListenerInfo").let { it.isAccessible = true; it.invoke(webView) }.let { li -> li.javaClass.getDeclaredField("mOnLongClickListener").let { it.isAccessible = true; it.get(li) as View.OnLongClickListener } }
+        assertTrue(listener.onLongClick(webView))
+        settle()
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("https://example.org/next", "Copy link", "Open", "Share")))
+    }
+}
