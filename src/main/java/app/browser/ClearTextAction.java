@@ -1,15 +1,13 @@
 package app.browser;
-
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 import functions.Action2;
 import results.ResultHelper;
 import core.UnitValue;
-import coroutines.CoroutineContinuation;
 import suspending.SuspendBlock;
 
 /**

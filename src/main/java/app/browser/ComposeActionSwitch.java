@@ -1,4 +1,6 @@
 package app.browser;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

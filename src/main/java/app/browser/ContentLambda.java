@@ -1,4 +1,8 @@
 package app.browser;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

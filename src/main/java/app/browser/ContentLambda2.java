@@ -1,9 +1,4 @@
 package app.browser;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -13,6 +8,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.webkit.WebView;
@@ -737,7 +736,7 @@ public final class ContentLambda2 implements G6.f_2 {
                         float f2 = 0.1f;
 
                         backgroundModifier = androidx.compose.foundation.a_2.b(backgroundModifier,
-                                k0.n_2.b(f2, ((ColorScheme) composer9.consume(O.O_2.a)).o), k0.C_2.a);
+                                k0.n_2.b(f2, O.M.o(composer9.consume(O.O_2.a))), k0.C_2.a);
 
                         MeasurePolicy contentMeasurePolicy2 = y.p_2.d(d0.c_2.k, false);
 
@@ -779,7 +778,7 @@ public final class ContentLambda2 implements G6.f_2 {
                             String str5 = String.valueOf(character.charValue());
 
                             O.J1_2.b(str5, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((Typography) composer9.consume(O.R1_2.a)).e, composer9, 0, 0, 65534);
+                                    ((Typography) composer9.consume(O.R1_2.a)).getHeadlineMedium(), composer9, 0, 0, 65534);
                         }
 
                         composer9.endReplaceGroup();

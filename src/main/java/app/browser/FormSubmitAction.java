@@ -1,4 +1,5 @@
 package app.browser;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
 

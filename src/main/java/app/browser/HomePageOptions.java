@@ -1,11 +1,11 @@
 package app.browser;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -104,7 +104,7 @@ public final class HomePageOptions implements Action3 {
                 }
                 composer.endReplaceGroup();
                 EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                WebViewState fillModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
+                Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                 int selected = selectedIndex;
                 // A selectedIndex outside 0..size-1 leaves every radio button unselected.
                 boolean isSelected = index == selected;
@@ -124,14 +124,14 @@ public final class HomePageOptions implements Action3 {
                 }
                 Action onClick = (Action) remembered;
                 composer.endReplaceGroup();
-                WebViewState selectable = androidx.compose.foundation.selection.b_2.b(fillModifier, isSelected, role, onClick);
+                Modifier selectable = androidx.compose.foundation.selection.b_2.b(fillModifier, isSelected, role, onClick);
                 float padding = Dimens.large;
-                WebViewState padded = androidx.compose.foundation.layout.a_2.l(selectable, padding, 0.0F, 2);
+                Modifier padded = androidx.compose.foundation.layout.a_2.l(selectable, padding, 0.0F, 2);
                 Alignment.Vertical alignment = Alignments.rowAlignment;
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                WebViewState materialized = ModifierFactory.materialize(composer, padded);
+                Modifier materialized = ModifierFactory.materialize(composer, padded);
                 ComposeNode.Companion.getClass();
                 NodeConstructor nodeConstructor = NodeSetters.constructor;
                 // startNode opens the row that endReplaceableGroup(true) closes at the end of the
@@ -156,7 +156,7 @@ public final class HomePageOptions implements Action3 {
                 // The second option carries an editable URL field
                 if (index == 1) {
                     composer.startReplaceableGroup(-1609806881);
-                    WebViewState fieldModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                     composer.startReplaceableGroup(-1633490746);
                     boolean changed3 = composer.changed(selection) | composer.changed(index);
                     Object remembered2 = composer.rememberedValue();
@@ -167,7 +167,7 @@ public final class HomePageOptions implements Action3 {
                     }
                     Action1 onFocusChanged = (Action1) remembered2;
                     composer.endReplaceGroup();
-                    WebViewState fieldPadded = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.focus.a_2.b(fieldModifier, onFocusChanged), padding);
+                    Modifier fieldPadded = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.focus.a_2.b(fieldModifier, onFocusChanged), padding);
                     MutableState homePageUrl = this.homePageUrl;
                     String value = (String) homePageUrl.getValue();
                     KeyboardConfig keyboardConfig = new KeyboardConfig(5, 7, 115);
@@ -205,7 +205,7 @@ public final class HomePageOptions implements Action3 {
                     }
                     // Weight 1.0 with fill lets the title take the row width left after the radio
                     // button.
-                    WebViewState weighted = androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0F, true), padding);
+                    Modifier weighted = androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0F, true), padding);
                     option.getClass();
                     Context context = this.context;
                     Intrinsics.requireParam(context, "context");

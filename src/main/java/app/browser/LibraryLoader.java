@@ -1,4 +1,9 @@
 package app.browser;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

@@ -1,4 +1,6 @@
 package app.browser;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +20,7 @@ import java.util.Set;
  */
 public final class ListContentInvoker implements Action2 {
     public final int variant;
-    public final WebViewState $modifier;
+    public final Modifier $modifier;
     public final Action $onClick;
     public final Set $keys;
     public final Action2 $content;
@@ -27,7 +29,7 @@ public final class ListContentInvoker implements Action2 {
     public final UiStateViewModel $state;
 
 
-    public ListContentInvoker(WebViewState modifier, Action onClick, Set keys, Action2 content, List list, UiStateViewModel state, int defaults, int variant) {
+    public ListContentInvoker(Modifier modifier, Action onClick, Set keys, Action2 content, List list, UiStateViewModel state, int defaults, int variant) {
         this.variant = variant;
         this.$modifier = modifier;
         this.$onClick = onClick;

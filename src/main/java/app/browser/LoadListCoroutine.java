@@ -1,4 +1,8 @@
 package app.browser;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,6 @@
 package app.browser;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

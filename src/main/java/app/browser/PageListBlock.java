@@ -1,4 +1,6 @@
 package app.browser;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,13 +20,13 @@ import app.ui.pages.PageListHelpers;
  */
 public final class PageListBlock implements Action2
 {
-    public final WebViewState state;
+    public final Modifier state;
     public final Action action;
     public final Bookmark pageList;
     public final List items;
     public final Action2 content;     public final int mode;
 
-    public PageListBlock(WebViewState modifier, Action mSimpleJarvisAction, Bookmark pageDatabase, List list, Action2 mSimpleLocationListener, int onReturnPressed, int i) {
+    public PageListBlock(Modifier modifier, Action mSimpleJarvisAction, Bookmark pageDatabase, List list, Action2 mSimpleLocationListener, int onReturnPressed, int i) {
         mode = i;
         state = modifier;
         action = mSimpleJarvisAction;

@@ -1,10 +1,10 @@
 package app.browser;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.webkit.WebView;
@@ -78,11 +78,11 @@ public final class PageScreenContent implements Action2 {
         } else {
             // The third padding value is Dimens.large while isLoading is true and Dimens.small
             // otherwise. Reading isLoading here ties this layout to that state.
-            WebViewState modifier = androidx.compose.foundation.layout.a_2.n(EmptyModifier.INSTANCE, 0.0f, 0.0f, (((Boolean) this.isLoading.getValue()).booleanValue() ? Dimens.large : Dimens.small), 0.0f, 11);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.n(EmptyModifier.INSTANCE, 0.0f, 0.0f, (((Boolean) this.isLoading.getValue()).booleanValue() ? Dimens.large : Dimens.small), 0.0f, 11);
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            WebViewState materialized = ModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ModifierFactory.materialize(composer, modifier);
             ComposeNode.Companion.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             composer.startNode();
@@ -141,7 +141,7 @@ public final class PageScreenContent implements Action2 {
             }
             Action1 onFocusChanged = (Action1) remembered2;
             composer.endReplaceGroup();
-            WebViewState then = androidx.compose.ui.focus.a_2.b(clearAndSetSemanticsElement, onFocusChanged);
+            Modifier then = androidx.compose.ui.focus.a_2.b(clearAndSetSemanticsElement, onFocusChanged);
             TextFieldValue webResult = (TextFieldValue) this.textState.getValue();
             composer.startReplaceableGroup(-1633490746);
             boolean changed6 = composer.changedInstance(viewModel);

@@ -1,9 +1,8 @@
 package app.browser;
-
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 import app.model.HistoryUrl;
 import collections.IterableSizes;
@@ -12,7 +11,6 @@ import core.UnitValue;
 import coroutines.SuspendBlock;
 import functions.Action2;
 import results.ResultHelper;
-import snapshots.KeySet;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,7 +58,7 @@ public final class PruneMissingKeysCoroutine extends SuspendBlock implements Act
         }
         Set idSet = SetConversions.toSet(ids);
         SnapshotStateMap flags = this.$flags;
-        KeySet keySet = flags.keys;
+        java.util.Set keySet = flags.keySet();
         // Keys are collected first and removed in a second pass, so the map is not changed while
         // its key set is iterated.
         ArrayList missing = new ArrayList();

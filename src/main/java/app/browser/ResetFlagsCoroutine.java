@@ -1,16 +1,14 @@
 package app.browser;
-
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 import core.UnitValue;
 import coroutines.SuspendBlock;
 import functions.Action2;
 import results.ResultHelper;
-import snapshots.KeySet;
 
 import java.util.Iterator;
 
@@ -51,7 +49,7 @@ public final class ResetFlagsCoroutine extends SuspendBlock implements Action2 {
             return UnitValue.INSTANCE;
         }
         SnapshotStateMap flags = this.$flags;
-        KeySet keySet = flags.keys;
+        java.util.Set keySet = flags.keySet();
         Iterator iterator = keySet.iterator();
         while (iterator.hasNext()) {
             String key = (String) iterator.next();

@@ -1,4 +1,5 @@
 package app.browser;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,7 @@
 package app.browser;
+import androidx.compose.runtime.State;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -196,7 +199,7 @@ public final class StateUpdater implements G6.c_2 {
                 return s6.z_2.a;
             }
             case 26: {
-                Y2.l_2 swipeRefreshLayout = (Y2.l_2) obj;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) obj;
                 H6.l_2.e(swipeRefreshLayout, "swipeRefreshLayout");
                 // State must hold a non-null Boolean, or unboxing throws. This kind only reads
                 // state and pushes it into the layout.
@@ -216,7 +219,7 @@ public final class StateUpdater implements G6.c_2 {
             default: {
                 // The argument is checked but its content is ignored. Any call sets state to TRUE,
                 // and nothing here sets it back to false.
-                t3.f_2 value = (t3.f_2) obj;
+                Object value = obj;
                 H6.l_2.e(value, "it");
                 this.state.setValue(Boolean.TRUE);
                 return s6.z_2.a;

@@ -1,9 +1,11 @@
 package app.browser;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -19,8 +21,6 @@ import graphics.Colors;
 import graphics.Shapes;
 import input.PointerInputs;
 import material.ColorPalettes;
-import material.DismissState;
-import material.ParentDensity;
 import runtime.Slots;
 import ui.AppScope;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * StringUtils.bookmarkRow.
  */
 public final class SwipeItemContent implements Action3 {
-    public final DismissState $dismissState;
+    public final SwipeToDismissBoxState $dismissState;
     public final int $itemIndex;
     public final List $items;
     public final boolean $dragEnabled;
@@ -52,7 +52,7 @@ public final class SwipeItemContent implements Action3 {
     public final Action1 $onClick;
     public final MutableState $selectedIndex;
 
-    public SwipeItemContent(DismissState dismissState,
+    public SwipeItemContent(SwipeToDismissBoxState dismissState,
                             int itemIndex,
                             List items,
                             boolean dragEnabled,
@@ -107,30 +107,30 @@ public final class SwipeItemContent implements Action3 {
         } else {
             // A row settled in the EndToStart position gets neither the first-row nor the last-row
             // flag.
-            boolean endToStart = this.$dismissState.currentValue() == ParentDensity.EndToStart;
-            WebViewState modifier = AppScope.DEFAULT;
+            boolean endToStart = this.$dismissState.currentValue() == SwipeToDismissBoxValue.EndToStart;
+            Modifier modifier = AppScope.DEFAULT;
             int index = this.$itemIndex;
             // The first flag is set only at index 0 and the last flag only at size-1, and both
             // only while not active and not EndToStart. With a single item both are true. With an
             // empty list, size-1 is -1 and never matches.
-            WebViewState grouped = com.google.android.gms.internal.auth.n_2.c0(modifier, index == 0 && !active && !endToStart, index == this.$items.size() - 1 && !active && !endToStart, 0.0f, composer, 4);
+            Modifier grouped = com.google.android.gms.internal.auth.n_2.c0(modifier, index == 0 && !active && !endToStart, index == this.$items.size() - 1 && !active && !endToStart, 0.0f, composer, 4);
             // Every startGroup here has a matching endGroup on both branches. Conditional content
             // stays in its own group so the slot positions of later calls do not shift.
             composer.startReplaceGroup(-1329035732);
             Integer selected = (Integer) this.$selectedIndex.getValue();
-            WebViewState highlight;
+            Modifier highlight;
             // A null selection never highlights. A match adds the palette accent at 10% alpha as a
             // rectangular background.
             if (selected != null && index == selected.intValue()) {
-                highlight = androidx.compose.foundation.a_2.b(modifier, Colors.withAlpha(0.1f, ((ColorScheme) composer.consume(ColorPalettes.local)).accent), Shapes.RECTANGLE);
+                highlight = androidx.compose.foundation.a_2.b(modifier, Colors.withAlpha(0.1f, O.M.accent(composer.consume(ColorPalettes.local))), Shapes.RECTANGLE);
             } else {
                 highlight = modifier;
             }
             composer.endReplaceGroup();
-            WebViewState combined = grouped.then(highlight);
+            Modifier combined = grouped.then(highlight);
             composer.startReplaceGroup(-1329017723);
             Object empty = Slots.EMPTY;
-            WebViewState firstDrag;
+            Modifier firstDrag;
             // The pointer handler is attached only when $dragEnabled is false. Otherwise the plain
             // modifier is used.
             if (!this.$dragEnabled) {
@@ -200,7 +200,7 @@ public final class SwipeItemContent implements Action3 {
             Action clickAction = (Action) rememberedClick;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1328955147);
-            WebViewState secondDrag;
+            Modifier secondDrag;
             if (!this.$dragEnabled) {
                 String key = this.$item.id;
                 DragController dragController = this.$actions;

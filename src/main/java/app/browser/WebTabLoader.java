@@ -1,4 +1,9 @@
 package app.browser;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;

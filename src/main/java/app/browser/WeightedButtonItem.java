@@ -1,13 +1,13 @@
 package app.browser;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -87,7 +87,7 @@ public final class WeightedButtonItem implements G6.f_2 {
                 z.a_2.a("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            M0.L textStyle = ((Typography) composer.consume(O.R1_2.a)).f;
+            TextStyle textStyle = ((Typography) composer.consume(O.R1_2.a)).getHeadlineSmall();
             String text = this.label;
             O.J1_2.b(text, weightElement, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65532);
             composer.startReplaceGroup(-1746271574);
@@ -101,7 +101,7 @@ public final class WeightedButtonItem implements G6.f_2 {
             }
             G6.a_2 onButtonClick = (G6.a_2) cached2;
             composer.endReplaceGroup();
-            O.N0_2.g(onButtonClick, null, false, null, Z.e_2.e(287425275, new ToggleIconContent(0, isChecked), composer), composer, 196608, 30);
+            O.N0_2.g(onButtonClick, null, false, null, Z.e_2.e(287425275, new ErrorMessageContent(0, isChecked), composer), composer, 196608, 30);
             composer.endNode();
         }
         return s6.z_2.a;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.URLUtil;
 
+import androidx.navigation.NavController;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
@@ -80,5 +81,20 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
     /** Writes a Boolean into a state. */
     public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /** Opens the screen a deep link names (e.g. clair_main://web_view/with_url?url=...). */
+    public static void navigateToDeepLink(NavController navController, Uri uri) {
+        navController.navigate(uri);
+    }
+
+    /** stringResource(id). */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, args). */
+    public static String formattedStringResource(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0);
     }
 }
