@@ -19,7 +19,7 @@ import core.UnitValue;
  * A no-argument callback over one state, whose behaviour is chosen by kind. The state must hold
  * the type that kind casts to: a list, a PackedOffset, a WebView, a Boolean or an Action.
  */
-public final class StateUpdateAction implements Action {
+public final class StateUpdateAction implements Action, G6.a_2 {
 
     public final int kind;
 
@@ -28,6 +28,11 @@ public final class StateUpdateAction implements Action {
     public StateUpdateAction(MutableState config, int kind) {
         this.kind = kind;
         this.state = config;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

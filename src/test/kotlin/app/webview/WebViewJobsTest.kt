@@ -8,6 +8,10 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.PermissionRequest
+import android.webkit.GeolocationPermissions
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import app.dialog.EffectLambda
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
@@ -182,6 +186,35 @@ class WebViewJobsTest {
     }
 
     @Test
+    fun permissionResultsAnswerThePageOrShowTheDeniedDialog() {
+        var answer: Triple<String?, Boolean, Boolean>? = null
+        val geoCallback = mutableStateOf<GeolocationPermissions.Callback?>(GeolocationPermissions.Callback { o, a, r -> answer = Triple(o, a, r) })
+        val origin = mutableStateOf<String?>("https://maps.example")
+        val denied = mutableStateOf(false)
+        EffectLambda(geoCallback, origin, denied, 2).invoke(mapOf(Manifest.permission.ACCESS_FINE_LOCATION to true))
+        assertEquals(Triple<String?, Boolean, Boolean>("https://maps.example", true, false), answer)
+        assertNull(geoCallback.value)
+        assertFalse(denied.value)
+
+        var granted: List<String>? = null
+        val request = mutableStateOf<PermissionRequest?>(object : PermissionRequest() {
+            override fun getOrigin() = Uri.parse("https://meet.example")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<out String>) { granted = resources.toList() }
+            override fun deny() {}
+        })
+        EffectLambda(mutableStateListOf<String>(), request, denied, 3)
+            .invoke(mapOf(Manifest.permission.CAMERA to true, Manifest.permission.RECORD_AUDIO to false))
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
+        assertNull(request.value)
+        assertFalse(denied.value)
+
+        geoCallback.value = GeolocationPermissions.Callback { _, _, _ -> }
+        EffectLambda(geoCallback, origin, denied, 2).invoke(mapOf(Manifest.permission.ACCESS_FINE_LOCATION to false))
+        assertTrue(denied.value)
+    }
+
+    @Test
     fun fileChooserAsksForTheAcceptedTypesAndFullScreenVideoTakesTheWindow() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val single = RecordingLauncher()
@@ -212,6 +245,12 @@ class WebViewJobsTest {
         assertNull(video.parent)
         assertTrue(hidden)
         assertNull(customView.value)
+
+        // Leaving the screen while a video is full screen gives the window back too.
+        chrome.onShowCustomView(video, WebChromeClient.CustomViewCallback {})
+        (EffectLambda(activity, customView, mutableStateOf(null), 4).invoke(DisposableEffectScope()) as DisposableEffectResult).dispose()
+        assertNull(video.parent)
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
     }
 
     @Test
