@@ -242,3 +242,33 @@ fun WebViewScreen(
         )
     }
 }
+
+/**
+ * The web view screen under the name the license and search screens call it.
+ */
+@Composable
+fun webView(
+    url: String?,
+    modifier: Modifier,
+    useAdblock: Boolean = false,
+    adBlockYoutubeEnabled: Boolean,
+    isDownloadDisabled: Boolean = false,
+    isBackgroundPlaybackEnabled: Boolean = isDownloadDisabled,
+    onBackClick: () -> Unit,
+    webView: WebView?,
+    onWebViewChanged: (WebView) -> Unit,
+    onNextWebView: (String) -> Unit,
+    onLoadingStateChanged: (String) -> Unit = {},
+    changeLoadingProgress: (Int) -> Unit,
+    onUrlChanged: (String) -> Unit = {},
+    externalAppFailedError: () -> Unit,
+    restoreWebViewState: (WebView) -> Unit,
+    canGoBack: Boolean = false,
+    bookmarkItems: List<MovieAdBlock> = emptyList(),
+    connectionState: ConnectionState? = ConnectionState.NOPROCESS,
+    removeAds: Boolean = false,
+) = WebViewScreen(
+    url, modifier, useAdblock, adBlockYoutubeEnabled, isDownloadDisabled, isBackgroundPlaybackEnabled, onBackClick, webView,
+    onWebViewChanged, onNextWebView, onLoadingStateChanged, changeLoadingProgress, onUrlChanged, externalAppFailedError,
+    restoreWebViewState, canGoBack, bookmarkItems, connectionState, removeAds
+)
