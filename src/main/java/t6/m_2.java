@@ -30,4 +30,14 @@ public final class m_2 {
     public static Set g0(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
+
+    /** lastOrNull(list). */
+    public static Object P(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** firstOrNull(list). */
+    public static Object Q(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

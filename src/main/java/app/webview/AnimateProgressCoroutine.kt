@@ -1,6 +1,8 @@
 package app.webview
 
 import androidx.compose.animation.core.spring
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun animateProgressCoroutine(
     viewModel: DragController,
@@ -12,4 +14,13 @@ internal suspend fun animateProgressCoroutine(
         it.animateTo(0f, spring(visibilityThreshold = 1f))
     }
     viewModel.activeItem.value = null
+}
+
+/** The return animation as the coroutine block the drag controller launches. */
+class AnimateProgressCoroutine(
+    private val controller: DragController,
+    private val initialProgress: Float,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = animateProgressCoroutine(controller, initialProgress)
 }

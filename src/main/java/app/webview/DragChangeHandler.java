@@ -1,5 +1,7 @@
 package app.webview;
 
+import androidx.compose.ui.geometry.Offset;
+
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,17 +21,17 @@ public final class DragChangeHandler implements Function2 {
     @Override
     public final Object invoke(Object change, Object amount) {
         PointerInputChange pointerInputChange = (PointerInputChange) change;
-        j0.a_2 dragAmount = (j0.a_2) amount;
+        Offset dragAmount = (Offset) amount;
         switch (this.kind) {
             case 1: {
                 pointerInputChange.consume();
-                long delta = dragAmount.a;
+                long delta = dragAmount.getPackedValue();
                 this.controller.onDragDelta(delta);
                 break;
             }
             default: {
                 pointerInputChange.consume();
-                long delta = dragAmount.a;
+                long delta = dragAmount.getPackedValue();
                 this.controller.onDragDelta(delta);
                 break;
             }

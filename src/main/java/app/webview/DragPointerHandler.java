@@ -1,5 +1,7 @@
 package app.webview;
 
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
@@ -33,12 +35,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
                 DragEndAction dragEndAction = new DragEndAction(this.action, this.controller, 0);
                 DragEndAction dragEndAction2 = new DragEndAction(this.controller, this.action, 1);
                 DragChangeHandler dragChangeHandler = new DragChangeHandler(this.controller, 0);
-                float touchSlop = u.E_2.a;
-                u.z_2 selectWrapper = new u.z_2(selectByKeyAction, 0);
-                K.h0_2 resetWrapper = new K.h0_2(3, dragEndAction);
-                obj = u.M0_2.d(
-                    scope, new u.B_2(u.A_2.h, new Ref.ObjectRef(), null, selectWrapper, dragChangeHandler, dragEndAction2, resetWrapper, null), continuation
-                );
+                obj = DragGestureDetectorKt.detectDragGestures(scope, selectByKeyAction, dragEndAction, dragEndAction2, dragChangeHandler, continuation);
                 // A result that is not suspended becomes Unit. A suspended result is passed
                 // straight back so the caller resumes later.
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) { obj = Unit.INSTANCE; }
@@ -52,10 +49,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
                 DragEndAction dragEndAction = new DragEndAction(this.action, this.controller, 2);
                 DragEndAction dragEndAction2 = new DragEndAction(this.controller, this.action, 3);
                 DragChangeHandler dragChangeHandler = new DragChangeHandler(this.controller, 1);
-                float touchSlop2 = u.E_2.a;
-                obj = u.M0_2.d(
-                    scope, new u.C_2(selectByKeyAction, dragEndAction, dragEndAction2, dragChangeHandler, null), continuation
-                );
+                obj = DragGestureDetectorKt.detectDragGesturesAfterLongPress(scope, selectByKeyAction, dragEndAction, dragEndAction2, dragChangeHandler, continuation);
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) { obj = Unit.INSTANCE; }
                 if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) { return CoroutineSingletons.COROUTINE_SUSPENDED; }
                 break;

@@ -1,5 +1,7 @@
 package app.webview;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,13 +19,13 @@ public final class GraphicsLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        k0.D_2 gl = (k0.D_2) obj;
+        GraphicsLayerScope gl = (GraphicsLayerScope) obj;
         switch (this.kind) {
             case 0: {
-                gl.w(this.controller.getDragOffset()); break;
+                gl.setTranslationY(this.controller.getDragOffset()); break;
             }
             default: {
-                gl.w(((Number) this.controller.lastOffsetAnimatable.d()).floatValue()); break;
+                gl.setTranslationY(((Number) this.controller.lastOffsetAnimatable.getValue()).floatValue()); break;
             }
         }
         return Unit.INSTANCE;

@@ -18,7 +18,6 @@ public final class SelectByKeyAction implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        j0.a_2 amount = (j0.a_2) it;
         switch (this.kind) {
             case 1: {
                 this.controller.selectByKey(this.key); break;

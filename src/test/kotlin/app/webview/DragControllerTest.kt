@@ -1,0 +1,66 @@
+package app.webview
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DragControllerTest {
+    private fun settle() = repeat(3) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** A vertical drag delta packed as Compose packs an Offset (y in the low 32 bits). */
+    private fun dy(y: Float): Long = java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL
+
+    @Test
+    fun draggingAnItemPastItsNeighbourMovesItThereAndDropReportsTheEnd() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var state: LazyListState
+        lateinit var scope: CoroutineScope
+        activity.setContent {
+            state = rememberLazyListState()
+            scope = rememberCoroutineScope()
+            LazyColumn(state = state) {
+                items(listOf("a", "b", "c", "d"), key = { it }) { Box(Modifier.height(50.dp)) }
+            }
+        }
+        settle()
+        val moves = mutableListOf<Pair<Int, Int>>()
+        val controller = DragController(state, scope, { from: Any?, to: Any? -> moves += (from as Int) to (to as Int) }, { _: Any?, _: Any? -> }, { _: Any? -> })
+        controller.selectByKey("a")
+        assertEquals(0, controller.currentIndex.value)
+        val itemHeight = state.layoutInfo.visibleItemsInfo.first().size.toFloat()
+        controller.onDragDelta(dy(itemHeight * 1.2f))
+        assertEquals(listOf(0 to 1), moves)
+        assertEquals(1, controller.currentIndex.value)
+
+        var ended = false
+        DragEndAction({ ended = true }, controller, 0).invoke()
+        settle()
+        assertEquals(true, ended)
+        assertEquals(null, controller.currentIndex.value)
+    }
+}
