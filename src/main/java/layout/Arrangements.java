@@ -2,9 +2,10 @@ package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** Column's default arrangement, Arrangement.Top. */
+/** Arrangement.Top as the app's column code reads it. */
 public final class Arrangements {
     public static final ArrangementSpec defaultArrangement = new ArrangementSpec(Arrangement.INSTANCE.getTop());
+    public static final ArrangementSpec standard = defaultArrangement;
 
     private Arrangements() {
     }

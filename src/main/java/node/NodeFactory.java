@@ -2,10 +2,20 @@ package node;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** ComposeUiNode's companion, whose constructor and setters an inlined layout uses. */
-public final class NodeFactory {
+import kotlin.jvm.functions.Function0;
+
+/** ComposeUiNode's constructor, as the app's layout code hands it to createNode. */
+public final class NodeFactory implements Function0<Object> {
     public static final ComposeUiNode.Companion shared = ComposeUiNode.Companion;
 
-    private NodeFactory() {
+    public final Function0 constructor;
+
+    public NodeFactory(Function0 constructor) {
+        this.constructor = constructor;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.constructor.invoke();
     }
 }

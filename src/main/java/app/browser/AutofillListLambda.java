@@ -1,7 +1,10 @@
 package app.browser;
 
-import android.view.autofill.AutofillManager;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import android.view.autofill.AutofillManager;
 import app.model.FilteringHistory;
 import app.ui.helpers.StringUtils;
 import java.util.ArrayList;

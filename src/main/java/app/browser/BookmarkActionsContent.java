@@ -1,5 +1,10 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import bookmarks.BookmarksScreenHolder;
 import core.UnitValue;
 import functions.Action;

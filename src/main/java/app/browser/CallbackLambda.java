@@ -1,5 +1,12 @@
 package app.browser;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.data.dao.TabSelectAction;
 
 import java.util.ArrayList;

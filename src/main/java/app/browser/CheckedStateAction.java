@@ -2,6 +2,9 @@ package app.browser;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import app.model.HistoryUrl;
 import app.clair.helpers.AppHelpers;
 

@@ -1,5 +1,8 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.webkit.WebView;
 import app.dialog.ComposeScreenContent;

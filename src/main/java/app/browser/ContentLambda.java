@@ -1,5 +1,10 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 import app.ComposeDispatcher;

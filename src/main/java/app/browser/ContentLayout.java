@@ -1,5 +1,10 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+
 import android.content.Context;
 
 import app.adblock2.MainViewModel;

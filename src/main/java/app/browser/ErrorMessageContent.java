@@ -1,6 +1,8 @@
 package app.browser;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws an up or down arrow depending on expanded. kind only chooses which pair of string
  * resources labels the icon.

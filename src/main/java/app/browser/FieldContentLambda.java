@@ -1,6 +1,8 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
 import app.ui.helpers.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,8 @@
 package app.browser;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.MutableState;
+
 import checks.Intrinsics;
 import core.WebViewState;
 import functions.Action;

@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+
 import app.adblock2.UiStateViewModel;
 import app.clair.helpers.AppHelpers;
 import core.UnitValue;

@@ -1,5 +1,9 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import android.content.Context;
 
 import java.util.List;

@@ -1,5 +1,8 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import connection.BlockMode;
 import connection.ConnectionState;
 import connection.ConnectionState2;

@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import app.core.UnitValue;

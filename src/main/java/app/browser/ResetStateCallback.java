@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+
 import app.adblock2.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

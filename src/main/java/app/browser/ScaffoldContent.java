@@ -1,5 +1,10 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+
 import app.adblock2.WebViewUiData;
 import app.ui.BuildFlags;
 

@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+
 import components.ComposeDispatcher;
 import app.ui.helpers.ComposeHelpers;
 import functions.Action;

@@ -1,5 +1,8 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.adblock2.MainViewModel;
 import app.ui.helpers.StringUtils;
 import d0.q_2;

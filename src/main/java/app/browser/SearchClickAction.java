@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import app.adblock2.MainViewModel;

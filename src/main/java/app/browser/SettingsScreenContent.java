@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+
 import connection.BlockMode;
 import connection.ConnectionState;
 import connection.ConnectionState2;

@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.runtime.MutableState;
+
 import common.UnhandledCaseException;
 import core.WebViewState;
 import functions.Action;

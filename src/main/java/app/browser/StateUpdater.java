@@ -3,6 +3,9 @@ import androidx.compose.runtime.State;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;

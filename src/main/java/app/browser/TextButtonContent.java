@@ -1,6 +1,8 @@
 package app.browser;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.helpers.ComposeHelpers;
 import core.UnitValue;
 import functions.Action3;

@@ -1,5 +1,8 @@
 package app.browser;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**

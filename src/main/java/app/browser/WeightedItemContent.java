@@ -1,7 +1,12 @@
 package app.browser;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.model.FilteringHistory;
 import app.theme.Dimens;
 import kotlin.Unit;

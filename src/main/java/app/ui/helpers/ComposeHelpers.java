@@ -91,6 +91,11 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
         context.getSystemService(android.app.NotificationManager.class).notify(message.hashCode(), notification);
     }
 
+    /** Writes a Boolean into a state. */
+    public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     /**
      * Opens the screen a deep link names (e.g. clair_main://web_view/with_url?url=...); a link no
      * screen of the graph takes (such as clair://login) opens nothing.
