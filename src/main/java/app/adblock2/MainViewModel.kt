@@ -186,6 +186,7 @@ class MainViewModel(
             }
         }
 
+        @JvmStatic
         fun toSearchUrl(value: String): String {
             if (value.isEmpty()) {
                 return value

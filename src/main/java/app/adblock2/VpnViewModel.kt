@@ -234,6 +234,11 @@ class VpnViewModel(
 
     fun confirmErrorDialog() = uiStateStore.update { Idle }
 
+    /** The start-up check: the app version against the backend's, then the stored serial code. */
+    fun initialCheck() {
+        viewModelScope.launch(foregroundContext) { VersionCheck(this@VpnViewModel)() }
+    }
+
     fun showErrorDialog(event: UiEvent) = uiStateStore.update { ShowEvent(event) }
 
     fun changeColorTheme(value: Boolean) = vpnState.update { it.copy(isPrivateModeTheme = value) }

@@ -61,6 +61,7 @@ class VpnManager(
     val scope =
         CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    @JvmField
     val serviceConnection = VpnEvent(this, 0)
     val bindConnection = VpnEvent(this, 1)
 

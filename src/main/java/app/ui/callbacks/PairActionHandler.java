@@ -10,12 +10,11 @@ import app.adblock2.SyncSettingsJob;
 import app.adblock2.UrlNavigationJob;
 import app.adblock2.VpnViewModel;
 import app.adblock2.WebViewUiData;
-import app.browser.ViewModelCallback;
-import app.events.LimitReachedEvent;
-import app.events.PendingEvent;
-import app.events.ScreenModel;
 import app.model.Bookmark;
-import app.vpn.AccessAction;
+import app.state.Limit;
+import app.state.ShowEvent;
+import app.state.UiState;
+import app.enums.AccessAction;
 import app.vpn.CacheEntry;
 
 import java.util.List;
@@ -35,9 +34,6 @@ public final class PairActionHandler extends H6.j_2 implements G6.Function2 {
     @Override
     public final Object invoke(Object a1, Object a2) {
         switch (this.kind) {
-            case 0:
-                // Returns the Boolean result of moveFocus for the given direction and rectangle.
-                return Boolean.valueOf(LongClickHandler.moveFocus((LongClickHandler) this.h_2, (i0.d_2) a1, (j0.b_2) a2));
             case 1:
                 String str = (String) a1;
                 AccessAction accessAction = (AccessAction) a2;
@@ -107,7 +103,7 @@ public final class PairActionHandler extends H6.j_2 implements G6.Function2 {
                 int count = 0;
                 if (list == null || !list.isEmpty()) {
                     for (Object item : list) {
-                        if (!((Bookmark) item).isDefault) {
+                        if (!((Bookmark) item).isFolder) {
                             count++;
                             // Once the count passes Integer.MAX_VALUE it wraps to a negative
                             // value. That case is reported with an exception instead of being
@@ -124,15 +120,15 @@ public final class PairActionHandler extends H6.j_2 implements G6.Function2 {
                 if (count < 100) {
                     Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel2), mainViewModel2.foregroundContext, null, new DeleteCacheJob(mainViewModel2, bookmark2, action2, null), 2);
                 } else {
-                    b7.Y_2 stateFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                     Object current;
                     // Repeats until the write against the value just read succeeds. The whole
                     // screen model is replaced by the pending limit event.
                     do {
                         stateFlow = mainViewModel2.uiStateStore.state;
                         current = stateFlow.getValue();
-                        H6.Intrinsics.e((ScreenModel) current, "$this$update");
-                    } while (!stateFlow.h(current, new PendingEvent(LimitReachedEvent.INSTANCE)));
+                        H6.Intrinsics.e((UiState) current, "$this$update");
+                    } while (!stateFlow.compareAndSet(current, new ShowEvent(Limit.INSTANCE)));
                 }
                 return s6.Unit.a;
             case 9:
@@ -153,7 +149,7 @@ public final class PairActionHandler extends H6.j_2 implements G6.Function2 {
                 mainViewModel4.getClass();
                 Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel4), mainViewModel4.foregroundContext, null, new SyncAndCompleteRunnerAlt(mainViewModel4, bookmark4, action4, null), 2);
                 return s6.Unit.a;
-            case 11:
+            default:
                 CacheEntry cacheEntry = (CacheEntry) a1;
                 G6.Function0 action5 = (G6.Function0) a2;
                 H6.Intrinsics.e(cacheEntry, "p0");
@@ -161,78 +157,6 @@ public final class PairActionHandler extends H6.j_2 implements G6.Function2 {
                 MainViewModel mainViewModel5 = (MainViewModel) this.h_2;
                 mainViewModel5.getClass();
                 Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel5), mainViewModel5.foregroundContext, null, new CacheTrimmer(mainViewModel5, cacheEntry, action5, null), 2);
-                return s6.Unit.a;
-            default:
-                i0.r_2 previous = (i0.r_2) a1;
-                i0.r_2 current2 = (i0.r_2) a2;
-                s.I_2 node = (s.I_2) this.h_2;
-                if (node.t) {
-                    boolean focused = ((i0.s_2) current2).b();
-                    // Only a real change in the focus state acts, so repeated notifications with
-                    // the same state do nothing.
-                    if (focused != ((i0.s_2) previous).b()) {
-                        ViewModelCallback viewModelCallback = node.x;
-                        if (viewModelCallback != null) {
-                            viewModelCallback.onFocusChanged(focused);
-                        }
-                        if (focused) {
-                            Y6.D_2.y(node.z0(), null, null, new s.H_2(node, null), 3);
-                            H6.ObjectRef pinnedRef = new H6.ObjectRef();
-                            B0.f_2.t(node, new B.k_2(28, pinnedRef, node));
-                            C.U_2 pinned = (C.U_2) pinnedRef.g;
-                            if (pinned != null) {
-                                pinned.a();
-                            }
-                            // The handle taken on focus gain is kept in `z` so that focus loss can
-                            // hand it to b(). Clearing `z` afterwards means a handle is never
-                            // passed on twice.
-                            node.z = pinned;
-                            B0.k0_2 coordinates = node.A;
-                            // The observer gets the coordinates only while they report `t`. On
-                            // focus loss it always receives null.
-                            if (coordinates != null && coordinates.S0().t) {
-                                s.J_2 observer = node.P0();
-                                if (observer != null) {
-                                    observer.L0(node.A);
-                                }
-                            }
-                        } else {
-                            C.U_2 pinned2 = node.z;
-                            if (pinned2 != null) {
-                                pinned2.b();
-                            }
-                            node.z = null;
-                            s.J_2 observer2 = node.P0();
-                            if (observer2 != null) {
-                                observer2.L0(null);
-                            }
-                        }
-                        // Runs on every focus change, whether focus was gained or lost.
-                        B0.f_2.o(node);
-                        w.j_2 interactionSource = node.w;
-                        if (interactionSource != null) {
-                            // On focus gain, any interaction still open in `y` is closed before a
-                            // new one is emitted, so `y` holds at most one open focus interaction.
-                            // On loss, the open one is closed and cleared.
-                            if (focused) {
-                                w.d_2 focus = node.y;
-                                if (focus != null) {
-                                    node.O0(interactionSource, new w.e_2(focus));
-                                    node.y = null;
-                                }
-                                w.d_2 newFocus = new w.d_2();
-                                node.O0(interactionSource, newFocus);
-                                node.y = newFocus;
-                            } else {
-                                w.d_2 focus2 = node.y;
-                                if (focus2 != null) {
-                                    node.O0(interactionSource, new w.e_2(focus2));
-                                    node.y = null;
-                                }
-                            }
-                        }
-                    }
-                }
                 return s6.Unit.a;
         }
     }
