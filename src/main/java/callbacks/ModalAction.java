@@ -1,29 +1,44 @@
 package callbacks;
 
 import android.content.Context;
+import android.content.Intent;
 
-import app.browser.ActionHandler;
+import androidx.compose.ui.platform.Clipboard;
+
 import app.model.WebLinkDetailData;
 import app.ui.helpers.ComposeHelpers;
+import app.webview.ClipboardCopyCoroutine;
 import functions.Action;
 import functions.Action1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The link modal's buttons: share the link (ActionHandler kind 7), download the image (ActionHandler's
- * image kind), and open the link: another app takes it if it is no web page, else a new web view.
- * Each closes the modal first.
+ * The link modal's buttons, each closing the modal first: copy the link, share it, download the
+ * image, and open the link (another app takes it if it is no web page, else a new web view). The
+ * same bodies sit in app.browser.ActionTask (kind 8) and ActionHandler (kind 7 and the image kind),
+ * which are not in the build yet.
  */
 public final class ModalAction implements Action {
     public final Action action;
 
+    public ModalAction(CoroutineScope scope, String url, Clipboard clipboard, Action onClose) {
+        this.action = () -> Y6.D_2.y(scope, null, null, new ClipboardCopyCoroutine(url, clipboard, onClose, null), 3);
+    }
+
     public ModalAction(Action onClose, Context context, String url) {
-        ActionHandler share = new ActionHandler((G6.a_2) onClose, context, url);
-        this.action = share::a;
+        this.action = () -> {
+            onClose.invoke();
+            Intent send = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, url).setType("text/plain");
+            context.startActivity(Intent.createChooser(send, null));
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public ModalAction(Action onClose, Action1 onDownload, WebLinkDetailData content, int kind) {
-        ActionHandler download = new ActionHandler((Object) onClose, (Object) onDownload, (Object) content, kind);
-        this.action = download::a;
+        this.action = () -> {
+            onClose.invoke();
+            return onDownload.invoke(content.imageUrl);
+        };
     }
 
     public ModalAction(Action onClose, Context context, String url, Action1 onFallbackUrl, Action1 onOpenInNewWebView, Action onExternalAppFailed) {

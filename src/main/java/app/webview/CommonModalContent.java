@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.PaddingModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
 
-import app.browser.ActionTask;
 import callbacks.ModalAction;
 import composition.KeyHashUpdater;
 import core.UnitValue;
@@ -160,7 +159,7 @@ public final class CommonModalContent implements Action3 {
             boolean firstInvalid = firstChanged | $composer.changed(onClose);
             Object firstRemembered = $composer.rememberedValue();
             if (firstInvalid || firstRemembered == empty) {
-                firstRemembered = new ActionTask(scope, it, service, (G6.a_2) onClose);
+                firstRemembered = new ModalAction(scope, it, service, onClose);
                 $composer.updateRememberedValue(firstRemembered);
             }
             kotlin.jvm.functions.Function0 firstClick = (kotlin.jvm.functions.Function0) firstRemembered;

@@ -10,6 +10,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -34,6 +35,22 @@ class WebViewScreenTest {
     }
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun roots(): List<ViewRootForTest> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        global.javaClass.getDeclaredField("mViews").let { it.isAccessible = true; it.get(global) as List<*> }.forEach { walk(it as View) }
+        return roots
+    }
+
+    private fun textsUnder(n: SemanticsNode): List<String> = nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun click(label: String) {
+        val node = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in textsUnder(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     private fun texts(activity: ComponentActivity): List<String> {
         val roots = mutableListOf<ViewRootForTest>()
@@ -73,5 +90,11 @@ class WebViewScreenTest {
         settle()
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("https://example.org/next", "Copy link", "Open", "Share")))
+
+        click("Copy link")
+        settle()
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("https://example.org/next", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(texts(activity).none { it == "Copy link" })
     }
 }
