@@ -2,11 +2,11 @@ package app.navigation2;
 
 import navigation.ComposeGroups;
 
-import app.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import app.navigation.NavigationHost;
+import androidx.navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerMarkers;
 
@@ -20,11 +20,11 @@ import viewmodel.ViewModelLookup;
 
 import store.StoreOwner;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import extras.EmptyCreationExtras;
 
-import app.navigation.internal.NavEntryState;
+
 
 import functions.Action;
 
@@ -34,11 +34,11 @@ import functions.Action2;
 
 import functions.ListContentCallback;
 
-import ui.WebViewState;
+import androidx.compose.ui.Modifier;
 
-import base.Failure;
+import kotlin.Result.Failure;
 
-import base.Unit;
+import kotlin.Unit;
 
 import support.ResultSupport;
 
@@ -63,14 +63,14 @@ import rendering.ScreenRenderer;
  */
 public final class WebRouteContent implements ListContentCallback {
     public final int routeIndex;
-    public final WebViewState modifier;
-    public final NavigationHost navController;
+    public final Modifier modifier;
+    public final NavHostController navController;
 
     /**
      * modifier and navController are passed unchanged to every route. routeIndex 0 to 11 selects a
      * numbered case, and every other value selects the default route.
      */
-    public WebRouteContent(WebViewState modifier, NavigationHost navController, int routeIndex) {
+    public WebRouteContent(Modifier modifier, NavHostController navController, int routeIndex) {
         this.routeIndex = routeIndex;
         this.modifier = modifier;
         this.navController = navController;
@@ -102,21 +102,21 @@ public final class WebRouteContent implements ListContentCallback {
                 // May be null. The view model lookup below still runs, using the store owner
                 // resolved for that null parent.
                 NavBackStackEntry parentViewModel0 = (NavBackStackEntry) cachedEntry0;
-                composer0.endGroup(false);
+                composer0.endReplaceGroup();
                 // This group and the one opened just below are closed by the two endGroup calls
                 // after the view model lookup, innermost first. Adding or removing a start without
                 // its matching end breaks the composer's group nesting for everything composed
                 // after it.
-                composer0.startGroup(1890788296);
+                composer0.startReplaceableGroup(1890788296);
                 StoreOwner localStoreOwner0 = ViewModelLookup.storeOwner(parentViewModel0, composer0);
-                composer0.startGroup(1729797275);
+                composer0.startReplaceableGroup(1729797275);
                 // With no parent entry there are no default extras to read, so the empty instance
                 // is passed in its place. The same possibly-null parent is also passed to both
                 // lookups.
-                CreationExtras defaultCreationExtras0 = parentViewModel0 != null ? parentViewModel0.defaultExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras defaultCreationExtras0 = parentViewModel0 != null ? parentViewModel0.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel resolvedViewModel0 = ViewModelLookup.viewModel(MainViewModel.class, parentViewModel0, localStoreOwner0, defaultCreationExtras0, composer0);
-                composer0.endGroup(false);
-                composer0.endGroup(false);
+                composer0.endReplaceableGroup();
+                composer0.endReplaceableGroup();
                 // The lookup returns a plain ViewModel, and the cast relies on it having been
                 // created for MainViewModel.class.
                 MainViewModel viewModel0 = (MainViewModel) resolvedViewModel0;
@@ -147,7 +147,7 @@ public final class WebRouteContent implements ListContentCallback {
                 // Both callbacks are passed to the screen only after the replace group is closed,
                 // so the group holds nothing but the two remembered slots.
                 Action secondAction0 = (Action) cachedSecond0;
-                composer0.endGroup(false);
+                composer0.endReplaceGroup();
                 // Argument order differs between screen functions. Here modifier comes first and
                 // the composer is next to last, while the dialog in case 2 starts with 0 and ends
                 // with modifier and id. Check each signature before moving code between cases.
@@ -164,25 +164,24 @@ public final class WebRouteContent implements ListContentCallback {
                     composer1.updateRememberedValue(cachedEntry1);
                 }
                 NavBackStackEntry parentViewModel1 = (NavBackStackEntry) cachedEntry1;
-                composer1.endGroup(false);
-                composer1.startGroup(1890788296);
+                composer1.endReplaceGroup();
+                composer1.startReplaceableGroup(1890788296);
                 StoreOwner localStoreOwner1 = ViewModelLookup.storeOwner(parentViewModel1, composer1);
-                composer1.startGroup(1729797275);
-                CreationExtras defaultCreationExtras1 = parentViewModel1 != null ? parentViewModel1.defaultExtras() : EmptyCreationExtras.INSTANCE;
+                composer1.startReplaceableGroup(1729797275);
+                CreationExtras defaultCreationExtras1 = parentViewModel1 != null ? parentViewModel1.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel resolvedViewModel1 = ViewModelLookup.viewModel(MainViewModel.class, parentViewModel1, localStoreOwner1, defaultCreationExtras1, composer1);
-                composer1.endGroup(false);
-                composer1.endGroup(false);
+                composer1.endReplaceableGroup();
+                composer1.endReplaceableGroup();
                 MainViewModel viewModel1 = (MainViewModel) resolvedViewModel1;
                 // The arguments are copied separately for url and title, and each copy is checked
                 // for null on its own. A missing bundle or key yields "" for that value, so
                 // ContentSheet always receives non-null strings.
-                NavEntryState state1 = backStackEntry1.state;
-                BaseBundle args1 = state1.copyArguments();
+                BaseBundle args1 = backStackEntry1.getArguments();
                 String url;
                 if (args1 == null || (url = args1.getString("url")) == null) {
                     url = "";
                 }
-                BaseBundle titleArgs1 = state1.copyArguments();
+                BaseBundle titleArgs1 = backStackEntry1.getArguments();
                 String title;
                 if (titleArgs1 == null || (title = titleArgs1.getString("title")) == null) {
                     title = "";
@@ -195,7 +194,7 @@ public final class WebRouteContent implements ListContentCallback {
                     composer1.updateRememberedValue(cachedAction1);
                 }
                 Action action1 = (Action) cachedAction1;
-                composer1.endGroup(false);
+                composer1.endReplaceGroup();
                 ComposeHelpers.ContentSheet(this.modifier, action1, url, title, viewModel1, composer1, 0);
                 return Unit.INSTANCE;
             case 2:
@@ -209,18 +208,18 @@ public final class WebRouteContent implements ListContentCallback {
                     composer2.updateRememberedValue(cachedEntry2);
                 }
                 NavBackStackEntry parentViewModel2 = (NavBackStackEntry) cachedEntry2;
-                composer2.endGroup(false);
-                composer2.startGroup(1890788296);
+                composer2.endReplaceGroup();
+                composer2.startReplaceableGroup(1890788296);
                 StoreOwner localStoreOwner2 = ViewModelLookup.storeOwner(parentViewModel2, composer2);
-                composer2.startGroup(1729797275);
-                CreationExtras defaultCreationExtras2 = parentViewModel2 != null ? parentViewModel2.defaultExtras() : EmptyCreationExtras.INSTANCE;
+                composer2.startReplaceableGroup(1729797275);
+                CreationExtras defaultCreationExtras2 = parentViewModel2 != null ? parentViewModel2.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel resolvedViewModel2 = ViewModelLookup.viewModel(MainViewModel.class, parentViewModel2, localStoreOwner2, defaultCreationExtras2, composer2);
-                composer2.endGroup(false);
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
+                composer2.endReplaceableGroup();
                 MainViewModel viewModel2 = (MainViewModel) resolvedViewModel2;
                 // A missing bundle or "id" key gives an empty trayId rather than null, so the
                 // dialog always receives a string.
-                BaseBundle args2 = backStackEntry2.state.copyArguments();
+                BaseBundle args2 = backStackEntry2.getArguments();
                 String trayId;
                 if (args2 == null || (trayId = args2.getString("id")) == null) {
                     trayId = "";
@@ -240,7 +239,7 @@ public final class WebRouteContent implements ListContentCallback {
                     composer2.updateRememberedValue(cachedSecond2);
                 }
                 Action secondAction2 = (Action) cachedSecond2;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 // Here the leading 0, both callbacks and the composer come before the view model,
                 // modifier and trayId. This is the same shape as SelectionScreen, ItemScreen and
                 // ErrorScreen.
@@ -257,16 +256,16 @@ public final class WebRouteContent implements ListContentCallback {
                     composer3.updateRememberedValue(cachedEntry3);
                 }
                 NavBackStackEntry parentViewModel3 = (NavBackStackEntry) cachedEntry3;
-                composer3.endGroup(false);
-                composer3.startGroup(1890788296);
+                composer3.endReplaceGroup();
+                composer3.startReplaceableGroup(1890788296);
                 StoreOwner localStoreOwner3 = ViewModelLookup.storeOwner(parentViewModel3, composer3);
-                composer3.startGroup(1729797275);
-                CreationExtras defaultCreationExtras3 = parentViewModel3 != null ? parentViewModel3.defaultExtras() : EmptyCreationExtras.INSTANCE;
+                composer3.startReplaceableGroup(1729797275);
+                CreationExtras defaultCreationExtras3 = parentViewModel3 != null ? parentViewModel3.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel resolvedViewModel3 = ViewModelLookup.viewModel(MainViewModel.class, parentViewModel3, localStoreOwner3, defaultCreationExtras3, composer3);
-                composer3.endGroup(false);
-                composer3.endGroup(false);
+                composer3.endReplaceableGroup();
+                composer3.endReplaceableGroup();
                 MainViewModel viewModel3 = (MainViewModel) resolvedViewModel3;
-                BaseBundle args3 = backStackEntry3.state.copyArguments();
+                BaseBundle args3 = backStackEntry3.getArguments();
                 // Unlike the other string arguments in this method, currentId has no "" default.
                 // It stays null when the bundle or the "currentId" key is missing, and
                 // SelectionScreen receives that null.
@@ -286,7 +285,7 @@ public final class WebRouteContent implements ListContentCallback {
                     composer3.updateRememberedValue(cachedSecond3);
                 }
                 Action secondAction3 = (Action) cachedSecond3;
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
                 ContentScreens.SelectionScreen(0, action3, secondAction3, composer3, viewModel3, this.modifier, currentId);
                 return Unit.INSTANCE;
             case 4:
@@ -300,17 +299,17 @@ public final class WebRouteContent implements ListContentCallback {
                     composer4.updateRememberedValue(cachedEntry4);
                 }
                 NavBackStackEntry parentViewModel4 = (NavBackStackEntry) cachedEntry4;
-                composer4.endGroup(false);
-                composer4.startGroup(1890788296);
+                composer4.endReplaceGroup();
+                composer4.startReplaceableGroup(1890788296);
                 StoreOwner localStoreOwner4 = ViewModelLookup.storeOwner(parentViewModel4, composer4);
-                composer4.startGroup(1729797275);
-                CreationExtras defaultCreationExtras4 = parentViewModel4 != null ? parentViewModel4.defaultExtras() : EmptyCreationExtras.INSTANCE;
+                composer4.startReplaceableGroup(1729797275);
+                CreationExtras defaultCreationExtras4 = parentViewModel4 != null ? parentViewModel4.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel resolvedViewModel4 = ViewModelLookup.viewModel(MainViewModel.class, parentViewModel4, localStoreOwner4, defaultCreationExtras4, composer4);
-                composer4.endGroup(false);
-                composer4.endGroup(false);
+                composer4.endReplaceableGroup();
+                composer4.endReplaceableGroup();
                 MainViewModel viewModel4 = (MainViewModel) resolvedViewModel4;
                 // As in case 2, a missing bundle or "id" key leaves trayId2 as "".
-                BaseBundle args4 = backStackEntry4.state.copyArguments();
+                BaseBundle args4 = backStackEntry4.getArguments();
                 String trayId2;
                 if (args4 == null || (trayId2 = args4.getString("id")) == null) {
                     trayId2 = "";
@@ -330,7 +329,7 @@ public final class WebRouteContent implements ListContentCallback {
                     composer4.updateRememberedValue(cachedSecond4);
                 }
                 Action secondAction4 = (Action) cachedSecond4;
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
                 BuildFlags.ItemScreen(0, action4, secondAction4, composer4, viewModel4, this.modifier, trayId2);
                 return Unit.INSTANCE;
             case 5:
@@ -344,14 +343,14 @@ public final class WebRouteContent implements ListContentCallback {
                     composer5.updateRememberedValue(cachedEntry5);
                 }
                 NavBackStackEntry parentViewModel5 = (NavBackStackEntry) cachedEntry5;
-                composer5.endGroup(false);
-                composer5.startGroup(1890788296);
+                composer5.endReplaceGroup();
+                composer5.startReplaceableGroup(1890788296);
                 StoreOwner localStoreOwner5 = ViewModelLookup.storeOwner(parentViewModel5, composer5);
-                composer5.startGroup(1729797275);
-                CreationExtras defaultCreationExtras5 = parentViewModel5 != null ? parentViewModel5.defaultExtras() : EmptyCreationExtras.INSTANCE;
+                composer5.startReplaceableGroup(1729797275);
+                CreationExtras defaultCreationExtras5 = parentViewModel5 != null ? parentViewModel5.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel resolvedViewModel5 = ViewModelLookup.viewModel(MainViewModel.class, parentViewModel5, localStoreOwner5, defaultCreationExtras5, composer5);
-                composer5.endGroup(false);
-                composer5.endGroup(false);
+                composer5.endReplaceableGroup();
+                composer5.endReplaceableGroup();
                 MainViewModel viewModel5 = (MainViewModel) resolvedViewModel5;
                 composer5.startReplaceGroup(5004770);
                 boolean navChanged5 = composer5.changedInstance(this.navController);
@@ -368,7 +367,7 @@ public final class WebRouteContent implements ListContentCallback {
                     composer5.updateRememberedValue(cachedSecond5);
                 }
                 Action secondAction5 = (Action) cachedSecond5;
-                composer5.endGroup(false);
+                composer5.endReplaceGroup();
                 ContentScreens.OverviewScreen(this.modifier, action5, secondAction5, viewModel5, composer5, 0);
                 return Unit.INSTANCE;
             case 6:
@@ -382,18 +381,18 @@ public final class WebRouteContent implements ListContentCallback {
                     composer6.updateRememberedValue(cachedEntry6);
                 }
                 NavBackStackEntry parentViewModel6 = (NavBackStackEntry) cachedEntry6;
-                composer6.endGroup(false);
-                composer6.startGroup(1890788296);
+                composer6.endReplaceGroup();
+                composer6.startReplaceableGroup(1890788296);
                 StoreOwner localStoreOwner6 = ViewModelLookup.storeOwner(parentViewModel6, composer6);
-                composer6.startGroup(1729797275);
-                CreationExtras defaultCreationExtras6 = parentViewModel6 != null ? parentViewModel6.defaultExtras() : EmptyCreationExtras.INSTANCE;
+                composer6.startReplaceableGroup(1729797275);
+                CreationExtras defaultCreationExtras6 = parentViewModel6 != null ? parentViewModel6.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel resolvedViewModel6 = ViewModelLookup.viewModel(MainViewModel.class, parentViewModel6, localStoreOwner6, defaultCreationExtras6, composer6);
-                composer6.endGroup(false);
-                composer6.endGroup(false);
+                composer6.endReplaceableGroup();
+                composer6.endReplaceableGroup();
                 MainViewModel viewModel6 = (MainViewModel) resolvedViewModel6;
                 // A missing bundle or "errorMessage" key leaves errorMessage as "". ErrorScreen
                 // never receives null.
-                BaseBundle args6 = backStackEntry6.state.copyArguments();
+                BaseBundle args6 = backStackEntry6.getArguments();
                 String errorMessage;
                 if (args6 == null || (errorMessage = args6.getString("errorMessage")) == null) {
                     errorMessage = "";
@@ -413,7 +412,7 @@ public final class WebRouteContent implements ListContentCallback {
                     composer6.updateRememberedValue(cachedSecond6);
                 }
                 Action secondAction6 = (Action) cachedSecond6;
-                composer6.endGroup(false);
+                composer6.endReplaceGroup();
                 ScreenRenderer.ErrorScreen(0, action6, secondAction6, composer6, viewModel6, this.modifier, errorMessage);
                 return Unit.INSTANCE;
             case 7:
@@ -427,14 +426,14 @@ public final class WebRouteContent implements ListContentCallback {
                     composer7.updateRememberedValue(cachedEntry7);
                 }
                 NavBackStackEntry parentViewModel7 = (NavBackStackEntry) cachedEntry7;
-                composer7.endGroup(false);
-                composer7.startGroup(1890788296);
+                composer7.endReplaceGroup();
+                composer7.startReplaceableGroup(1890788296);
                 StoreOwner localStoreOwner7 = ViewModelLookup.storeOwner(parentViewModel7, composer7);
-                composer7.startGroup(1729797275);
-                CreationExtras defaultCreationExtras7 = parentViewModel7 != null ? parentViewModel7.defaultExtras() : EmptyCreationExtras.INSTANCE;
+                composer7.startReplaceableGroup(1729797275);
+                CreationExtras defaultCreationExtras7 = parentViewModel7 != null ? parentViewModel7.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel resolvedViewModel7 = ViewModelLookup.viewModel(MainViewModel.class, parentViewModel7, localStoreOwner7, defaultCreationExtras7, composer7);
-                composer7.endGroup(false);
-                composer7.endGroup(false);
+                composer7.endReplaceableGroup();
+                composer7.endReplaceableGroup();
                 MainViewModel viewModel7 = (MainViewModel) resolvedViewModel7;
                 composer7.startReplaceGroup(5004770);
                 boolean navChanged7 = composer7.changedInstance(this.navController);
@@ -444,7 +443,7 @@ public final class WebRouteContent implements ListContentCallback {
                     composer7.updateRememberedValue(cachedAction7);
                 }
                 Action action7 = (Action) cachedAction7;
-                composer7.endGroup(false);
+                composer7.endReplaceGroup();
                 // This route remembers only one callback, as do routes 1 and 11 and the default.
                 // Its replace group therefore closes right after the first slot.
                 com.google.android.gms.internal.auth.i_2.i(this.modifier, action7, viewModel7, composer7, 0);
@@ -460,14 +459,14 @@ public final class WebRouteContent implements ListContentCallback {
                     composer8.updateRememberedValue(cachedEntry8);
                 }
                 NavBackStackEntry parentViewModel8 = (NavBackStackEntry) cachedEntry8;
-                composer8.endGroup(false);
-                composer8.startGroup(1890788296);
+                composer8.endReplaceGroup();
+                composer8.startReplaceableGroup(1890788296);
                 StoreOwner localStoreOwner8 = ViewModelLookup.storeOwner(parentViewModel8, composer8);
-                composer8.startGroup(1729797275);
-                CreationExtras defaultCreationExtras8 = parentViewModel8 != null ? parentViewModel8.defaultExtras() : EmptyCreationExtras.INSTANCE;
+                composer8.startReplaceableGroup(1729797275);
+                CreationExtras defaultCreationExtras8 = parentViewModel8 != null ? parentViewModel8.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel resolvedViewModel8 = ViewModelLookup.viewModel(MainViewModel.class, parentViewModel8, localStoreOwner8, defaultCreationExtras8, composer8);
-                composer8.endGroup(false);
-                composer8.endGroup(false);
+                composer8.endReplaceableGroup();
+                composer8.endReplaceableGroup();
                 MainViewModel viewModel8 = (MainViewModel) resolvedViewModel8;
                 composer8.startReplaceGroup(5004770);
                 boolean navChanged8 = composer8.changedInstance(this.navController);
@@ -487,7 +486,7 @@ public final class WebRouteContent implements ListContentCallback {
                     composer8.updateRememberedValue(cachedLauncher8);
                 }
                 Action2 launcher8 = (Action2) cachedLauncher8;
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 WebScreens.LauncherScreen(this.modifier, action8, launcher8, viewModel8, composer8, 0);
                 return Unit.INSTANCE;
             case 9:
@@ -501,17 +500,16 @@ public final class WebRouteContent implements ListContentCallback {
                     composer9.updateRememberedValue(cachedEntry9);
                 }
                 NavBackStackEntry parentViewModel9 = (NavBackStackEntry) cachedEntry9;
-                composer9.endGroup(false);
-                composer9.startGroup(1890788296);
+                composer9.endReplaceGroup();
+                composer9.startReplaceableGroup(1890788296);
                 StoreOwner localStoreOwner9 = ViewModelLookup.storeOwner(parentViewModel9, composer9);
-                composer9.startGroup(1729797275);
-                CreationExtras defaultCreationExtras9 = parentViewModel9 != null ? parentViewModel9.defaultExtras() : EmptyCreationExtras.INSTANCE;
+                composer9.startReplaceableGroup(1729797275);
+                CreationExtras defaultCreationExtras9 = parentViewModel9 != null ? parentViewModel9.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel resolvedViewModel9 = ViewModelLookup.viewModel(MainViewModel.class, parentViewModel9, localStoreOwner9, defaultCreationExtras9, composer9);
-                composer9.endGroup(false);
-                composer9.endGroup(false);
+                composer9.endReplaceableGroup();
+                composer9.endReplaceableGroup();
                 MainViewModel viewModel9 = (MainViewModel) resolvedViewModel9;
-                NavEntryState state9 = backStackEntry9.state;
-                BaseBundle args9 = state9.copyArguments();
+                BaseBundle args9 = backStackEntry9.getArguments();
                 // Starts as "" and is overwritten only when both the bundle and the "syncTarget"
                 // key exist, so the name handed to valueOf below is never null. Without a
                 // syncTarget argument it is the empty name.
@@ -522,7 +520,7 @@ public final class WebRouteContent implements ListContentCallback {
                 if (args9 == null || (accountId = args9.getString("accountId")) == null) {
                     accountId = "";
                 }
-                BaseBundle syncArgs9 = state9.copyArguments();
+                BaseBundle syncArgs9 = backStackEntry9.getArguments();
                 if (syncArgs9 != null) {
                     String syncTargetArg = syncArgs9.getString("syncTarget");
                     if (syncTargetArg != null) {
@@ -537,7 +535,7 @@ public final class WebRouteContent implements ListContentCallback {
                     composer9.updateRememberedValue(cachedAction9);
                 }
                 Action action9 = (Action) cachedAction9;
-                composer9.endGroup(false);
+                composer9.endReplaceGroup();
                 SyncTarget.Companion.getClass();
                 Object parsedTarget;
                 try {
@@ -568,14 +566,14 @@ public final class WebRouteContent implements ListContentCallback {
                     composer10.updateRememberedValue(cachedEntry10);
                 }
                 NavBackStackEntry parentViewModel10 = (NavBackStackEntry) cachedEntry10;
-                composer10.endGroup(false);
-                composer10.startGroup(1890788296);
+                composer10.endReplaceGroup();
+                composer10.startReplaceableGroup(1890788296);
                 StoreOwner localStoreOwner10 = ViewModelLookup.storeOwner(parentViewModel10, composer10);
-                composer10.startGroup(1729797275);
-                CreationExtras defaultCreationExtras10 = parentViewModel10 != null ? parentViewModel10.defaultExtras() : EmptyCreationExtras.INSTANCE;
+                composer10.startReplaceableGroup(1729797275);
+                CreationExtras defaultCreationExtras10 = parentViewModel10 != null ? parentViewModel10.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel resolvedViewModel10 = ViewModelLookup.viewModel(MainViewModel.class, parentViewModel10, localStoreOwner10, defaultCreationExtras10, composer10);
-                composer10.endGroup(false);
-                composer10.endGroup(false);
+                composer10.endReplaceableGroup();
+                composer10.endReplaceableGroup();
                 MainViewModel viewModel10 = (MainViewModel) resolvedViewModel10;
                 composer10.startReplaceGroup(5004770);
                 boolean navChanged10 = composer10.changedInstance(this.navController);
@@ -595,7 +593,7 @@ public final class WebRouteContent implements ListContentCallback {
                     composer10.updateRememberedValue(cachedAction10);
                 }
                 Action action10 = (Action) cachedAction10;
-                composer10.endGroup(false);
+                composer10.endReplaceGroup();
                 BuildFlags.ListScreen(this.modifier, viewModel10, navigation10, action10, composer10, 0);
                 return Unit.INSTANCE;
             case 11:
@@ -609,16 +607,16 @@ public final class WebRouteContent implements ListContentCallback {
                     composer11.updateRememberedValue(cachedEntry11);
                 }
                 NavBackStackEntry parentViewModel11 = (NavBackStackEntry) cachedEntry11;
-                composer11.endGroup(false);
-                composer11.startGroup(1890788296);
+                composer11.endReplaceGroup();
+                composer11.startReplaceableGroup(1890788296);
                 StoreOwner localStoreOwner11 = ViewModelLookup.storeOwner(parentViewModel11, composer11);
-                composer11.startGroup(1729797275);
-                CreationExtras defaultCreationExtras11 = parentViewModel11 != null ? parentViewModel11.defaultExtras() : EmptyCreationExtras.INSTANCE;
+                composer11.startReplaceableGroup(1729797275);
+                CreationExtras defaultCreationExtras11 = parentViewModel11 != null ? parentViewModel11.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel resolvedViewModel11 = ViewModelLookup.viewModel(MainViewModel.class, parentViewModel11, localStoreOwner11, defaultCreationExtras11, composer11);
-                composer11.endGroup(false);
-                composer11.endGroup(false);
+                composer11.endReplaceableGroup();
+                composer11.endReplaceableGroup();
                 MainViewModel viewModel11 = (MainViewModel) resolvedViewModel11;
-                BaseBundle args11 = backStackEntry11.state.copyArguments();
+                BaseBundle args11 = backStackEntry11.getArguments();
                 // A missing argument bundle gives -1, but a bundle without an "index" key gives 0,
                 // because BaseBundle.getInt returns 0 for an absent key. ScreenWithLibrary
                 // therefore sees two different values for "no index", depending on whether any
@@ -632,7 +630,7 @@ public final class WebRouteContent implements ListContentCallback {
                     composer11.updateRememberedValue(cachedAction11);
                 }
                 Action action11 = (Action) cachedAction11;
-                composer11.endGroup(false);
+                composer11.endReplaceGroup();
                 UiHelpers.ScreenWithLibrary(this.modifier, viewModel11, index, action11, composer11, 0);
                 return Unit.INSTANCE;
             // Handles routeIndex 12 and any value not listed above. An unexpected index therefore
@@ -648,14 +646,14 @@ public final class WebRouteContent implements ListContentCallback {
                     composer12.updateRememberedValue(cachedEntry12);
                 }
                 NavBackStackEntry parentViewModel12 = (NavBackStackEntry) cachedEntry12;
-                composer12.endGroup(false);
-                composer12.startGroup(1890788296);
+                composer12.endReplaceGroup();
+                composer12.startReplaceableGroup(1890788296);
                 StoreOwner localStoreOwner12 = ViewModelLookup.storeOwner(parentViewModel12, composer12);
-                composer12.startGroup(1729797275);
-                CreationExtras defaultCreationExtras12 = parentViewModel12 != null ? parentViewModel12.defaultExtras() : EmptyCreationExtras.INSTANCE;
+                composer12.startReplaceableGroup(1729797275);
+                CreationExtras defaultCreationExtras12 = parentViewModel12 != null ? parentViewModel12.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ViewModel resolvedViewModel12 = ViewModelLookup.viewModel(MainViewModel.class, parentViewModel12, localStoreOwner12, defaultCreationExtras12, composer12);
-                composer12.endGroup(false);
-                composer12.endGroup(false);
+                composer12.endReplaceableGroup();
+                composer12.endReplaceableGroup();
                 MainViewModel viewModel12 = (MainViewModel) resolvedViewModel12;
                 composer12.startReplaceGroup(5004770);
                 boolean navChanged12 = composer12.changedInstance(this.navController);
@@ -665,7 +663,7 @@ public final class WebRouteContent implements ListContentCallback {
                     composer12.updateRememberedValue(cachedAction12);
                 }
                 Action action12 = (Action) cachedAction12;
-                composer12.endGroup(false);
+                composer12.endReplaceGroup();
                 com.google.android.gms.internal.auth.i_2.c(this.modifier, action12, viewModel12, composer12, 0);
                 return Unit.INSTANCE;
         }
