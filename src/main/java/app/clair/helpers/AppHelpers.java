@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.di.SingletonComponent;
 import app.di.ViewModelFactory;
-import app.vpn.widget.VpnWidgetKt;
-import app.vpn.widget.WidgetComposables;
 
 import components.ComponentHost;
 
@@ -36,16 +34,6 @@ public final class AppHelpers {
         return new ViewModelFactory(singleton, defaultFactory);
     }
 
-    /** The widget's theme around its content (WidgetComposables.previewComposable). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void ThemePreview(int changed, Composer composer) {
-        GlanceThemeKt.GlanceTheme(null, (Function2) WidgetComposables.previewComposable, composer, 48, 1);
-    }
-
-    /** The widget's content: VpnWidgetContent. */
-    public static void HomeShortcut(int changed, Composer composer) {
-        VpnWidgetKt.VpnWidgetContent(composer, changed);
-    }
 
     /** The Boolean a selection state holds. */
     public static boolean isSelectedState(MutableState state) {
