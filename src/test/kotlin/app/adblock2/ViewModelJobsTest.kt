@@ -10,6 +10,7 @@ import app.di.SingletonComponent
 import app.di.SwitchingProvider
 import app.model.Bookmark
 import app.state.InvalidUrl
+import app.state.NotRegistered
 import app.state.ShowEvent
 import app.vpn.ConnectionState
 import app.vpn.ConnectionState2
@@ -24,6 +25,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.content.ComponentName
+import de.blinkt.openvpn.core.OpenVPNService
+import org.robolectric.Robolectric
 import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -45,6 +49,10 @@ class ViewModelJobsTest {
         // As ClairAppApplication.onCreate does.
         if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
         component = SingletonComponent(ContextModule(app))
+        // The OpenVPN service as the host binds it (stopping the VPN binds it).
+        val bind = android.content.Intent(app, OpenVPNService::class.java).setAction(OpenVPNService.y)
+        val service = Robolectric.buildService(OpenVPNService::class.java, bind).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java), service.onBind(bind))
     }
 
     @After
@@ -85,11 +93,10 @@ class ViewModelJobsTest {
     fun filterTogglesSaveTheirOwnCategory() {
         val vm = vpnViewModel()
         val filters = component.syncRepositoryProvider.get() as FilterRepository
-        // The jobs behind setSecurityBlockEnabled and setAdBlockEnabled.
-        runBlocking {
-            BrowserBlockLoader(vm, true)()
-            AllowListRefresh(vm, true)()
-        }
+        // The browser ad-block switch and the allow-list switch of the settings screen.
+        vm.setSecurityBlockEnabled(true)
+        vm.setAdBlockEnabled(true)
+        settle { if (vm.vpnState.value.isEnabledBrowserAdBlockFilter && vm.vpnState.value.isEnabledAllowListFilter) true else null }
         val saved = AdBlockType.entries.associateWith { runBlocking { filters.observeAdBlockFilters(it).first() } }
         assertEquals(
             mapOf(
@@ -164,6 +171,17 @@ class ViewModelJobsTest {
         assertEquals(Uri.parse(url).host, row.host)
         // Reports go out from the main (normal-mode) process only.
         assertEquals(1, BackendServer.reports().size)
+    }
+
+    @Test
+    fun refusedSerialCodeShowsTheAnswerAndStaysUnverified() {
+        // A device always has an ANDROID_ID; Robolectric starts without one.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val vm = vpnViewModel()
+        vm.login("ABCD-EFGH-IJKL", "secret")
+        settle { if (vm.vpnState.value.isInitialChecked) true else null }
+        assertEquals(ShowEvent(NotRegistered), vm.uiStateStore.value)
+        assertFalse(vm.vpnState.value.isVerifiedSerialCode)
     }
 
     @Test
