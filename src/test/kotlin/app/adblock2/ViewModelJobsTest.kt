@@ -9,6 +9,12 @@ import app.adblock.FilterRepository
 import app.di.SingletonComponent
 import app.di.SwitchingProvider
 import app.model.Bookmark
+import app.state.InvalidUrl
+import app.state.NotRegistered
+import app.state.ShowEvent
+import app.vpn.ConnectionState
+import app.vpn.ConnectionState2
+import app.vpn.ConnectionStatus
 import appcontext.ContextModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,6 +25,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.content.ComponentName
+import de.blinkt.openvpn.core.OpenVPNService
+import org.robolectric.Robolectric
 import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,6 +49,10 @@ class ViewModelJobsTest {
         // As ClairAppApplication.onCreate does.
         if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
         component = SingletonComponent(ContextModule(app))
+        // The OpenVPN service as the host binds it (stopping the VPN binds it).
+        val bind = android.content.Intent(app, OpenVPNService::class.java).setAction(OpenVPNService.y)
+        val service = Robolectric.buildService(OpenVPNService::class.java, bind).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java), service.onBind(bind))
     }
 
     @After
@@ -80,11 +93,10 @@ class ViewModelJobsTest {
     fun filterTogglesSaveTheirOwnCategory() {
         val vm = vpnViewModel()
         val filters = component.syncRepositoryProvider.get() as FilterRepository
-        // The jobs behind setSecurityBlockEnabled and setAdBlockEnabled.
-        runBlocking {
-            BrowserBlockLoader(vm, true)()
-            AllowListRefresh(vm, true)()
-        }
+        // The browser ad-block switch and the allow-list switch of the settings screen.
+        vm.setSecurityBlockEnabled(true)
+        vm.setAdBlockEnabled(true)
+        settle { if (vm.vpnState.value.isEnabledBrowserAdBlockFilter && vm.vpnState.value.isEnabledAllowListFilter) true else null }
         val saved = AdBlockType.entries.associateWith { runBlocking { filters.observeAdBlockFilters(it).first() } }
         assertEquals(
             mapOf(
@@ -107,6 +119,69 @@ class ViewModelJobsTest {
         assertEquals("https://ads.example.com", added.filter)
         vm.removeCustomFilter(added)
         settle { if (runBlocking { filters.loadAllRules() }.isEmpty()) true else null }
+    }
+
+    @Test
+    fun customRuleThatIsNoUrlIsRefused() {
+        val vm = vpnViewModel()
+        val filters = component.syncRepositoryProvider.get() as FilterRepository
+        vm.addCustomFilter("not a url", AccessAction.ALLOW)
+        settle { if (vm.uiStateStore.value == ShowEvent(InvalidUrl)) true else null }
+        assertTrue(runBlocking { filters.loadAllRules() }.isEmpty())
+    }
+
+    @Test
+    fun shownStatusCombinesExpectedAndReportedState() {
+        val vm = vpnViewModel()
+        fun status(expected: ConnectionState, reported: ConnectionState2): ConnectionStatus {
+            vm.vpnState.value = vm.vpnState.value.copy(vpnExpectedStatus = expected, vpnStatus = reported)
+            return vm.getConnectionStatus()
+        }
+        assertEquals(ConnectionStatus.CONNECTED, status(ConnectionState.CONNECTED, ConnectionState2.CONNECTED))
+        assertEquals(ConnectionStatus.CONNECTING, status(ConnectionState.CONNECTED, ConnectionState2.WAIT))
+        assertEquals(ConnectionStatus.NO_PROCESS, status(ConnectionState.NOPROCESS, ConnectionState2.USER_VPN_PERMISSION_CANCELLED))
+        assertEquals(ConnectionStatus.DISCONNECTING, status(ConnectionState.NOPROCESS, ConnectionState2.CONNECTED))
+    }
+
+    @Test
+    fun installedAppsAreLoadedIntoTheListState() {
+        val vm = SwitchingProvider(component, 1, 1).get() as UiStateViewModel
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { LoadApplicationsLambda(vm, listOf(app.applicationInfo), app, null)(this) }
+        val apps = (vm.uiState.value as InstallUiState).applications!!
+        assertEquals(listOf(app.packageName), apps.map { it.packageName })
+    }
+
+    @Test
+    fun storedBookmarkAppearsInTheBrowserState() {
+        val vm = mainViewModel()
+        vm.insertBookmarkUrl(Bookmark("b1", null, "Example", "https://example.com", 0, false)) {}
+        val shown = settle { vm.state.value.bookmarks.singleOrNull() }
+        assertEquals("https://example.com", shown.url)
+        assertEquals(1, shown.order)
+    }
+
+    @Test
+    fun blockedRequestIsRecordedAndReported() {
+        val vm = mainViewModel()
+        val filters = component.syncRepositoryProvider.get() as FilterRepository
+        val url = BackendServer.baseUrl().trimEnd('/') + "/lists/clair-ads.txt"
+        vm.recordFilteringHistory(listOf(url))
+        val row = settle { runBlocking { filters.getFilteringHistory(10) }.singleOrNull() }
+        assertEquals(Uri.parse(url).host, row.host)
+        // Reports go out from the main (normal-mode) process only.
+        assertEquals(1, BackendServer.reports().size)
+    }
+
+    @Test
+    fun refusedSerialCodeShowsTheAnswerAndStaysUnverified() {
+        // A device always has an ANDROID_ID; Robolectric starts without one.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val vm = vpnViewModel()
+        vm.login("ABCD-EFGH-IJKL", "secret")
+        settle { if (vm.vpnState.value.isInitialChecked) true else null }
+        assertEquals(ShowEvent(NotRegistered), vm.uiStateStore.value)
+        assertFalse(vm.vpnState.value.isVerifiedSerialCode)
     }
 
     @Test
