@@ -61,7 +61,7 @@ class VpnManager(
     val scope =
         CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    val serviceConnection = VpnEvent(this, 0)
+    @JvmField val serviceConnection = VpnEvent(this, 0)
     val bindConnection = VpnEvent(this, 1)
 
     // The bundled OpenVPN configuration is stored Base64-encoded in the assets
