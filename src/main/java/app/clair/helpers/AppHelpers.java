@@ -44,4 +44,12 @@ public final class AppHelpers {
     public static ImageVector getKeyboardArrowUp() {
         return KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
     }
+
+    /**
+     * The VPN app list (route "home/vpn_setting"): back leaves it, saveVpnDisallowedApps(apps,
+     * onSuccess) keeps the checked apps outside the VPN.
+     */
+    public static void homeContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 back, java.util.Set vpnDisallowedApps, Function2 saveVpnDisallowedApps, java.util.List installApplications, app.adblock2.UiStateViewModel uiStateViewModel, Composer composer, int changed) {
+        app.ui.util.AppUiUtilsKt.VpnAppsScreen(modifier, back, vpnDisallowedApps, saveVpnDisallowedApps, installApplications, uiStateViewModel, composer, changed);
+    }
 }

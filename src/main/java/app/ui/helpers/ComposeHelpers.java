@@ -115,4 +115,12 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
     public static String formattedStringResource(int id, Object[] args, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0);
     }
+
+    /**
+     * The home screen (route "home/index"). The go-to actions come from the destination; a url typed
+     * there goes to openUrl.
+     */
+    public static void NavHostScreen(androidx.navigation.NavHostController navController, app.model.PlanFeatures uiState, String initialUrl, Function1 vpnConnectAction, Function1 openUrl, app.vpn.BlockMode vpnType, Function1 changeVpnType, app.vpn.ConnectionState2 vpnStatus, app.vpn.ConnectionState vpnExpectedStatus, kotlin.jvm.functions.Function0 isAnyEnabledFilteringAndVPN, kotlin.jvm.functions.Function0 switchEnabledFilteringAndVPN, kotlin.jvm.functions.Function0 getConnectStatus, kotlin.jvm.functions.Function0 openVpnSetting, kotlin.jvm.functions.Function0 openFilterSetting, kotlin.jvm.functions.Function0 openDenyList, kotlin.jvm.functions.Function0 openAllowList, kotlin.jvm.functions.Function0 openMovieSetting, java.util.List filterItems, boolean isBrowserAdBlockFilterEnabled, Function1 onChangeEnabledBrowserAdBlockFilter, boolean isDenyListFilterEnabled, Function1 onChangeEnabledDenyListFilter, boolean isAllowListFilterEnabled, Function1 onChangeEnabledAllowListFilter, boolean isMovieFilterEnabled, Function1 onChangeEnabledMovieFilter, boolean isWebRiskFilterEnabled, Function1 onChangeEnabledWebRiskFilter, kotlin.jvm.functions.Function0 openBrowser, String currentRoute, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.util.AppUiUtilsKt.HomeScreen(uiState, initialUrl, vpnConnectAction, openUrl, vpnType, changeVpnType, vpnExpectedStatus, isAnyEnabledFilteringAndVPN, switchEnabledFilteringAndVPN, getConnectStatus, openVpnSetting, openFilterSetting, openDenyList, openAllowList, openMovieSetting, openBrowser, isBrowserAdBlockFilterEnabled, onChangeEnabledBrowserAdBlockFilter, isDenyListFilterEnabled, onChangeEnabledDenyListFilter, isAllowListFilterEnabled, onChangeEnabledAllowListFilter, isMovieFilterEnabled, onChangeEnabledMovieFilter, isWebRiskFilterEnabled, onChangeEnabledWebRiskFilter, composer, 0, 0, 0);
+    }
 }
