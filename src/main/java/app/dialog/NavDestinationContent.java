@@ -1,42 +1,34 @@
 package app.dialog;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.ReadOnlyState;
 
 import app.adblock2.MainViewModel;
 import app.adblock2.UiStateViewModel;
-import app.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.navigation.NavigationAction;
 import app.navigation.NavigationHelpers;
-import app.navigation.NavigationHost;
+import androidx.navigation.NavHostController;
 import app.clair.helpers.AppHelpers;
 import app.ui.util.AppUiUtilsKt;
 
-import layout.WebViewState;
+import androidx.compose.ui.Modifier;
 
-import backstack.BackStackHolder;
 
 import functions.Action;
 import functions.Action1;
 import functions.Action2;
 import functions.ListContentCallback;
 
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
 
 import checks.Intrinsics;
 import core.UnitValue;
 
-import extras.EmptyExtras;
-import extras.Extras;
-import lookup.ViewModelLookup;
-import routes.NavigateAction;
-import routes.NavigateCallback;
-import saveable.SaveableHolder;
-import viewmodels.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.navigation2.RouteNavigation;
+import extras.EmptyCreationExtras;
+import store.StoreOwner;
+import viewmodel.ViewModelLookup;
 
 import androidx.lifecycle.ViewModel;
 
@@ -44,8 +36,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-import transitions.ScreenOptions;
-import transitions.ServiceRepository;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.SharedTransitionScope;
 
 import app.model.PlanFeatures;
 
@@ -75,60 +67,18 @@ public final class NavDestinationContent implements ListContentCallback {
     public final Object invoke(Object p1, Object backStackEntry2, Object composer2, Object changed) {
         switch (this.kind) {
             case 0:
-                {
-                    ScreenOptions scope = (ScreenOptions) p1;
-                    NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntry2;
-                    Composer composer = (Composer) composer2;
-                    // The entry counts as the target when it equals the holder's current target
-                    // value. The target is always rendered as given.
-                    boolean isTarget = Intrinsics.areEqual(((BackStackHolder) first).target.getValue(), (NavBackStackEntry) this.second);
-                    // outside of a transition, show the latest matching entry from the visible list
-                    if (!(Boolean) ((MutableState) this.fourth).getValue() && !isTarget) {
-                        List entries = (List) ((ReadOnlyState) fifth).getValue();
-                        // The search walks from the end, so it picks the latest entry equal to the
-                        // given one. With no match the entry becomes null and nothing is rendered.
-                        ListIterator iterator = entries.listIterator(entries.size());
-                        while (true) {
-                            Object candidate;
-                            if (iterator.hasPrevious()) {
-                                candidate = iterator.previous();
-                                if (!Intrinsics.areEqual(backStackEntry, (NavBackStackEntry) candidate)) {
-                                    continue;
-                                }
-                            } else {
-                                candidate = null;
-                            }
-                            backStackEntry = (NavBackStackEntry) candidate;
-                            break;
-                        }
-                    }
-                    if (backStackEntry == null) {
-                        // The two branches open groups with different keys, so the composer treats
-                        // content and no content as separate groups. The single endGroup below
-                        // closes whichever one was opened.
-                        composer.startReplaceGroup(105930796);
-                    } else {
-                        composer.startReplaceGroup(-1520603531);
-                        ComposableLambda content = ComposableLambdas.remember(-1263531443,
-                                new EntryContentLambda(backStackEntry, scope), composer);
-                        // Content is remembered under a fixed key and provided inside the entry's
-                        // saveable holder from the third slot.
-                        AppHelpers.provideEntry(backStackEntry, (SaveableHolder) this.third, content, composer, 384);
-                    }
-                    composer.endGroup(false);
-                    return UnitValue.INSTANCE;
-                }
+                throw new UnsupportedOperationException("library case, see NavDestinationContentLibraryCases");
             case 1:
                 {
-                    ScreenOptions scope = (ScreenOptions) p1;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntry2;
                     Composer composer = (Composer) composer2;
                     NavigationHelpers.checkComposableArgs((Number) changed, scope, "$this$composable", backStackEntry, "backStackEntry");
                     composer.startReplaceGroup(5004770);
                     boolean entryChanged = composer.changed(backStackEntry);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
-                    NavigationHost navigationHost = (NavigationHost) this.second;
+                    Object empty = ComposerDefaults.EMPTY;
+                    NavHostController navigationHost = (NavHostController) this.second;
                     // The home entry is looked up again when the back stack entry changes or
                     // nothing has been remembered yet. Otherwise the stored lookup is reused.
                     if (entryChanged || remembered == empty) {
@@ -136,18 +86,18 @@ public final class NavDestinationContent implements ListContentCallback {
                         composer.updateRememberedValue(remembered);
                     }
                     NavBackStackEntry homeEntry = (NavBackStackEntry) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelFactory factory = ViewModelLookup.factory(homeEntry, composer);
+                    StoreOwner factory = ViewModelLookup.storeOwner(homeEntry, composer);
                     composer.startReplaceableGroup(1729797275);
                     // A null home entry falls back to empty extras. The view model lookup still
                     // gets the null entry itself.
-                    Extras extras = homeEntry != null ? homeEntry.defaultExtras() : EmptyExtras.INSTANCE;
-                    ViewModel viewModel = ViewModelLookup.get(UiStateViewModel.class, homeEntry, factory, extras, composer);
-                    composer.endGroup(false);
+                    CreationExtras extras = homeEntry != null ? homeEntry.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    ViewModel viewModel = ViewModelLookup.viewModel(UiStateViewModel.class, homeEntry, factory, extras, composer);
+                    composer.endReplaceableGroup();
                     // Two groups were opened for the view model lookup, so both must be closed
                     // here to keep the groups balanced.
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     UiStateViewModel uiStateViewModel = (UiStateViewModel) viewModel;
                     composer.startReplaceGroup(5004770);
                     boolean hostChanged = composer.changedInstance(navigationHost);
@@ -159,44 +109,44 @@ public final class NavDestinationContent implements ListContentCallback {
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Action action = (Action) rememberedAction;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Set entries = (Set) this.third;
-                    AppHelpers.homeContent((WebViewState) first, action, entries, (Action2) this.fourth, (List) fifth,
+                    AppHelpers.homeContent((Modifier) first, action, entries, (Action2) this.fourth, (List) fifth,
                             uiStateViewModel, composer, 0);
                     return UnitValue.INSTANCE;
                 }
             default:
                 {
-                    ScreenOptions scope = (ScreenOptions) p1;
+                    AnimatedContentScope scope = (AnimatedContentScope) p1;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntry2;
                     Composer composer = (Composer) composer2;
                     int intValue = ((Number) changed).intValue();
                     composer.startReplaceGroup(5004770);
                     boolean entryChanged = composer.changed(backStackEntry);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     // In this kind the host is in fourth, the label in third and the service
                     // repository in fifth. These slots differ from kind 1.
-                    NavigationHost navigationHost = (NavigationHost) this.fourth;
+                    NavHostController navigationHost = (NavHostController) this.fourth;
                     if (entryChanged || remembered == empty) {
                         remembered = navigationHost.getBackStackEntry("web_view");
                         composer.updateRememberedValue(remembered);
                     }
                     NavBackStackEntry webViewEntry = (NavBackStackEntry) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(1890788296);
-                    ViewModelFactory factory = ViewModelLookup.factory(webViewEntry, composer);
+                    StoreOwner factory = ViewModelLookup.storeOwner(webViewEntry, composer);
                     composer.startReplaceableGroup(1729797275);
-                    Extras extras = webViewEntry != null ? webViewEntry.defaultExtras() : EmptyExtras.INSTANCE;
-                    ViewModel viewModel = ViewModelLookup.get(MainViewModel.class, webViewEntry, factory, extras, composer);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    CreationExtras extras = webViewEntry != null ? webViewEntry.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    ViewModel viewModel = ViewModelLookup.viewModel(MainViewModel.class, webViewEntry, factory, extras, composer);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     MainViewModel mainViewModel = (MainViewModel) viewModel;
                     composer.startReplaceGroup(5004770);
                     boolean hostChanged = composer.changedInstance(navigationHost);
                     Object rememberedCallback = composer.rememberedValue();
                     if (hostChanged || rememberedCallback == empty) {
-                        rememberedCallback = new NavigateCallback(navigationHost, 6);
+                        rememberedCallback = new RouteNavigation(navigationHost, 6);
                         composer.updateRememberedValue(rememberedCallback);
                     }
                     Action1 callback = (Action1) rememberedCallback;
@@ -205,21 +155,21 @@ public final class NavDestinationContent implements ListContentCallback {
                     boolean hostChanged2 = NavigationHelpers.endGroupAndChanged(composer, false, 5004770, navigationHost);
                     Object rememberedCallback2 = composer.rememberedValue();
                     if (hostChanged2 || rememberedCallback2 == empty) {
-                        rememberedCallback2 = new NavigateCallback(navigationHost, 7);
+                        rememberedCallback2 = new RouteNavigation(navigationHost, 7);
                         composer.updateRememberedValue(rememberedCallback2);
                     }
                     Action1 callback2 = (Action1) rememberedCallback2;
                     boolean hostChanged3 = NavigationHelpers.endGroupAndChanged(composer, false, 5004770, navigationHost);
                     Object rememberedAction = composer.rememberedValue();
                     if (hostChanged3 || rememberedAction == empty) {
-                        rememberedAction = new NavigateAction(navigationHost, 13);
+                        rememberedAction = new NavigationAction(navigationHost, 13);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     Action action = (Action) rememberedAction;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     PlanFeatures planFeatures = (PlanFeatures) this.second;
-                    AppUiUtilsKt.NavigationContent((WebViewState) first, planFeatures, (String) this.third, callback, callback2,
-                            action, mainViewModel, (ServiceRepository) fifth, scope, composer,
+                    AppUiUtilsKt.NavigationContent((Modifier) first, planFeatures, (String) this.third, callback, callback2,
+                            action, mainViewModel, (SharedTransitionScope) fifth, scope, composer,
                             intValue << 24 & 0xe000000);
                     return UnitValue.INSTANCE;
                 }
