@@ -1,23 +1,21 @@
 package common;
 
-import android.util.Log;
+import logging.AppLog;
 
-import java.util.Arrays;
-
-/** The app's logger (its messages were dropped from this copy): logs the arguments it gets. */
+/** The app's logger under the minified names the boot worker calls: g is info, h error, j debug. */
 public final class Logger {
     private Logger() {
     }
 
     public static void g(Object... args) {
-        Log.i("Clair", Arrays.toString(args));
+        AppLog.info(args);
     }
 
     public static void h(Object... args) {
-        Log.e("Clair", Arrays.toString(args));
+        AppLog.error(args);
     }
 
     public static void j(Object... args) {
-        Log.d("Clair", Arrays.toString(args));
+        AppLog.debug(args);
     }
 }

@@ -1,13 +1,13 @@
 package app.adblock
 
 import android.content.Context
-import android.util.Log
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.appwidget.updateAll
+import logging.AppLog
 
 /** Glance's GlanceAppWidgetManager.getGlanceIds: the placed widgets of one class. */
 class WidgetIdProvider(private val context: Context) {
@@ -27,11 +27,9 @@ object BuildFlags {
     suspend fun updateWidgets(widget: GlanceAppWidget, context: Context) = widget.updateAll(context)
 }
 
-/** The app's logger (its messages were dropped from this copy). */
+/** The app's logger under the name VpnRepository calls. */
 object Logger2 {
-    fun log(vararg args: Any?) {
-        Log.d("Clair", args.contentToString())
-    }
+    fun log(vararg args: Any?) = AppLog.debug(*args)
 }
 
 /** Reads a stored status name back; an unknown name reads as NOPROCESS. */
