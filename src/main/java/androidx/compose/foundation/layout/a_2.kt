@@ -2,6 +2,8 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import modifiers.AppScope
+import modifiers.ModifierChain
 
 /** Modifier.padding in its forms, under the name the app calls (l and n take a defaults mask). */
 object a_2 {
@@ -17,6 +19,13 @@ object a_2 {
     @JvmStatic
     fun l(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** Modifier.padding(horizontal, vertical) in dp, with the defaults mask (bit 0 horizontal, bit 1 vertical). */
+    @JvmStatic
+    fun l(modifier: AppScope, horizontal: Float, vertical: Float, defaults: Int): ModifierChain =
+        ModifierChain(modifier.modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp))
 
     @JvmStatic
     fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
