@@ -259,7 +259,7 @@ class MainViewModel(
         request: DownloadRequest,
         target: DownloadTarget,
         context: Context,
-        onSuccess: (Boolean) -> Unit,
+        onSuccess: (String) -> Unit,
         onResult: (Boolean) -> Unit,
         isRetry: Boolean,
         onFinished: () -> Unit,
@@ -281,7 +281,7 @@ class MainViewModel(
 
     fun handleRequest(
         request: DownloadRequest,
-        onSuccess: (Boolean) -> Unit,
+        onSuccess: (String?) -> Unit,
         onResult: (Boolean) -> Unit,
     ) {
         Logger.i("handleRequest")
@@ -467,8 +467,8 @@ class MainViewModel(
     private suspend fun purgeOldHistory() = OldHistoryPurger(this)()
     private suspend fun purgeOldEntries(): Unit = TODO()
     private suspend fun syncAccountTabs(context: Context, vm: MainViewModel, onSuccess: (Boolean) -> Unit, accountId: String, onResult: (Boolean) -> Unit): Unit = TODO()
-    private suspend fun fetchCredentials(context: Context, vm: MainViewModel, request: DownloadRequest, target: DownloadTarget, onSuccess: (Boolean) -> Unit, onResult: (Boolean) -> Unit, isRetry: Boolean, onFinished: () -> Unit): Unit = TODO()
-    private suspend fun runOperation(request: DownloadRequest, callback: (Boolean) -> Unit, onSuccess: (Boolean) -> Unit): Nothing = TODO()
+    private suspend fun fetchCredentials(context: Context, vm: MainViewModel, request: DownloadRequest, target: DownloadTarget, onSuccess: (String) -> Unit, onResult: (Boolean) -> Unit, isRetry: Boolean, onFinished: () -> Unit): Unit = CredentialFetcher(context, vm, request, target, onSuccess, onResult, isRetry, onFinished)()
+    private suspend fun runOperation(request: DownloadRequest, callback: (String?) -> Unit, onSuccess: (Boolean) -> Unit): Unit = OperationRunner(request, callback, onSuccess)()
     private suspend fun loadUrlSearch(value: String) = UrlSearchLoader(value, this)()
     private suspend fun saveHistory(vm: MainViewModel, histories: FilteringHistories): Nothing = TODO()
     private suspend fun closeTabsAsync(vm: MainViewModel, id: String, removedIds: List<String>, context: Context) { LoadAppBadgeIconUseCase(vm, id, ArrayList(removedIds), context)() }
