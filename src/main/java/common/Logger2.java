@@ -14,11 +14,11 @@ public final class Logger2 {
         Log.i("Clair", "info");
     }
 
-    public void logDebug() {
-        Log.d("Clair", "debug");
-    }
-
     public void logError() {
         Log.e("Clair", "error");
+    }
+
+    public void logDebug() {
+        Log.d("Clair", "debug");
     }
 }

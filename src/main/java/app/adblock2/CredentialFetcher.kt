@@ -6,12 +6,13 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import androidx.credentials.exceptions.GetCredentialException as CredentialTypeException
 import androidx.credentials.exceptions.NoCredentialException
-import androidx.credentials.CredentialManager
-import androidx.credentials.GetCredentialRequest as CredentialRequest
-import androidx.credentials.CustomCredential as GoogleCredentialData
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import credentials.CredentialManager
+import credentials.CredentialRequest
+import credentials.GoogleCredentialData
+import identity.SingletonListHelper
 import logging.AppHolder
-import state.ScreenModel
+import app.state.NoNetwork
+import app.state.ShowEvent
 
 /**
  * Requests a Google ID token credential.
@@ -57,7 +58,7 @@ internal class CredentialFetcher(
             // writer changes it concurrently.
             do {
                 val oldState = uiStateStore.flow.value
-            } while (!uiStateStore.flow.compareAndSet(oldState, ScreenModel.Error(ScreenModel.NoNetwork)))
+            } while (!uiStateStore.flow.compareAndSet(oldState, ShowEvent(NoNetwork)))
             // No callback is invoked on this path.
             return
         }
@@ -86,7 +87,7 @@ internal class CredentialFetcher(
             // onSuccess nor onResult is called.
             if (credential is GoogleCredentialData && credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
                 val data = credential.data as Bundle
-                val googleIdTokenCredential = GoogleIdTokenCredential.createFrom(data)
+                val googleIdTokenCredential = SingletonListHelper.fromBundle(data)
                 // onSuccess receives the token before onResult(true) signals completion.
                 onSuccess(googleIdTokenCredential.idToken)
                 onResult(true)

@@ -41,6 +41,7 @@ import app.ui.UiStateStore
 import com.google.api.client.http.FileContent
 import com.google.api.services.drive.Drive
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -255,6 +256,13 @@ class MainViewModel(
         }
     }
 
+    // The names the browser screens call syncWithAccount and captureThumbnail under.
+    fun backupToDrive(context: Context, accountId: String, onSuccess: (Boolean) -> Unit, onResult: (Boolean) -> Unit) =
+        syncWithAccount(context, accountId, onSuccess, onResult)
+
+    fun backupToDrive(context: Context, id: String, webView: WebView, favicon: Bundle?, originUrl: String?, graphicsLayer: GraphicsLayer, onCaptured: () -> Unit) =
+        captureThumbnail(context, id, webView, favicon, originUrl, graphicsLayer, onCaptured)
+
     fun startDownload(
         request: DownloadRequest,
         target: DownloadTarget,
@@ -462,15 +470,16 @@ class MainViewModel(
     }
 
     private fun handleCoroutineError(throwable: Throwable) { Logger.d(throwable.toString()) }
-    private suspend fun observeSettings(): Nothing = TODO()
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun observeSettings() = coroutineScope { (TripleLaunchAction(this@MainViewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
 
     private suspend fun purgeOldHistory() = OldHistoryPurger(this)()
     private suspend fun purgeOldEntries(): Unit = TODO()
     private suspend fun syncAccountTabs(context: Context, vm: MainViewModel, onSuccess: (Boolean) -> Unit, accountId: String, onResult: (Boolean) -> Unit): Unit = TODO()
-    private suspend fun fetchCredentials(context: Context, vm: MainViewModel, request: DownloadRequest, target: DownloadTarget, onSuccess: (String) -> Unit, onResult: (Boolean) -> Unit, isRetry: Boolean, onFinished: () -> Unit): Unit = CredentialFetcher(context, vm, request, target, onSuccess, onResult, isRetry, onFinished)()
-    private suspend fun runOperation(request: DownloadRequest, callback: (String?) -> Unit, onSuccess: (Boolean) -> Unit): Unit = OperationRunner(request, callback, onSuccess)()
+    private suspend fun fetchCredentials(context: Context, vm: MainViewModel, request: DownloadRequest, target: DownloadTarget, onSuccess: (String) -> Unit, onResult: (Boolean) -> Unit, isRetry: Boolean, onFinished: () -> Unit) = CredentialFetcher(context, vm, request, target, onSuccess, onResult, isRetry, onFinished)()
+    private suspend fun runOperation(request: DownloadRequest, callback: (String?) -> Unit, onSuccess: (Boolean) -> Unit) = OperationRunner(request, callback, onSuccess)()
     private suspend fun loadUrlSearch(value: String) = UrlSearchLoader(value, this)()
-    private suspend fun saveHistory(vm: MainViewModel, histories: FilteringHistories): Nothing = TODO()
+    private suspend fun saveHistory(vm: MainViewModel, histories: FilteringHistories) = coroutineScope { PersistFilteringHistoryUseCase(vm, histories)(this) }
     private suspend fun closeTabsAsync(vm: MainViewModel, id: String, removedIds: List<String>, context: Context) { LoadAppBadgeIconUseCase(vm, id, ArrayList(removedIds), context)() }
     private suspend fun captureTabThumbnail(graphicsLayer: GraphicsLayer, vm: MainViewModel, onCaptured: () -> Unit, id: String, webView: WebView, favicon: Bundle?, originUrl: String?, context: Context) = coroutineScope { TabCapture(graphicsLayer, vm, onCaptured, id, webView, favicon, originUrl, context)(this) }
     private suspend fun createInitialTab(vm: MainViewModel, application: Application): Unit = TODO()

@@ -1,8 +1,9 @@
 package app.adblock2
 
 import androidx.credentials.exceptions.ClearCredentialUnknownException as ClearCredentialStateException
-import androidx.credentials.CredentialManager
-import androidx.credentials.ClearCredentialStateRequest as CredentialOptions
+import credentials.CredentialManager
+import credentials.CredentialOptions
+import credentials.fetch
 import logging.AppHolder
 
 /**
@@ -27,7 +28,7 @@ internal class OperationRunner(
             // cancellation, still runs finally and then propagates.
             try {
                 val clearRequest = CredentialOptions()
-                it.clearCredentialState(clearRequest)
+                it.fetch(clearRequest)
             } catch (e: ClearCredentialStateException) {
                 AppHolder.logger.logDebug()
             } finally {

@@ -7,6 +7,8 @@ import android.os.Looper
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import app.di.SingletonComponent
+import app.state.NoNetwork
+import app.state.ShowEvent
 import app.di.SwitchingProvider
 import appcontext.ContextModule
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
@@ -23,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowServiceManager
-import state.ScreenModel
 
 /**
  * Google sign-in as the address-bar screen starts it: MainViewModel.startDownload asks the Credential
@@ -75,8 +76,8 @@ class GoogleSignInTest {
         setInternet(false)
         var called = false
         vm.startDownload(CredentialManager.create(app), request, app, { called = true }, { called = true }, false, { called = true })
-        settle { vm.uiStateStore.value == ScreenModel.Error(ScreenModel.NoNetwork) }
-        assertEquals(ScreenModel.Error(ScreenModel.NoNetwork), vm.uiStateStore.value)
+        settle { vm.uiStateStore.value == ShowEvent(NoNetwork) }
+        assertEquals(ShowEvent(NoNetwork), vm.uiStateStore.value)
         assertTrue(!called)
     }
 }
