@@ -269,7 +269,7 @@ abstract class n_2 {
         }
 
         @JvmStatic
-        fun d(modifier: EmptyModifier?, o: Composer, i: Int) {
+        fun d(modifier: Any?, o: Composer, i: Int) {
             var currentModifier = modifier
             o.startRestartGroup(1183326810)
             if (((i or 6) and 3) == 2 && o.isSkipping()) {
