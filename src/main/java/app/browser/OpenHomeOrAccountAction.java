@@ -33,7 +33,7 @@ public final class OpenHomeOrAccountAction implements Action {
                     Intrinsics.checkNotNullParameter(homeContext, "context");
                     // The flag is cleared before the intent is sent, so it already reads false
                     // when the home screen starts.
-                    ClairSettings.active = false;
+                    ClairSettings.privateSessionActive = false;
                     Intent homeIntent = new Intent("android.intent.action.VIEW", Uri.parse("clair_main://home"));
                     // FLAG_ACTIVITY_REORDER_TO_FRONT
                     homeIntent.addFlags(131072);

@@ -139,4 +139,15 @@ class BrowserJobsTest {
         assertEquals(listOf("Renamed" to 5, "Page" to 0), saved.map { it.name to it.order })
         assertEquals(listOf("f1", "f2"), saved.map { it.parentId })
     }
+
+    @Test
+    fun theHomeButtonLeavesThePrivateSessionAndOpensTheHomeScreen() {
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        settings.ClairSettings.privateSessionActive = true
+        OpenHomeOrAccountAction(functions.Action { throw AssertionError("home is not handled in place") }, activity, 0).invoke()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("clair_main://home", started.dataString)
+        assertEquals(android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, started.flags and android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        assertEquals(false, settings.ClairSettings.privateSessionActive)
+    }
 }
