@@ -1,4 +1,5 @@
 package app.browser;
+import androidx.compose.runtime.Composer;
 
 import components.ComposeDispatcher;
 import app.ui.helpers.ComposeHelpers;
@@ -32,7 +33,7 @@ public final class ScreenContent implements Action2 {
         // through to the body after the switch.
         switch (this.index) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer)composerObject;
+                Composer composer = (Composer)composerObject;
                 // Skip when nothing changed and the composer may skip this group.
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -56,14 +57,14 @@ public final class ScreenContent implements Action2 {
                 }
                 // The cast holds because this body stores only a SectionLambda in this slot.
                 Action rememberActionDialog0 = (Action)rememberedValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The button receives the remembered action, not a fresh lambda, so a
                 // recomposition with the same block passes the identical argument.
                 ComposeDispatcher.navigationButton(false, rememberActionDialog0, composer, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                runtime.Composer composer1 = (runtime.Composer)composerObject;
+                Composer composer1 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -74,7 +75,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                runtime.Composer composer2 = (runtime.Composer)composerObject;
+                Composer composer2 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -87,12 +88,12 @@ public final class ScreenContent implements Action2 {
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 Action rememberActionDialog1 = (Action)rememberedValue2;
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionDialog1, composer2, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                runtime.Composer composer3 = (runtime.Composer)composerObject;
+                Composer composer3 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -105,12 +106,12 @@ public final class ScreenContent implements Action2 {
                     composer3.updateRememberedValue(rememberedValue3);
                 }
                 Action rememberActionDialog2 = (Action)rememberedValue3;
-                composer3.end(false);
+                composer3.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionDialog2, composer3, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                runtime.Composer composer4 = (runtime.Composer)composerObject;
+                Composer composer4 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -123,12 +124,12 @@ public final class ScreenContent implements Action2 {
                     composer4.updateRememberedValue(rememberedValue4);
                 }
                 Action rememberActionDialog3 = (Action)rememberedValue4;
-                composer4.end(false);
+                composer4.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionDialog3, composer4, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                runtime.Composer composer5 = (runtime.Composer)composerObject;
+                Composer composer5 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -141,7 +142,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                runtime.Composer composer6 = (runtime.Composer)composerObject;
+                Composer composer6 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -154,12 +155,12 @@ public final class ScreenContent implements Action2 {
                     composer6.updateRememberedValue(rememberedValue5);
                 }
                 Action rememberActionDialog4 = (Action)rememberedValue5;
-                composer6.end(false);
+                composer6.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionDialog4, composer6, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                runtime.Composer composer7 = (runtime.Composer)composerObject;
+                Composer composer7 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -172,12 +173,12 @@ public final class ScreenContent implements Action2 {
                     composer7.updateRememberedValue(rememberedValue6);
                 }
                 Action rememberActionDialog5 = (Action)rememberedValue6;
-                composer7.end(false);
+                composer7.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionDialog5, composer7, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                runtime.Composer composer8 = (runtime.Composer)composerObject;
+                Composer composer8 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -186,7 +187,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                runtime.Composer composer9 = (runtime.Composer)composerObject;
+                Composer composer9 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -199,12 +200,12 @@ public final class ScreenContent implements Action2 {
                     composer9.updateRememberedValue(rememberedValue7);
                 }
                 Action rememberActionDialog6 = (Action)rememberedValue7;
-                composer9.end(false);
+                composer9.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionDialog6, composer9, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                runtime.Composer composer10 = (runtime.Composer)composerObject;
+                Composer composer10 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -213,7 +214,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                runtime.Composer composer11 = (runtime.Composer)composerObject;
+                Composer composer11 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -226,12 +227,12 @@ public final class ScreenContent implements Action2 {
                     composer11.updateRememberedValue(rememberedValue8);
                 }
                 Action rememberActionDialog7 = (Action)rememberedValue8;
-                composer11.end(false);
+                composer11.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionDialog7, composer11, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                runtime.Composer composer12 = (runtime.Composer)composerObject;
+                Composer composer12 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -242,7 +243,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                runtime.Composer composer13 = (runtime.Composer)composerObject;
+                Composer composer13 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -255,12 +256,12 @@ public final class ScreenContent implements Action2 {
                     composer13.updateRememberedValue(rememberedValue9);
                 }
                 Action rememberActionDialog8 = (Action)rememberedValue9;
-                composer13.end(false);
+                composer13.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionDialog8, composer13, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                runtime.Composer composer14 = (runtime.Composer)composerObject;
+                Composer composer14 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -269,7 +270,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                runtime.Composer composer15 = (runtime.Composer)composerObject;
+                Composer composer15 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -285,12 +286,12 @@ public final class ScreenContent implements Action2 {
                     composer15.updateRememberedValue(rememberedValue10);
                 }
                 Action rememberActionPopupMenu0 = (Action)rememberedValue10;
-                composer15.end(false);
+                composer15.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu0, composer15, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                runtime.Composer composer16 = (runtime.Composer)composerObject;
+                Composer composer16 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -299,7 +300,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                runtime.Composer composer17 = (runtime.Composer)composerObject;
+                Composer composer17 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -312,12 +313,12 @@ public final class ScreenContent implements Action2 {
                     composer17.updateRememberedValue(rememberedValue11);
                 }
                 Action rememberActionPopupMenu1 = (Action)rememberedValue11;
-                composer17.end(false);
+                composer17.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu1, composer17, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                runtime.Composer composer18 = (runtime.Composer)composerObject;
+                Composer composer18 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -326,7 +327,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                runtime.Composer composer19 = (runtime.Composer)composerObject;
+                Composer composer19 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -339,12 +340,12 @@ public final class ScreenContent implements Action2 {
                     composer19.updateRememberedValue(rememberedValue12);
                 }
                 Action rememberActionPopupMenu2 = (Action)rememberedValue12;
-                composer19.end(false);
+                composer19.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu2, composer19, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                runtime.Composer composer20 = (runtime.Composer)composerObject;
+                Composer composer20 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -357,12 +358,12 @@ public final class ScreenContent implements Action2 {
                     composer20.updateRememberedValue(rememberedValue13);
                 }
                 Action rememberActionPopupMenu3 = (Action)rememberedValue13;
-                composer20.end(false);
+                composer20.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu3, composer20, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                runtime.Composer composer21 = (runtime.Composer)composerObject;
+                Composer composer21 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -371,7 +372,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                runtime.Composer composer22 = (runtime.Composer)composerObject;
+                Composer composer22 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -384,12 +385,12 @@ public final class ScreenContent implements Action2 {
                     composer22.updateRememberedValue(rememberedValue14);
                 }
                 Action rememberActionPopupMenu4 = (Action)rememberedValue14;
-                composer22.end(false);
+                composer22.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu4, composer22, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                runtime.Composer composer23 = (runtime.Composer)composerObject;
+                Composer composer23 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -398,7 +399,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                runtime.Composer composer24 = (runtime.Composer)composerObject;
+                Composer composer24 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -411,12 +412,12 @@ public final class ScreenContent implements Action2 {
                     composer24.updateRememberedValue(rememberedValue15);
                 }
                 Action rememberActionPopupMenu5 = (Action)rememberedValue15;
-                composer24.end(false);
+                composer24.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu5, composer24, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                runtime.Composer composer25 = (runtime.Composer)composerObject;
+                Composer composer25 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -425,7 +426,7 @@ public final class ScreenContent implements Action2 {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                runtime.Composer composer26 = (runtime.Composer)composerObject;
+                Composer composer26 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -438,12 +439,12 @@ public final class ScreenContent implements Action2 {
                     composer26.updateRememberedValue(rememberedValue16);
                 }
                 Action rememberActionPopupMenu6 = (Action)rememberedValue16;
-                composer26.end(false);
+                composer26.endReplaceGroup();
                 ComposeDispatcher.navigationButton(false, rememberActionPopupMenu6, composer26, 0, 1);
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                runtime.Composer composer27 = (runtime.Composer)composerObject;
+                Composer composer27 = (Composer)composerObject;
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                     return UnitValue.INSTANCE;
@@ -454,7 +455,7 @@ public final class ScreenContent implements Action2 {
         }
         // Reached for any index outside 0 to 27. It renders a button around ItemLambda(24) instead
         // of failing, so a wrong index shows this button without any error.
-        runtime.Composer composer28 = (runtime.Composer)composerObject;
+        Composer composer28 = (Composer)composerObject;
         if ((((Number)changedFlags).intValue() & 3) == 2 && composer28.getSkipping()) {
             composer28.skipToGroupEnd();
             return UnitValue.INSTANCE;
@@ -467,7 +468,7 @@ public final class ScreenContent implements Action2 {
             composer28.updateRememberedValue(rememberedValue17);
         }
         Action rememberActionPopupMenu7 = (Action)rememberedValue17;
-        composer28.end(false);
+        composer28.endReplaceGroup();
         ComposeDispatcher.navigationButton(false, rememberActionPopupMenu7, composer28, 0, 1);
         return UnitValue.INSTANCE;
     }
