@@ -1,10 +1,4 @@
 package app.browser;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -23,6 +17,7 @@ import checks.Intrinsics;
 import collections.ArrayListHelper;
 import app.ui.helpers.ComposeHelpers;
 import app.ui.helpers.StringUtils;
+import composable.ComposableFunction;
 import composable.ComposableLambdaFactory;
 import core.WebViewState;
 import data.LabelResItem;
@@ -36,12 +31,15 @@ import graphics.VectorImage;
 import helpers.TextFormatter;
 import icons.AppIcons;
 import layout.Arrangements;
+import layout.ColumnScope;
+import layout.MeasurePolicy;
 import layout.RowMeasure;
 import lazy.SelectionState;
 import matching.MatchResult;
 import material.Chip;
 import material.ChipGroup;
 import material.Icon;
+import material.Palette;
 import material.PaletteLocals;
 import material.RadioButton;
 import material.Text;
@@ -52,7 +50,9 @@ import node.NodeConstructor;
 import node.NodeSetters;
 import node.UiNodes;
 import runtime.ComposeUtils;
+import runtime.Composer;
 import runtime.Composers;
+import runtime.EmptyMarker;
 import runtime.ViewModel;
 import semantics.DefaultCallback;
 import text.Pattern;
@@ -60,6 +60,7 @@ import app.iterate.StringSearch;
 import theme.Dimens;
 import ui.Alignments;
 import ui.AppScope;
+import ui.ModifierChain;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import validation.Requirements;
@@ -129,7 +130,7 @@ public final class LazyItemContent implements Action3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         AppScope appScope = AppScope.INSTANCE;
-        Object companion = Composers.EMPTY;
+        EmptyMarker companion = Composers.EMPTY;
         String availableDsMonth = null;
         WebViewState webViewState = WebViewState.INSTANCE;
         Object obj = this.callback;
@@ -152,12 +153,12 @@ public final class LazyItemContent implements Action3 {
                     if (expanded != 0) {
                         com.google.android.gms.internal.auth.n_2.d(null, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                     Chip chip = (Chip) obj3;
-                    ComposableLambda composableLambdaInstance = ComposableLambdaFactory.rememberComposableLambda(529129140, new ChipLabelLambda(chip, 0), composer);
+                    ComposableFunction composableLambdaInstance = ComposableLambdaFactory.rememberComposableLambda(529129140, new ChipLabelLambda(chip, 0), composer);
                     Action1 action1 = (Action1) obj;
                     CustomFilter customFilter = (CustomFilter) obj2;
-                    ComposableLambda composableLambdaInstance2 = ComposableLambdaFactory.rememberComposableLambda(-322277809, new ComposeLambda(1, action1, customFilter), composer);
+                    ComposableFunction composableLambdaInstance2 = ComposableLambdaFactory.rememberComposableLambda(-322277809, new ComposeLambda(1, action1, customFilter), composer);
                     ChipGroup.render(chip, composableLambdaInstance, null, false, false, composableLambdaInstance2, composer, 1600560);
                 } else {
                     composer.skipToGroupEnd();
@@ -185,8 +186,8 @@ public final class LazyItemContent implements Action3 {
                         if (index != 0) {
                             com.google.android.gms.internal.auth.n_2.d(null, composer2, 0);
                         }
-                        composer2.endReplaceGroup();
-                        Modifier modifier = androidx.compose.foundation.layout.c_2.d(appScope, 1.0f);
+                        composer2.endReplaceableGroup(false);
+                        ModifierChain modifier = androidx.compose.foundation.layout.c_2.d(appScope, 1.0f);
                         boolean selected = index == expanded;
                         DefaultCallback selectableGroupKeyEvent = new DefaultCallback(3);
                         composer2.startReplaceableGroup(-1633490746);
@@ -199,21 +200,21 @@ public final class LazyItemContent implements Action3 {
                             rememberedValue = new IndexCallbackAction(selectionState, index, 0);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        composer2.endReplaceGroup();
-                        Modifier selectable = androidx.compose.foundation.selection.b_2.b(modifier, selected, selectableGroupKeyEvent, (Action) rememberedValue);
+                        composer2.endReplaceableGroup(false);
+                        ModifierChain selectable = androidx.compose.foundation.selection.b_2.b(modifier, selected, selectableGroupKeyEvent, (Action) rememberedValue);
                         float f = Dimens.padding;
-                        Modifier fillMaxWidth = androidx.compose.foundation.layout.a_2.l(selectable, f, 0.0f, 2);
+                        ModifierChain fillMaxWidth = androidx.compose.foundation.layout.a_2.l(selectable, f, 0.0f, 2);
                         VerticalAlignment end = Alignments.centerVertically;
                         MeasurePolicy equalization = RowMeasure.rowMeasurePolicy(Arrangements.start, end, composer2, 48);
-                        int repeatCount = composer2.getCompoundKeyHash();
+                        int repeatCount = composer2.compoundKeyHash;
                         ViewModel firebaseKeysSnapshot = composer2.getCompositionLocalMap();
-                        Modifier listStyle = ModifierMaterializer.materialize(composer2, fillMaxWidth);
+                        ModifierChain listStyle = ModifierMaterializer.materialize(composer2, fillMaxWidth);
                         UiNodes.companion.getClass();
                         NodeConstructor function0 = NodeSetters.constructor;
                         // This node must be closed by endReplaceableGroup(true) further down. A
                         // node is created on first insertion and reused on recomposition.
                         composer2.startNode();
-                        if (composer2.getInserting()) {
+                        if (composer2.inserting) {
                             composer2.createNode(function0);
                         } else {
                             composer2.useNode();
@@ -223,7 +224,7 @@ public final class LazyItemContent implements Action3 {
                         KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
                         // The key hash is written on insertion, or when the remembered value no
                         // longer equals it.
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(repeatCount))) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(repeatCount))) {
                             TextFormatter.applyKeyHash(repeatCount, composer2, repeatCount, keyHashSetter);
                         }
                         ComposeUtils.updateSet(NodeSetters.setModifier, composer2, listStyle);
@@ -234,7 +235,7 @@ public final class LazyItemContent implements Action3 {
                         }
                         // A weight of 1 with fill lets the label take the width that remains,
                         // leaving space for the checkmark.
-                        Modifier layoutWeightModifier = androidx.compose.foundation.layout.a_2.l(new LayoutWeightElement(1.0f, true), 0.0f, f, 1);
+                        ModifierChain layoutWeightModifier = androidx.compose.foundation.layout.a_2.l(new LayoutWeightElement(1.0f, true), 0.0f, f, 1);
                         sortOption.getClass();
                         Context context = (Context) obj2;
                         Intrinsics.checkNotNullParameter(context, "context");
@@ -248,12 +249,12 @@ public final class LazyItemContent implements Action3 {
                         // primary color.
                         if (index == expanded) {
                             VectorImage checkIcon = AppIcons.checkmark();
-                            long color = O.M.primary(composer2.consume(PaletteLocals.localPalette));
+                            long color = ((Palette) composer2.consume(PaletteLocals.localPalette)).primary;
                             Icon.render(checkIcon, ComposeHelpers.stringResource(2131820978, composer2), null, color, composer2, 0, 4);
                         }
-                        composer2.endReplaceGroup();
+                        composer2.endReplaceableGroup(false);
                         // Closes the row node opened by startNode.
-                        composer2.endNode();
+                        composer2.endReplaceableGroup(true);
                         index = barIndex;
                     }
                 } else {
@@ -270,7 +271,7 @@ public final class LazyItemContent implements Action3 {
                     MovieAdBlock movieAdBlock = (MovieAdBlock) obj;
                     // Only an index of 0 starts expanded. Any other value starts collapsed.
                     boolean initiallyExpanded = expanded == 0;
-                    ComposableLambda composableLambdaInstance3 = ComposableLambdaFactory.rememberComposableLambda(-1191273597, new MatcherLabelContent(0, youtubeMatcher), composer3);
+                    ComposableFunction composableLambdaInstance3 = ComposableLambdaFactory.rememberComposableLambda(-1191273597, new MatcherLabelContent(0, youtubeMatcher), composer3);
                     composer3.startReplaceableGroup(-1633490746);
                     // The expand callback is rebuilt only when the toggle action or the block
                     // changes.
@@ -280,7 +281,7 @@ public final class LazyItemContent implements Action3 {
                         rememberedValue2 = new BoundCallback(4, (Action2) obj2, movieAdBlock);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    composer3.endReplaceGroup();
+                    composer3.endReplaceableGroup(false);
                     StringUtils.expandableRow(youtubeMatcher.label, composableLambdaInstance3, initiallyExpanded, movieAdBlock.state, false, (Action1) rememberedValue2, composer3, 48, 16);
                 } else {
                     composer3.skipToGroupEnd();
@@ -299,8 +300,8 @@ public final class LazyItemContent implements Action3 {
                     if (expanded != 0) {
                         com.google.android.gms.internal.auth.n_2.d(null, composer4, 0);
                     }
-                    composer4.endReplaceGroup();
-                    Modifier modifier2 = androidx.compose.foundation.layout.c_2.d(appScope, 1.0f);
+                    composer4.endReplaceableGroup(false);
+                    ModifierChain modifier2 = androidx.compose.foundation.layout.c_2.d(appScope, 1.0f);
                     File model = (File) obj3;
                     String selectedId = model.getId();
                     String str = (String) obj2;
@@ -318,19 +319,19 @@ public final class LazyItemContent implements Action3 {
                         composer4.updateRememberedValue(rememberedValue3);
                     }
                     Action action = (Action) rememberedValue3;
-                    composer4.endReplaceGroup();
-                    Modifier selectable2 = androidx.compose.foundation.selection.b_2.b(modifier2, selected2, selectableGroupKeyEvent2, action);
+                    composer4.endReplaceableGroup(false);
+                    ModifierChain selectable2 = androidx.compose.foundation.selection.b_2.b(modifier2, selected2, selectableGroupKeyEvent2, action);
                     float f2 = Dimens.padding;
-                    Modifier fillMaxWidth2 = androidx.compose.foundation.layout.a_2.l(selectable2, f2, 0.0f, 2);
+                    ModifierChain fillMaxWidth2 = androidx.compose.foundation.layout.a_2.l(selectable2, f2, 0.0f, 2);
                     VerticalAlignment end2 = Alignments.centerVertically;
                     MeasurePolicy equalization2 = RowMeasure.rowMeasurePolicy(Arrangements.start, end2, composer4, 48);
-                    int repeatCount2 = composer4.getCompoundKeyHash();
+                    int repeatCount2 = composer4.compoundKeyHash;
                     ViewModel firebaseKeysSnapshot2 = composer4.getCompositionLocalMap();
-                    Modifier listStyle2 = ModifierMaterializer.materialize(composer4, fillMaxWidth2);
+                    ModifierChain listStyle2 = ModifierMaterializer.materialize(composer4, fillMaxWidth2);
                     UiNodes.companion.getClass();
                     NodeConstructor function02 = NodeSetters.constructor;
                     composer4.startNode();
-                    if (composer4.getInserting()) {
+                    if (composer4.inserting) {
                         composer4.createNode(function02);
                     } else {
                         composer4.useNode();
@@ -338,7 +339,7 @@ public final class LazyItemContent implements Action3 {
                     ComposeUtils.updateSet(NodeSetters.setMeasurePolicy, composer4, equalization2);
                     ComposeUtils.updateSet(NodeSetters.setLocalMap, composer4, firebaseKeysSnapshot2);
                     KeyHashSetter keyHashSetter2 = NodeSetters.setKeyHash;
-                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(repeatCount2))) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(repeatCount2))) {
                         TextFormatter.applyKeyHash(repeatCount2, composer4, repeatCount2, keyHashSetter2);
                     }
                     ComposeUtils.updateSet(NodeSetters.setModifier, composer4, listStyle2);
@@ -365,7 +366,7 @@ public final class LazyItemContent implements Action3 {
                     RadioButton.render(Intrinsics.areEqual(model.getId(), str), null, null, false, null, composer4, 48);
                     Text.render(str2, androidx.compose.foundation.layout.a_2.j(appScope, Dimens.padding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 131068);
                     // Closes the row node opened by startNode.
-                    composer4.endNode();
+                    composer4.endReplaceableGroup(true);
                 }
                 return webViewState;
         }
