@@ -1,10 +1,12 @@
 package app.browser;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.adblock2.MainViewModel;
 import app.adblock2.SelectedTabSaver;
-import app.state.IdleState;
+import app.state.Idle;
 import app.state.NoResult;
-import app.state.ShownState;
+import app.state.ShowEvent;
 import app.state.UiState;
 import app.state.UiStateStore;
 
@@ -26,38 +28,38 @@ public final class StateActions implements G6.a_2 {
         switch (this.kind) {
             case 0:
                 UiStateStore uiStateStore = this.viewModel.uiStateStore;
-                b7.Y_2 flow;
+                MutableStateFlow flow;
                 Object value;
-                // Rereads the current value and retries until flow.h accepts the read value
-                // together with the new one. The new ShownState does not depend on the old value.
+                // Rereads the current value and retries until compareAndSet accepts the read value
+                // together with the new one. The new ShowEvent does not depend on the old value.
                 do {
                     flow = uiStateStore.flow;
                     value = flow.getValue();
                     H6.l_2.e((UiState) value, "$this$update");
-                } while (!flow.h(value, new ShownState(NoResult.INSTANCE)));
+                } while (!flow.compareAndSet(value, new ShowEvent(NoResult.INSTANCE)));
                 return s6.z_2.a;
             case 1:
                 UiStateStore uiStateStore2 = this.viewModel.uiStateStore;
-                b7.Y_2 flow2;
+                MutableStateFlow flow2;
                 Object value2;
                 do {
                     flow2 = uiStateStore2.flow;
                     value2 = flow2.getValue();
                     H6.l_2.e((UiState) value2, "$this$update");
-                } while (!flow2.h(value2, new ShownState(NoResult.INSTANCE)));
+                } while (!flow2.compareAndSet(value2, new ShowEvent(NoResult.INSTANCE)));
                 return s6.z_2.a;
             case 2:
                 UiStateStore uiStateStore3 = this.viewModel.uiStateStore;
-                IdleState action = IdleState.INSTANCE;
-                b7.Y_2 flow3 = uiStateStore3.flow;
-                // Kinds 2 and 3 set IdleState through a single flow.k call, with no retry loop.
-                flow3.k(null, action);
+                Idle action = Idle.INSTANCE;
+                MutableStateFlow flow3 = uiStateStore3.flow;
+                // Kinds 2 and 3 set Idle through a single setValue call, with no retry loop.
+                flow3.setValue(action);
                 return s6.z_2.a;
             case 3:
                 UiStateStore uiStateStore4 = this.viewModel.uiStateStore;
-                IdleState action2 = IdleState.INSTANCE;
-                b7.Y_2 flow4 = uiStateStore4.flow;
-                flow4.k(null, action2);
+                Idle action2 = Idle.INSTANCE;
+                MutableStateFlow flow4 = uiStateStore4.flow;
+                flow4.setValue(action2);
                 return s6.z_2.a;
             case 4:
                 this.viewModel.initTabs();
@@ -67,7 +69,7 @@ public final class StateActions implements G6.a_2 {
                 mainViewModel.getClass();
                 // The saver runs on the view model's own scope with launchContext. The call
                 // returns before the save finishes.
-                y2.a_2 scope = androidx.lifecycle.O_2.i(mainViewModel);
+                CoroutineScope scope = androidx.lifecycle.O_2.i(mainViewModel);
                 SelectedTabSaver selectedTabSaver = new SelectedTabSaver(mainViewModel, null, null);
                 Y6.D_2.y(scope, mainViewModel.launchContext, null, selectedTabSaver, 2);
                 return s6.z_2.a;

@@ -150,4 +150,13 @@ class BrowserJobsTest {
         assertEquals(android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, started.flags and android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         assertEquals(false, settings.ClairSettings.privateSessionActive)
     }
+
+    @Test
+    fun theNothingFoundDialogIsShownAndDismissedThroughTheViewModel() {
+        val vm = mainViewModel()
+        StateActions(vm, 0).a()
+        assertEquals(app.state.ShowEvent(app.state.NoResult), vm.uiStateStore.state.value)
+        StateActions(vm, 2).a()
+        assertEquals(app.state.Idle, vm.uiStateStore.state.value)
+    }
 }
