@@ -28,10 +28,6 @@ object a_2 {
             vertical = if (defaults and 2 != 0) 0.dp else vertical.dp))
 
     @JvmStatic
-    fun l(modifier: AppScope, horizontal: Float, vertical: Float, defaults: Int): ModifierChain =
-        ModifierChain(l(modifier.modifier, horizontal, vertical, defaults))
-
-    @JvmStatic
     fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
