@@ -29,13 +29,17 @@ import java.time.Duration
  * Robolectric starts the Application, then ClairActivity (or the activity named) with the intent
  * given: a URL or a clair_main:// link opens as VIEW, `send:TEXT` is shared text (SEND),
  * `search:WORDS` a web search (WEB_SEARCH). It lets the app settle, prints the texts on the screen
- * and writes target/screen.png. Surefire's default includes do not pick this class up.
+ * and writes target/screen.png. The local stand-ins for the backend and the suggest service
+ * (stubs/) start first and the app is pointed at them. Surefire's default includes do not pick
+ * this class up.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
     @Test
     fun start() {
+        System.setProperty("clair.backend.url", stubs.backend.BackendServer.start())
+        System.setProperty("clair.suggest.url", stubs.suggest.SuggestServer.start())
         val app = RuntimeEnvironment.getApplication()
         println("START application ${app.javaClass.name}")
         val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() } ?: "com.teldaren.clair.activities.ClairActivity"
