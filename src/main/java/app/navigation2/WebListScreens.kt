@@ -1,0 +1,105 @@
+package app.navigation2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.adblock2.MainViewModel
+import app.browser.UrlNavigationHandler
+import app.model.HistoryUrl
+import app.navigation.NavigationHost
+import com.teldaren.clair.R
+import viewmodel.ViewModelLookup
+
+/** The MainViewModel every web_view screen shares: the one stored in the "web_view" graph entry. */
+@Composable
+fun webViewModel(navController: NavHostController): MainViewModel {
+    val entry = remember(navController) { navController.getBackStackEntry("web_view") }
+    val storeOwner = ViewModelLookup.storeOwner(entry, currentComposer)
+    return viewModel(storeOwner.owner, factory = storeOwner.factory)
+}
+
+/** The url callback of the lists: opens the url in the tab initialUrl names (kind 1 history, 0 bookmarks). */
+@Composable
+private fun rememberOpenUrl(viewModel: MainViewModel, navController: NavHostController, initialUrl: String?, kind: Int): UrlNavigationHandler {
+    val context = LocalContext.current
+    return remember(viewModel, initialUrl, context) {
+        UrlNavigationHandler(viewModel, initialUrl, context, G6.e_2 { url, id -> WebViewUrlLauncher(navController, 2).invoke(url, id) }, kind)
+    }
+}
+
+/** Browsing history (web_view/history/list): newest first as the view model keeps it; a row opens or deletes its url. */
+@Composable
+fun HistoryListScreen(modifier: Modifier, navController: NavHostController, initialUrl: String?) {
+    val viewModel = webViewModel(navController)
+    val uiData by viewModel.uiData.collectAsState()
+    val openUrl = rememberOpenUrl(viewModel, navController, initialUrl, 1)
+    WebListScaffold(modifier, stringResource(R.string.scr2_history), navController) {
+        items(uiData.historyUrls.filterIsInstance<HistoryUrl>(), key = { it.id }) { history ->
+            WebListRow(history.title, history.url, { openUrl.i(history.url) }) { viewModel.deleteHistoryUrlsById(listOf(history.id)) }
+        }
+    }
+}
+
+/** Bookmarks of one folder (web_view/bookmark/list?currentId=): a folder row opens that folder, an url row opens the url. */
+@Composable
+fun BookmarkListScreen(modifier: Modifier, navController: NavHostController, initialUrl: String?, currentId: String?) {
+    val viewModel = webViewModel(navController)
+    val uiData by viewModel.uiData.collectAsState()
+    val openUrl = rememberOpenUrl(viewModel, navController, initialUrl, 0)
+    val title = uiData.bookmarks.firstOrNull { it.id == currentId }?.name ?: stringResource(R.string.scr2_bookmarks)
+    WebListScaffold(modifier, title, navController) {
+        items(uiData.bookmarks.filter { it.parentId == currentId }.sortedBy { it.order }, key = { it.id }) { bookmark ->
+            if (bookmark.isFolder) {
+                WebListRow(bookmark.name, null, { NavigationHost.navigate(navController, BookmarkListRoute.route.path + "?currentId=" + bookmark.id) }) {
+                    viewModel.deleteBookmarkFolder(bookmark.id)
+                }
+            } else {
+                WebListRow(bookmark.name, bookmark.url, { openUrl.i(bookmark.url) }) { viewModel.deleteBookmarkUrl(bookmark.id) }
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun WebListScaffold(modifier: Modifier, title: String, navController: NavHostController, content: LazyListScope.() -> Unit) {
+    Scaffold(modifier, topBar = {
+        TopAppBar(title = { Text(title) }, navigationIcon = {
+            IconButton(onClick = { navController.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.ui_back)) }
+        })
+    }) { padding -> LazyColumn(Modifier.fillMaxSize().padding(padding), content = content) }
+}
+
+@Composable
+private fun WebListRow(title: String, url: String?, onClick: () -> Unit, onDelete: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+        modifier = Modifier.clickable(onClick = onClick),
+        supportingContent = url?.let { { Text(it, maxLines = 1, overflow = TextOverflow.Ellipsis) } },
+        trailingContent = { IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, stringResource(R.string.ui_remove)) } },
+    )
+}
