@@ -20,9 +20,12 @@ object a_2 {
     fun l(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
 
+    /** Modifier.padding(horizontal, vertical) in dp, with the defaults mask (bit 0 horizontal, bit 1 vertical). */
     @JvmStatic
     fun l(modifier: AppScope, horizontal: Float, vertical: Float, defaults: Int): ModifierChain =
-        ModifierChain(l(modifier.modifier, horizontal, vertical, defaults))
+        ModifierChain(modifier.modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp))
 
     @JvmStatic
     fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
