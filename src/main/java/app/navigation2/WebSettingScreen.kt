@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -59,10 +59,10 @@ fun WebSettingScreen(content: WebSettingContent) {
     }
 }
 
-/** A grouped settings box (n_2.c) whose rows are separated by n_2.d dividers. */
+/** A grouped settings box (n_2.c) whose rows are separated by n_2.d dividers; a composable lambda literal is a ComposableLambda. */
 @Composable
 private fun SettingGroup(rows: @Composable ColumnScope.() -> Unit) {
-    n_2.c(Modifier.padding(16.dp, 8.dp), false, rememberComposableLambda(-1, true, rows), currentComposer, 0, 0)
+    n_2.c(Modifier.padding(16.dp, 8.dp), false, rows as ComposableLambda, currentComposer, 0, 0)
 }
 
 /** A filter switch; a row with a kind also opens that filter's own settings through NavigationAction(kind). */

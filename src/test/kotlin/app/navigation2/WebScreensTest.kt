@@ -1,0 +1,135 @@
+package app.navigation2
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navigation
+import app.adblock2.MainViewModel
+import app.model.Bookmark
+import app.model.PlanFeatures
+import com.teldaren.clair.ClairAppApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The web_view list and settings destinations as AppNavGraph adds them, inside a "web_view" graph. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ClairAppApplication::class)
+class WebScreensTest {
+    private lateinit var nav: NavHostController
+    private var viewModel: MainViewModel? = null
+
+    private fun show(start: String, content: (NavHostController) -> Any) {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "web_view") {
+                navigation(startDestination = start, route = "web_view") {
+                    composable(start.substringBefore('?') + if (start.contains("bookmark")) "?currentId={currentId}" else "", @Suppress("UNCHECKED_CAST") (if (start.contains("bookmark")) BookmarkListRoute.INSTANCE.arguments as List<androidx.navigation.NamedNavArgument> else emptyList())) { entry ->
+                        if (viewModel == null) viewModel = webViewModel(nav)
+                        @Suppress("UNCHECKED_CAST") (content(nav) as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, entry, currentComposer, 0)
+                    }
+                    composable("filter/setting") { Text("filter settings") }
+                }
+            }
+        }
+        settle()
+    }
+
+    private fun settle() = repeat(10) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    private fun all(): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        global.javaClass.getDeclaredField("mViews").let { it.isAccessible = true; it.get(global) as List<*> }.forEach { walk(it as View) }
+        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+    private fun texts(n: SemanticsNode) = nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    private fun shown() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    private fun click(label: String) {
+        all().first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    @Test
+    fun historyListShowsTheStoredHistoryAndItsRemoveButtonDeletesTheEntry() {
+        show("web_view/history/list") { WebHistoryContent(Modifier, it, "tab1", 0) }
+        val vm = viewModel!!
+        val dao = vm.historyRepository.historyUrlDao
+        kotlinx.coroutines.runBlocking {
+            com.google.android.gms.internal.auth.i_2.W(app.data.dao.FilterWriteTask(dao, entity.HistoryUrlEntity("h1", "Example page", "https://a.example/", System.currentTimeMillis(), 1), 0), dao.database, false, true)
+        }
+        repeat(50) { if (vm.uiData.value.historyUrls.isEmpty()) settle() }
+        settle()
+        assertTrue(shown().toString(), "Example page" in shown() && "https://a.example/" in shown())
+
+        all().last { b -> b.config.getOrNull(SemanticsActions.OnClick) != null && nodes(b).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Remove") == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(50) { if (vm.uiData.value.historyUrls.isNotEmpty()) settle() }
+        settle()
+        assertTrue(shown().toString(), "Example page" !in shown())
+    }
+
+    @Test
+    fun bookmarkListShowsOneFolderLevelAndAFolderRowOpensItsContent() {
+        show("web_view/bookmark/list") { WebHistoryContent(Modifier, it, "tab1", 1) }
+        val vm = viewModel!!
+        vm.insertBookmarkFolder(Bookmark("f1", null, "Work", "", 0, true)) {}
+        vm.insertBookmarkUrl(Bookmark("b1", "f1", "Example", "https://example.com", 0, false)) {}
+        repeat(50) { if (vm.uiData.value.bookmarks.size < 2) settle() }
+        settle()
+        assertTrue(shown().toString(), "Work" in shown() && "Example" !in shown())
+
+        click("Work")
+        repeat(5) { settle() }
+        assertEquals("f1", nav.currentBackStackEntry!!.arguments!!.getString("currentId"))
+        assertTrue(shown().toString(), "Example" in shown() && "https://example.com" in shown())
+    }
+
+    @Test
+    fun settingsSwitchReachesItsCallbackOnlyWhenThePlanHasTheFilterAndARowOpensItsRoute() {
+        val changes = mutableListOf<String>()
+        show("web_view/setting") {
+            WebSettingContent(Modifier, it, PlanFeatures(0x100), emptyList<Any>(), false, { v: Boolean -> changes += "ad:$v" }, false, { v: Boolean -> changes += "deny:$v" },
+                false, { v: Boolean -> changes += "allow:$v" }, false, { v: Boolean -> changes += "movie:$v" }, false, { v: Boolean -> changes += "risk:$v" }, "web_view/setting")
+        }
+        val switches = all().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertEquals(5, switches.size)
+        // mask 0x100 leaves webRisk out of the plan: its switch is disabled
+        assertTrue(switches[4].config.contains(SemanticsProperties.Disabled))
+        switches[1].config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertEquals(listOf("deny:true"), changes)
+
+        click("Ad blocking")
+        repeat(5) { settle() }
+        assertEquals("filter/setting", nav.currentDestination!!.route)
+    }
+}
