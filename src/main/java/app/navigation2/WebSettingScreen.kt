@@ -1,5 +1,3 @@
-@file:OptIn(InternalComposeApi::class)
-
 package app.navigation2
 
 import androidx.compose.foundation.clickable
@@ -9,7 +7,6 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
