@@ -1,6 +1,6 @@
 package app.adblock2
 
-import androidx.credentials.exceptions.ClearCredentialException as ClearCredentialStateException
+import androidx.credentials.exceptions.ClearCredentialUnknownException as ClearCredentialStateException
 import credentials.CredentialManager
 import credentials.CredentialOptions
 import credentials.fetch
