@@ -83,7 +83,6 @@ public final class NavGraphLambda implements Action1 {
             case 14:
                 // The cast still rejects a non-Boolean argument with ClassCastException.
                 Boolean bool = (Boolean) obj;
-                String str = FilterSettingsScreen.label;
                 return unitValue;
             case 15:
                 Checks.checkNotNullArg((BlockMode) obj, "it");

@@ -47,4 +47,18 @@ object i_2 {
     fun e(provider: ImageProvider, modifier: GlanceModifier, contentScale: Int) {
         Image(provider, null, modifier, ContentScale(contentScale))
     }
+
+    /** web_view/sync/export: the Drive backup screen. */
+    @JvmStatic
+    @Composable
+    fun i(modifier: androidx.compose.ui.Modifier, onBackClick: () -> Any?, viewModel: app.adblock2.MainViewModel) {
+        app.navigation2.SyncExportScreen(modifier, onBackClick, viewModel)
+    }
+
+    /** web_view/filtering_history: the blocking history screen. */
+    @JvmStatic
+    @Composable
+    fun c(modifier: androidx.compose.ui.Modifier, onBackClick: () -> Any?, viewModel: app.adblock2.MainViewModel) {
+        app.navigation2.FilteringHistoryScreen(modifier, onBackClick, viewModel)
+    }
 }

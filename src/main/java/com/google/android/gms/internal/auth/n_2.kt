@@ -350,5 +350,15 @@ abstract class n_2 {
                 endRestartGroup.block = GroupedItemRestart(modifier, roundTop, roundBottom, cornerRadius, content, i, defaults)
             }
         }
+
+        /**
+         * web_view/sync/import/{accountId}/{syncTarget}: the Drive import screen (the one R8 merged
+         * here is kept in n_2Screens.kt.txt until its glue exists).
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun j(tag: Modifier, onBackClick: () -> Any?, accountName: String, syncTarget: sync.SyncTarget, viewModel: app.adblock2.MainViewModel) {
+            app.navigation2.SyncImportScreen(tag, onBackClick, accountName, syncTarget, viewModel)
+        }
     }
 }

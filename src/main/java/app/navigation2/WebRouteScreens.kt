@@ -1,0 +1,344 @@
+package app.navigation2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.adblock2.MainViewModel
+import app.enums.HomePageType
+import app.model.Bookmark
+import app.model.FilteringHistories
+import app.model.HistoryUrl
+import app.model.HomePageSetting
+import app.model.OssLibrary
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.teldaren.clair.R
+import kotlinx.coroutines.launch
+import sync.SyncTarget
+
+// The screens of the web_view routes that WebRouteContent shows (clear history, bookmark and
+// folder editors, home page, contact, Drive sync, licences, blocking history). Each gets the
+// MainViewModel of the "web_view" entry and the navigation callbacks WebRouteContent remembers.
+
+/** A screen of these routes: a top bar with a back button (and a close button when given). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RouteScaffold(
+    modifier: Modifier,
+    title: String,
+    onBackClick: () -> Any?,
+    onCloseClick: (() -> Any?)?,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            TopAppBar(
+                title = { Text(title) },
+                navigationIcon = {
+                    IconButton(onClick = { onBackClick() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.ui_back))
+                    }
+                },
+                actions = {
+                    if (onCloseClick != null) {
+                        IconButton(onClick = { onCloseClick() }) {
+                            Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.scr3_close))
+                        }
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        Column(
+            Modifier.fillMaxSize().padding(padding).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            content = content,
+        )
+    }
+}
+
+/** web_view/history/clear: deletes every history url, then goes back. */
+@Composable
+fun ClearHistoryScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel) {
+    val uiData by viewModel.uiData.collectAsState()
+    RouteScaffold(modifier, stringResource(R.string.scr3_clear_history), onBackClick, onCloseClick) {
+        Text(stringResource(R.string.scr3_clear_history_text))
+        Button(onClick = {
+            viewModel.deleteHistoryUrlsById(uiData.historyUrls.filterIsInstance<HistoryUrl>().map { it.id })
+            onBackClick()
+        }) { Text(stringResource(R.string.scr3_clear)) }
+    }
+}
+
+/** A bookmark's name and url fields with a save button (and a delete button when given). */
+@Composable
+private fun ColumnScope.BookmarkFields(
+    name: String,
+    url: String?,
+    onSave: (String, String) -> Unit,
+    onDelete: (() -> Any?)?,
+) {
+    var nameValue by rememberSaveable { mutableStateOf(name) }
+    var urlValue by rememberSaveable { mutableStateOf(url ?: "") }
+    OutlinedTextField(nameValue, { nameValue = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_name)) }, singleLine = true)
+    if (url != null) {
+        OutlinedTextField(urlValue, { urlValue = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_url)) }, singleLine = true)
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(onClick = { onSave(nameValue, urlValue) }, enabled = nameValue.isNotBlank() && (url == null || urlValue.isNotBlank())) {
+            Text(stringResource(R.string.scr3_save))
+        }
+        if (onDelete != null) {
+            TextButton(onClick = { onDelete() }) { Text(stringResource(R.string.scr3_delete)) }
+        }
+    }
+}
+
+/** web_view/bookmark/add_url?url&title: saves a new bookmark at the top level, then goes back. */
+@Composable
+fun AddBookmarkScreen(modifier: Modifier, onBackClick: () -> Any?, url: String, title: String, viewModel: MainViewModel) {
+    RouteScaffold(modifier, stringResource(R.string.scr3_add_bookmark), onBackClick, null) {
+        BookmarkFields(title, url, { name, newUrl ->
+            viewModel.insertBookmarkUrl(Bookmark(null, null, name, newUrl, false, 1)) { onBackClick() }
+        }, null)
+    }
+}
+
+/** web_view/bookmark/update_url/{id}: edits or deletes the bookmark; a missing one leaves the screen. */
+@Composable
+fun EditBookmarkScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel, bookmarkId: String) {
+    val uiData by viewModel.uiData.collectAsState()
+    val bookmark = uiData.bookmarks.firstOrNull { !it.isFolder && it.id == bookmarkId }
+    if (bookmark == null) {
+        LaunchedEffect(bookmarkId) { onBackClick() }
+        return
+    }
+    RouteScaffold(modifier, stringResource(R.string.scr3_edit_bookmark), onBackClick, onCloseClick) {
+        BookmarkFields(bookmark.name, bookmark.url, { name, url ->
+            viewModel.updateBookmarkUrl(Bookmark(bookmark.id, bookmark.parentId, name, url, bookmark.order, false)) { onBackClick() }
+        }) {
+            viewModel.deleteBookmarkUrl(bookmark.id)
+            onBackClick()
+        }
+    }
+}
+
+/** web_view/bookmark/add_folder?currentId: a new folder inside currentId (the top level when null). */
+@Composable
+fun AddFolderScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel, currentId: String?) {
+    RouteScaffold(modifier, stringResource(R.string.scr3_add_folder), onBackClick, onCloseClick) {
+        BookmarkFields("", null, { name, _ ->
+            viewModel.insertBookmarkFolder(Bookmark(null, currentId, name, null, true, 9)) { onBackClick() }
+        }, null)
+    }
+}
+
+/** web_view/bookmark/update_folder/{id}: renames or deletes the folder; a missing one leaves the screen. */
+@Composable
+fun EditFolderScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel, folderId: String) {
+    val uiData by viewModel.uiData.collectAsState()
+    val folder = uiData.bookmarks.firstOrNull { it.isFolder && it.id == folderId }
+    if (folder == null) {
+        LaunchedEffect(folderId) { onBackClick() }
+        return
+    }
+    RouteScaffold(modifier, stringResource(R.string.scr3_edit_folder), onBackClick, onCloseClick) {
+        BookmarkFields(folder.name, null, { name, _ ->
+            viewModel.updateBookmarkFolder(Bookmark(folder.id, folder.parentId, name, folder.url, folder.order, true)) { onBackClick() }
+        }) {
+            viewModel.deleteBookmarkFolder(folder.id)
+            onBackClick()
+        }
+    }
+}
+
+/** web_view/setting/homepage: the start page or a custom url, saved through the home page repository. */
+@Composable
+fun HomePageSettingScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel) {
+    val uiData by viewModel.uiData.collectAsState()
+    val setting = uiData.homePageSetting
+    var type by remember(setting) { mutableStateOf(setting.type) }
+    var url by remember(setting) { mutableStateOf(setting.url) }
+    RouteScaffold(modifier, stringResource(R.string.scr3_homepage), onBackClick, onCloseClick) {
+        for ((value, label) in listOf(HomePageType.DASH_BOARD to R.string.scr3_homepage_dashboard, HomePageType.CUSTOM to R.string.scr3_homepage_custom)) {
+            Row(Modifier.fillMaxWidth().clickable { type = value }) {
+                RadioButton(selected = type == value, onClick = { type = value })
+                Text(stringResource(label), Modifier.padding(top = 12.dp))
+            }
+        }
+        if (type == HomePageType.CUSTOM) {
+            OutlinedTextField(url, { url = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_url)) }, singleLine = true)
+        }
+        Button(onClick = {
+            val saved = HomePageSetting(setting.id, type, if (type == HomePageType.CUSTOM) url else "")
+            viewModel.viewModelScope.launch(viewModel.launchContext) {
+                viewModel.homePageSettingRepository.insertHomePageSetting(saved)
+                onBackClick()
+            }
+        }) { Text(stringResource(R.string.scr3_save)) }
+    }
+}
+
+/** web_view/contact?errorMessage: the contact screen, showing the error that led to it. */
+@Composable
+fun ContactScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel, errorMessage: String) {
+    RouteScaffold(modifier, stringResource(R.string.scr3_contact), onBackClick, onCloseClick) {
+        if (errorMessage.isNotEmpty()) {
+            Text(errorMessage)
+        }
+    }
+}
+
+/** The label of a sync target. */
+@Composable
+private fun syncTargetLabel(target: SyncTarget): String = stringResource(
+    when (target) {
+        SyncTarget.Setting -> R.string.scr3_sync_target_setting
+        SyncTarget.Bookmark -> R.string.scr3_sync_target_bookmark
+        SyncTarget.Filtering -> R.string.scr3_sync_target_filtering
+    },
+)
+
+/** The Google account the Drive sync uses, "" when none is signed in. */
+@Composable
+private fun signedInAccount(): String {
+    val context = LocalContext.current
+    return remember(context) { GoogleSignIn.getLastSignedInAccount(context)?.email ?: "" }
+}
+
+/** web_view/sync/export: the backup targets of the signed-in account. */
+@Composable
+fun SyncExportScreen(modifier: Modifier, onBackClick: () -> Any?, viewModel: MainViewModel) {
+    val account = signedInAccount()
+    RouteScaffold(modifier, stringResource(R.string.scr3_sync_export), onBackClick, null) {
+        if (account.isEmpty()) {
+            Text(stringResource(R.string.scr3_sync_no_account))
+        } else {
+            for (target in SyncTarget.entries) {
+                ListItem(headlineContent = { Text(syncTargetLabel(target)) })
+            }
+        }
+    }
+}
+
+/** web_view/sync/import_select: picks what to restore; openImport(accountId, target name) opens the import. */
+@Composable
+fun SyncImportSelectScreen(modifier: Modifier, onBackClick: () -> Any?, openImport: (String, String) -> Any?, viewModel: MainViewModel) {
+    val account = signedInAccount()
+    RouteScaffold(modifier, stringResource(R.string.scr3_sync_import_select), onBackClick, null) {
+        for (target in SyncTarget.entries) {
+            ListItem(
+                headlineContent = { Text(syncTargetLabel(target)) },
+                modifier = Modifier.clickable { openImport(account, target.name) },
+            )
+        }
+    }
+}
+
+/** web_view/sync/import/{accountId}/{syncTarget}: the account's backup files of that target. */
+@Composable
+fun SyncImportScreen(modifier: Modifier, onBackClick: () -> Any?, accountName: String, syncTarget: SyncTarget, viewModel: MainViewModel) {
+    val uiData by viewModel.uiData.collectAsState()
+    RouteScaffold(modifier, syncTargetLabel(syncTarget), onBackClick, null) {
+        val files = uiData.syncExistTargetFiles
+        if (accountName.isEmpty()) {
+            Text(stringResource(R.string.scr3_sync_no_account))
+        } else if (files.isNullOrEmpty()) {
+            Text(stringResource(R.string.scr3_sync_no_files))
+        } else {
+            for (file in files) {
+                ListItem(headlineContent = { Text(file.toString()) })
+            }
+        }
+    }
+}
+
+/** web_view/oss_library_list: the libraries; openLibrary(index) opens one. */
+@Composable
+fun OssLibraryListScreen(modifier: Modifier, viewModel: MainViewModel, openLibrary: (Int) -> Any?, onBackClick: () -> Any?) {
+    val uiData by viewModel.uiData.collectAsState()
+    RouteScaffold(modifier, stringResource(R.string.scr3_oss_libraries), onBackClick, null) {
+        LazyColumn {
+            itemsIndexed(uiData.ossLibraries.filterIsInstance<OssLibrary>()) { index, library ->
+                ListItem(
+                    headlineContent = { Text(library.name) },
+                    supportingContent = { Text(library.artifactVersion ?: "") },
+                    modifier = Modifier.clickable { openLibrary(index) },
+                )
+            }
+        }
+    }
+}
+
+/** web_view/oss_library/{index}: one library with its licences; an index out of range shows nothing. */
+@Composable
+fun OssLibraryScreen(modifier: Modifier, viewModel: MainViewModel, index: Int, onBackClick: () -> Any?) {
+    val uiData by viewModel.uiData.collectAsState()
+    val library = uiData.ossLibraries.getOrNull(index) as OssLibrary?
+    RouteScaffold(modifier, library?.name ?: "", onBackClick, null) {
+        if (library != null) {
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(library.artifactVersion ?: "")
+                library.description?.let { Text(it) }
+                library.website?.let { Text(it) }
+                for (license in library.licenses) {
+                    Text(license.toString())
+                }
+            }
+        }
+    }
+}
+
+/** web_view/filtering_history: the blocking totals and the recorded blocked urls, newest first. */
+@Composable
+fun FilteringHistoryScreen(modifier: Modifier, onBackClick: () -> Any?, viewModel: MainViewModel) {
+    val uiData by viewModel.uiData.collectAsState()
+    val total = uiData.totalFilteringHistories
+    RouteScaffold(modifier, stringResource(R.string.scr3_filtering_history), onBackClick, null) {
+        Text(stringResource(R.string.scr3_filtering_total, total.count ?: "0"))
+        Text(stringResource(R.string.scr3_filtering_saved, total.totalSavedAmount ?: "0", total.totalSavedTime ?: "0", total.totalSavedTimeUnit ?: ""))
+        LazyColumn {
+            for (histories in uiData.filteringHistories.filterIsInstance<FilteringHistories>()) {
+                for (item in histories.histories) {
+                    item { ListItem(headlineContent = { Text(item.host ?: item.url) }, supportingContent = { Text(item.url) }) }
+                }
+            }
+        }
+    }
+}

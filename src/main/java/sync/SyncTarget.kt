@@ -1,0 +1,15 @@
+package sync
+
+import app.backup.BackupType
+
+/**
+ * What a Drive sync exports or imports: one backup file type each. The route
+ * web_view/sync/import/{accountId}/{syncTarget} carries the constant's name.
+ */
+enum class SyncTarget(@JvmField val backupType: BackupType) {
+    Setting(BackupType.SETTINGS),
+    Bookmark(BackupType.BOOKMARKS),
+    Filtering(BackupType.FILTERS);
+
+    companion object
+}
