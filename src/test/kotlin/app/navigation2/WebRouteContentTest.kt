@@ -1,0 +1,117 @@
+package app.navigation2
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navigation
+import androidx.compose.material3.Text
+import app.adblock2.MainViewModel
+import com.teldaren.clair.ClairAppApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The web_view routes WebRouteContent draws, in a NavHost as AppNavGraph builds them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ClairAppApplication::class)
+class WebRouteContentTest {
+    private lateinit var nav: NavHostController
+    private lateinit var activity: ComponentActivity
+    private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+
+    @org.junit.After
+    fun tearDown() {
+        controllers.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun allNodes(): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(activity.window.decorView)
+        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts() = allNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)) }.map { it.text }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not settled: " + texts())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun show(route: String) {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controllers += controller
+        activity = controller.get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "web_view") {
+                navigation(startDestination = "web_view/list", route = "web_view") {
+                    composable("web_view/list") { Text("list") }
+                    composable("web_view/bookmark/add_url?url={url}&title={title}", AddBookmarkUrlRoute.INSTANCE.arguments as List<NamedNavArgument>) {
+                        WebRouteContent(Modifier, nav, 1).invoke(this, it, currentComposer, 0)
+                    }
+                    composable("web_view/sync/import/{accountId}/{syncTarget}", SyncImportRoute.INSTANCE.arguments as List<NamedNavArgument>) {
+                        WebRouteContent(Modifier, nav, 9).invoke(this, it, currentComposer, 0)
+                    }
+                }
+            }
+        }
+        settle { "list" in texts() }
+        nav.navigate(route)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun addBookmarkRouteSavesThePageAndGoesBack() {
+        show("web_view/bookmark/add_url?url=https%3A%2F%2Fexample.com%2F&title=Example")
+        settle { "Example" in texts() && "https://example.com/" in texts() }
+        val save = allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Save" } == true } }
+        save.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { "list" in texts() }
+        val vm = MainViewModelHolder.of(nav)
+        settle { vm.state.value.bookmarks.any { it.name == "Example" && it.url == "https://example.com/" && !it.isFolder } }
+    }
+
+    @Test
+    fun syncImportWithAnUnknownTargetFallsBackToFilters() {
+        show("web_view/sync/import/someone%40example.com/Nothing")
+        settle { "Filters" in texts() }
+        assertTrue("No backup files found." in texts())
+        show("web_view/sync/import/someone%40example.com/Bookmark")
+        settle { "Bookmarks" in texts() }
+        assertEquals("web_view/sync/import/{accountId}/{syncTarget}", nav.currentDestination?.route)
+    }
+}
+
+/** The MainViewModel the routes share: the one stored in the "web_view" entry. */
+private object MainViewModelHolder {
+    fun of(nav: NavHostController): MainViewModel =
+        androidx.lifecycle.ViewModelProvider(nav.getBackStackEntry("web_view"))[MainViewModel::class.java]
+}
