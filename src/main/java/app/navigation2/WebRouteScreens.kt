@@ -48,6 +48,8 @@ import app.model.HomePageSetting
 import app.model.OssLibrary
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.teldaren.clair.R
+import com.teldaren.clair.api.model.InquiryRequest
+import com.teldaren.clair.api.model.InquiryRequestDeviceInfo
 import kotlinx.coroutines.launch
 import sync.SyncTarget
 
@@ -215,13 +217,35 @@ fun HomePageSettingScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseCl
     }
 }
 
-/** web_view/contact?errorMessage: the contact screen, showing the error that led to it. */
+/**
+ * web_view/contact?errorMessage: an inquiry (subject, reply address, text) sent to the backend with
+ * the device's details and the error that led here; goes back once it is sent.
+ */
 @Composable
 fun ContactScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel, errorMessage: String) {
+    val context = LocalContext.current
+    var subject by rememberSaveable { mutableStateOf("") }
+    var email by rememberSaveable { mutableStateOf("") }
+    var content by rememberSaveable { mutableStateOf("") }
     RouteScaffold(modifier, stringResource(R.string.scr3_contact), onBackClick, onCloseClick) {
         if (errorMessage.isNotEmpty()) {
             Text(errorMessage)
         }
+        OutlinedTextField(subject, { subject = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_contact_subject)) }, singleLine = true)
+        OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_contact_email)) }, singleLine = true)
+        OutlinedTextField(content, { content = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_contact_content)) })
+        Button(onClick = {
+            viewModel.viewModelScope.launch(viewModel.launchContext) {
+                val serial = viewModel.authRepository.loadAuthInfo()?.serialCode ?: ""
+                val operator = (context.getSystemService(android.content.Context.TELEPHONY_SERVICE) as? android.telephony.TelephonyManager)?.simOperatorName ?: ""
+                val deviceInfo = InquiryRequestDeviceInfo(
+                    android.os.Build.MODEL, android.os.Build.VERSION.SDK_INT.toString(),
+                    com.google.android.gms.internal.auth.n_2.R(context), serial, operator, errorMessage,
+                )
+                viewModel.contactRepository.getService().sendInquiry(InquiryRequest(subject, content, email, deviceInfo))
+                onBackClick()
+            }
+        }, enabled = email.isNotBlank() && content.isNotBlank()) { Text(stringResource(R.string.scr3_contact_send)) }
     }
 }
 

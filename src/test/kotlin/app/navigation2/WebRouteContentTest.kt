@@ -77,6 +77,9 @@ class WebRouteContentTest {
                     composable("web_view/bookmark/add_url?url={url}&title={title}", AddBookmarkUrlRoute.INSTANCE.arguments as List<NamedNavArgument>) {
                         WebRouteContent(Modifier, nav, 1).invoke(this, it, currentComposer, 0)
                     }
+                    composable("web_view/contact?errorMessage={errorMessage}", ContactRoute.INSTANCE.arguments as List<NamedNavArgument>) {
+                        WebRouteContent(Modifier, nav, 6).invoke(this, it, currentComposer, 0)
+                    }
                     composable("web_view/sync/import/{accountId}/{syncTarget}", SyncImportRoute.INSTANCE.arguments as List<NamedNavArgument>) {
                         WebRouteContent(Modifier, nav, 9).invoke(this, it, currentComposer, 0)
                     }
@@ -97,6 +100,38 @@ class WebRouteContentTest {
         settle { "list" in texts() }
         val vm = MainViewModelHolder.of(nav)
         settle { vm.state.value.bookmarks.any { it.name == "Example" && it.url == "https://example.com/" && !it.isFolder } }
+    }
+
+    private fun clickText(label: String) {
+        allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun type(label: String, value: String) {
+        allNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(value))
+    }
+
+    @Test
+    fun contactRouteSendsTheInquiryWithTheErrorAndGoesBack() {
+        System.setProperty("clair.backend.url", stubs.backend.BackendServer.start())
+        try {
+            show("web_view/contact?errorMessage=Login%20failed")
+            settle { "Login failed" in texts() }
+            type("Subject", "Login")
+            type("Your email address", "me@example.com")
+            type("Message", "It fails")
+            shadowOf(Looper.getMainLooper()).idle()
+            clickText("Send")
+            settle { "list" in texts() }
+            val sent = stubs.backend.BackendServer.inquiries().single()
+            assertEquals("It fails", sent.get("content").asString)
+            assertEquals("me@example.com", sent.get("email").asString)
+            assertEquals("Login failed", sent.getAsJsonObject("deviceInfo").get("errorMessage").asString)
+        } finally {
+            System.clearProperty("clair.backend.url")
+            stubs.backend.BackendServer.stop()
+        }
     }
 
     @Test
