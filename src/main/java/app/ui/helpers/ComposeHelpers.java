@@ -111,13 +111,13 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
 
-    /** stringResource(id, args). */
-    public static String formattedStringResource(int id, Object[] args, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0);
-    }
-
     /** web_view/bookmark/add_url?url&title: the add-bookmark screen. */
     public static void ContentSheet(androidx.compose.ui.Modifier modifier, functions.Action onBackClick, String url, String title, app.adblock2.MainViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.navigation2.WebRouteScreensKt.AddBookmarkScreen(modifier, onBackClick, url, title, viewModel, composer, changed);
+    }
+
+    /** stringResource(id, args). */
+    public static String formattedStringResource(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0);
     }
 }
