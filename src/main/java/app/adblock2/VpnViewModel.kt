@@ -156,7 +156,7 @@ class VpnViewModel(
     }
 
     @JvmName("setPendingUri")
-    fun sendUri(uri: Uri) {
+    fun sendUri(uri: Uri?) {
         vpnState.update { model -> model.copy(extraNavigate = uri) }
     }
 

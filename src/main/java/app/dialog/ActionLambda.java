@@ -16,7 +16,7 @@ import java.util.Set;
  * (index, length) pair or null. The other kinds return UnitValue.
  */
 @SuppressWarnings("unchecked")
-public final class ActionLambda implements Action2{
+public final class ActionLambda implements functions.BinaryAction {
     public final int kind;
 
     public final Object target;

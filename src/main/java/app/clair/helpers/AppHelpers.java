@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function2;
 
 import app.di.SingletonComponent;
+import app.vpn.widget.VpnWidgetKt;
+import app.vpn.widget.WidgetComposables;
 import app.di.ViewModelFactory;
 
 import components.ComponentHost;
@@ -51,5 +53,16 @@ public final class AppHelpers {
      */
     public static void homeContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 back, java.util.Set vpnDisallowedApps, Function2 saveVpnDisallowedApps, java.util.List installApplications, app.adblock2.UiStateViewModel uiStateViewModel, Composer composer, int changed) {
         app.ui.util.AppUiUtilsKt.VpnAppsScreen(modifier, back, vpnDisallowedApps, saveVpnDisallowedApps, installApplications, uiStateViewModel, composer, changed);
+    }
+
+    /** The widget's theme around its content (WidgetComposables.previewComposable). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void ThemePreview(int changed, Composer composer) {
+        GlanceThemeKt.GlanceTheme(null, (Function2) WidgetComposables.previewComposable, composer, 48, 1);
+    }
+
+    /** The widget's content: VpnWidgetContent. */
+    public static void HomeShortcut(int changed, Composer composer) {
+        VpnWidgetKt.VpnWidgetContent(composer, changed);
     }
 }

@@ -49,6 +49,15 @@ import util.ModifierExtensions
  */
 abstract class n_2 {
     companion object {
+        /**
+         * The filter/setting screen: each browser ad-block filter list switched on or off (its
+         * Scaffold, top bar and list lambdas are lost; the first body stays in n_2Screens.kt.txt).
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun b(modifier: Modifier, onBackClick: () -> Any?, items: List<Any?>?, onChangeEnabledBrowserAdBlockFilterItems: (Any?) -> Any?) =
+            app.navigation2.FilterListScreen(modifier, onBackClick, items.orEmpty(), onChangeEnabledBrowserAdBlockFilterItems)
+
         @JvmField
         var b_3 = ""
 
