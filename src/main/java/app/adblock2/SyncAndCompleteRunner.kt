@@ -5,8 +5,8 @@ import app.model.Bookmark
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Saves an edited bookmark folder, then runs [callback] (MainViewModel.updateBookmarkFolder). */
-class SyncAndCompleteRunner(
+/** Saves an edited bookmark or folder, then runs [callback] (MainViewModel.updateBookmarkFolder). */
+open class SyncAndCompleteRunner(
     private val viewModel: MainViewModel,
     private val bookmark: Bookmark,
     private val callback: () -> Unit,

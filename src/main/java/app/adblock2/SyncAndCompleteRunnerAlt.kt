@@ -1,19 +1,15 @@
 package app.adblock2
 
-import app.adblock.reindexEntryIfUnset
 import app.model.Bookmark
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
-/** Saves an edited bookmark, then runs [callback] (MainViewModel.updateBookmarkUrl). */
+/**
+ * Saves an edited bookmark, then runs [callback] (MainViewModel.updateBookmarkUrl): the same job as
+ * [SyncAndCompleteRunner], under the name the URL edit constructs.
+ */
 class SyncAndCompleteRunnerAlt(
-    private val viewModel: MainViewModel,
-    private val bookmark: Bookmark,
-    private val callback: () -> Unit,
+    viewModel: MainViewModel,
+    bookmark: Bookmark,
+    callback: () -> Unit,
     continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.bookmarkRepository.reindexEntryIfUnset(bookmark)
-        callback()
-    }
-}
+) : SyncAndCompleteRunner(viewModel, bookmark, callback, continuation)
