@@ -124,8 +124,9 @@ fun NavigationContent(
 
 /**
  * The browser page (route "web_view/with_url"): the address bar, the loading bar and the web view
- * of one tab. The tab is the route's id, or a new one for a url; leaving for the tab list records
- * the tab (its thumbnail, url and saved state) in the view model.
+ * of one tab. The tab is the route's id, or a new one for a url (words are searched); an id that no
+ * tab has leads to the tab list. Leaving for the tab list records the tab (its thumbnail, url and
+ * saved state) in the view model.
  */
 @Composable
 fun WebWithUrlScreen(
@@ -151,12 +152,12 @@ fun WebWithUrlScreen(
     val loaded = remember { mutableStateOf(false) }
     val progress = remember { mutableStateOf(100) }
     val address = rememberSaveable { mutableStateOf(url ?: "") }
-    val pageUrl = rememberSaveable { mutableStateOf(url) }
+    val pageUrl = rememberSaveable { mutableStateOf(url?.let { MainViewModel.toSearchUrl(it) }) }
     val graphicsLayer = rememberGraphicsLayer()
     LaunchedEffect(viewModel) { viewModel.state.collect { uiData.value = it } }
     val initialized = uiData.value.isInitializedWebViewTabs
     LaunchedEffect(initialized, tabId.value) {
-        val loader = WebTabLoader(viewModel, url, object : Action {
+        val loader = WebTabLoader(viewModel, id, object : Action {
             override fun invoke(): Any? = navController.navigate("web_view/list")
         }, prevId, false, uiData, tabId, webView, title, savedState, thumbnail, loaded, null)
         @Suppress("UNCHECKED_CAST")

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,7 +30,7 @@ import java.time.Duration
  * Robolectric starts the Application, then ClairActivity (or the activity named) with the intent
  * given: a URL or a clair_main:// link opens as VIEW, `send:TEXT` is shared text (SEND),
  * `search:WORDS` a web search (WEB_SEARCH). It lets the app settle, prints the texts on the screen
- * and writes target/screen.png. The local stand-ins for the backend and the suggest service
+ * and the address each WebView loaded, and writes target/screen.png. The local stand-ins for the backend and the suggest service
  * (stubs/) start first and the app is pointed at them. Surefire's default includes do not pick
  * this class up.
  */
@@ -49,12 +50,13 @@ class Start {
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         settle()
         val view = activity.window.decorView
-        root(view)?.let { r -> texts(r.semanticsOwner.unmergedRootSemanticsNode).forEach { println("TEXT $it") } }
-            ?: println("START no Compose screen")
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File("target").mkdirs()
         FileOutputStream("target/screen.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        root(view)?.let { r -> texts(r.semanticsOwner.unmergedRootSemanticsNode).forEach { println("TEXT $it") } }
+            ?: println("START no Compose screen")
+        webViews(view).forEach { println("START page ${shadowOf(it).lastLoadedUrl ?: it.url}") }
         println("START screenshot target/screen.png ${view.width}x${view.height}")
     }
 
@@ -79,6 +81,10 @@ class Start {
         return null
     }
 
+    private fun webViews(v: View): List<WebView> =
+        if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
+
     private fun texts(n: SemanticsNode): List<String> =
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) + n.children.flatMap { texts(it) }
 }

@@ -1,13 +1,17 @@
 package com.teldaren.clair.activities
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import app.adblock2.ClairUiData
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -40,12 +44,22 @@ class ClairActivityTest {
         assertNotNull("no Compose screen", root(activity.window.decorView))
     }
 
-    /** An opened https link becomes a clair_main://web_view/with_url link, which the screen navigates to and clears. */
-    @Test
-    fun openedLinkIsNavigatedAndCleared() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a b"))
+    private fun pageOf(intent: Intent): String? {
         val activity = Robolectric.buildActivity(ClairActivity::class.java, intent).setup().get()
         settle()
+        val view = activity.window.decorView
+        // Compose lays the new page out when the window is drawn.
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
         assertNull((activity.viewModel.vpnStateFlow.value as ClairUiData).extraNavigate)
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(view)?.let { shadowOf(it).lastLoadedUrl }
+    }
+
+    /** An opened https link and a link in shared text load that page; shared words are searched. */
+    @Test
+    fun incomingLinkOrTextOpensItsPage() {
+        assertEquals("https://example.com/a", pageOf(Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"))))
+        assertEquals("https://example.com/b", pageOf(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "see https://example.com/b")))
+        assertEquals("https://www.google.com/search?q=two+words", pageOf(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "two\nwords")))
     }
 }
