@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.di.SingletonComponent
+import app.vpn.BlockMode
 import app.vpn.ConnectionState
 import com.teldaren.clair.room.AppDatabase
 import com.teldaren.clair.ClairAppApplication
@@ -67,6 +68,20 @@ class VpnManagerTest {
 
         auth.storeSerialCode("1234-5678", "secret", LocalDateTime.now().minusDays(1).toString())
         assertTrue(vpnManager.isExpired())
+    }
+
+    /** The block mode follows the plan's stored flags; with both, the user's saved choice, else ALL_BLOCK. */
+    @Test
+    fun blockModeFollowsTheStoredPlanFlags() = runBlocking {
+        val repo = vpnManager.vpnRepository
+        repo.setBlockAllowed(false, false)
+        assertEquals(BlockMode.NONE, vpnManager.computeBlockType())
+        repo.setBlockAllowed(false, true)
+        assertEquals(BlockMode.SEC_BLOCK, vpnManager.computeBlockType())
+        repo.setBlockAllowed(true, true)
+        assertEquals(BlockMode.ALL_BLOCK, vpnManager.computeBlockType())
+        repo.setVpnType(BlockMode.AD_BLOCK)
+        assertEquals(BlockMode.AD_BLOCK, vpnManager.computeBlockType())
     }
 
     @Test
