@@ -1,11 +1,15 @@
 package app.adblock;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import org.adblockplus.AdblockEngine;
 import org.adblockplus.AdblockEngineSettings;
 import org.adblockplus.Filter;
 import org.adblockplus.libadblockplus.android.settings.AdblockHelper;
 
-import app.access.AccessAction;
+import app.enums.AccessAction;
 
 public final class AddCustomFilterLambda extends y6.i_2 implements G6.e_2 {
 
@@ -16,7 +20,7 @@ public final class AddCustomFilterLambda extends y6.i_2 implements G6.e_2 {
     public final String text;
     public final AccessAction action;
 
-    public AddCustomFilterLambda(FilterRepository filterRepository, String str, AccessAction accessAction, w6.c_2 coroutineContinuation) {
+    public AddCustomFilterLambda(FilterRepository filterRepository, String str, AccessAction accessAction, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.repository = filterRepository;
         this.text = str;
@@ -25,15 +29,15 @@ public final class AddCustomFilterLambda extends y6.i_2 implements G6.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        AddCustomFilterLambda addCustomFilterLambda = (AddCustomFilterLambda) n((Y6.B_2) obj, (w6.c_2) obj2);
-        s6.z_2 unitValue = s6.z_2.a;
+        AddCustomFilterLambda addCustomFilterLambda = (AddCustomFilterLambda) n((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = s6.z_2.a;
         addCustomFilterLambda.p(unitValue);
         return unitValue;
     }
 
     @Override
-    public final w6.c_2 n(Object obj,
-                          w6.c_2 completion) {
+    public final Continuation n(Object obj,
+                          Continuation completion) {
         String str = this.text;
         AccessAction accessAction = this.action;
         // Captured fields are copied into the new instance; the receiver argument is ignored.
@@ -42,7 +46,7 @@ public final class AddCustomFilterLambda extends y6.i_2 implements G6.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
         AdblockEngine engine = AdblockHelper.get().getProvider().getEngine();
         AdblockEngineSettings settings = engine.settings();

@@ -1,5 +1,9 @@
 package app.adblock;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import org.adblockplus.AdblockEngine;
 import org.adblockplus.AdblockEngineSettings;
 import org.adblockplus.Subscription;
@@ -9,30 +13,30 @@ public final class AddSubscriptionLambda extends y6.i_2 implements G6.e_2 {
 
     public final String url;
 
-    public AddSubscriptionLambda(String str, w6.c_2 coroutineContinuation) {
+    public AddSubscriptionLambda(String str, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.url = str;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        AddSubscriptionLambda addSubscriptionLambda = (AddSubscriptionLambda) n((Y6.B_2) obj, (w6.c_2) obj2);
-        s6.z_2 unitValue = s6.z_2.a;
+        AddSubscriptionLambda addSubscriptionLambda = (AddSubscriptionLambda) n((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = s6.z_2.a;
         // The value p returns is discarded; callers always get the unit value.
         addSubscriptionLambda.p(unitValue);
         return unitValue;
     }
 
     @Override
-    public final w6.c_2 n(Object obj,
-                          w6.c_2 completion) {
+    public final Continuation n(Object obj,
+                          Continuation completion) {
         // Copies the captured url into a fresh instance; the receiver argument is ignored.
         return new AddSubscriptionLambda(url, completion);
     }
 
     @Override
     public final Object p(Object obj) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
         AdblockEngine engine = AdblockHelper.get().getProvider().getEngine();
         AdblockEngineSettings settings = engine.settings();

@@ -1,13 +1,14 @@
 package app.adblock;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for buildRecords. The flag and the channel survive each suspension.
+ * Frame for syncFilters. The flag and the channel survive each suspension.
  */
 public final class AutoFlagContinuation extends ContinuationImpl {
     public boolean flag;
-    public g7.a_2 channel;
+    public Mutex channel;
     public Object result;
     public int label;
     public final FilterRepository owner;
@@ -20,8 +21,8 @@ public final class AutoFlagContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit flags a resume, so buildRecords continues with this frame.
+        // The high bit flags a resume, so syncFilters continues with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.buildRecords(false, this);
+        return this.owner.syncFilters(false, this);
     }
 }

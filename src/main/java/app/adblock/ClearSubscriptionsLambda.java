@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.adblockplus.AdblockEngineSettings;
 import org.adblockplus.libadblockplus.android.settings.AdblockHelper;
 
-public final class ClearSubscriptionsLambda extends SuspendLambda implements Function2 {
+public final class ClearSubscriptionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * create always passes arity 2, matching the scope and continuation arguments that invoke
      * takes.

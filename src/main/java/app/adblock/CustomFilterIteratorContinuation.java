@@ -2,14 +2,14 @@ package app.adblock;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import types.VpnStatus;
+import app.vpn.ConnectionState2;
 
 /**
  * Holds setVpnStatus state between suspensions, including the current status and the iterator
  * position.
  */
 public final class CustomFilterIteratorContinuation extends ContinuationImpl {
-    public VpnStatus current;
+    public ConnectionState2 current;
     public Iterator iterator;
     public Object result;
     public int label;

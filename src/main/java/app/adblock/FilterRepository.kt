@@ -18,7 +18,6 @@ import app.navigation.AdBlockType
 import app.navigation.AccessAction
 import app.navigation.FilterType
 import app.util.DateTimeUtils
-import app.clair.helpers.ChromeClient
 import android.content.Context
 import android.icu.text.CompactDecimalFormat
 import android.os.Build
@@ -38,6 +37,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -63,17 +63,12 @@ class FilterRepository(
     private val refreshMutex = Mutex()
 
     suspend fun clearFilterLists() {
-        withContext(Dispatchers.IO) {
-            ChromeClient.filterLists.clear()
-        }
+        withContext(Dispatchers.IO, ClearSubscriptionsLambda(2, null) as suspend CoroutineScope.() -> Unit)
         i_2.c = true
     }
 
     suspend fun clearRules() {
-        withContext(Dispatchers.IO) {
-            ChromeClient.allowedDomain.clear()
-            ChromeClient.deniedDomain.clear()
-        }
+        withContext(Dispatchers.IO, ClearCustomFiltersLambda(2, null) as suspend CoroutineScope.() -> Unit)
         i_2.c = true
     }
 
@@ -106,17 +101,11 @@ class FilterRepository(
     }
 
     /**
-     * Despite its name, this removes the host from the deny or allow set, undoing what applyRule
-     * added. Other actions change nothing in memory.
+     * Despite its name, this removes the host's rule from the engine, undoing what applyRule
+     * added.
      */
     suspend fun setAccessType(access: AccessAction, host: String) {
-        withContext(Dispatchers.IO) {
-            when (access) {
-                AccessAction.DENY -> ChromeClient.deniedDomain.remove(host)
-                AccessAction.ALLOW -> ChromeClient.allowedDomain.remove(host)
-                else -> Unit
-            }
-        }
+        withContext(Dispatchers.IO, RemoveCustomFilterLambda(this, host, access, null) as suspend CoroutineScope.() -> Unit)
         i_2.c = true
     }
 
@@ -193,23 +182,17 @@ class FilterRepository(
     }
 
     suspend fun disableFilter(url: String) {
-        withContext(Dispatchers.IO) {
-            ChromeClient.filterLists.remove(url)
-        }
+        withContext(Dispatchers.IO, RemoveSubscriptionLambda(url, null) as suspend CoroutineScope.() -> Unit)
         i_2.c = true
     }
 
     suspend fun enableFilter(url: String) {
-        withContext(Dispatchers.IO) {
-            ChromeClient.filterLists.add(url)
-        }
+        withContext(Dispatchers.IO, AddSubscriptionLambda(url, null) as suspend CoroutineScope.() -> Unit)
         i_2.c = true
     }
 
     suspend fun refreshFilter(url: String) {
-        withContext(Dispatchers.IO) {
-            ChromeClient.reloadFilterList(url)
-        }
+        withContext(Dispatchers.IO, UpdateSubscriptionLambda(url, null) as suspend CoroutineScope.() -> Unit)
         i_2.c = true
     }
 
@@ -232,13 +215,7 @@ class FilterRepository(
     }
 
     suspend fun applyRule(access: AccessAction, host: String) {
-        withContext(Dispatchers.IO) {
-            when (access) {
-                AccessAction.DENY -> ChromeClient.deniedDomain.add(host)
-                AccessAction.ALLOW -> ChromeClient.allowedDomain.add(host)
-                else -> Unit
-            }
-        }
+        withContext(Dispatchers.IO, AddCustomFilterLambda(this, host, access, null) as suspend CoroutineScope.() -> Unit)
         i_2.c = true
     }
 
@@ -351,7 +328,7 @@ class FilterRepository(
         }
     }
 
-    private suspend fun syncFilters(enabled: Boolean) {
+    suspend fun syncFilters(enabled: Boolean) {
         syncMutex.withLock {
             // Turning BROWSER_AD_BLOCK off unloads every filter list, whatever its stored state.
             if (!enabled) {
@@ -367,7 +344,7 @@ class FilterRepository(
         }
     }
 
-    private suspend fun setFilterEnabled(url: String, enabled: Boolean) {
+    suspend fun setFilterEnabled(url: String, enabled: Boolean) {
         refreshMutex.withLock {
             if (enabled) {
                 enableFilter(url)
@@ -377,10 +354,10 @@ class FilterRepository(
         }
     }
 
-    private suspend fun updateFilters(urls: ArrayList<String>) {
+    suspend fun updateFilters(urls: ArrayList<String>) {
         // Snapshot on IO. The removal pass below compares against this copy, so URLs added in the
         // loop are never removed again.
-        val loaded = withContext(Dispatchers.IO) { ChromeClient.filterLists.toList() }
+        val loaded = withContext(Dispatchers.IO, ListedSubscriptionsLambda(2, null) as suspend CoroutineScope.() -> List<String>)
         // Lists already loaded are reloaded. New ones are added. Loaded lists not in the wanted
         // set are dropped afterwards.
         urls.forEach { url ->

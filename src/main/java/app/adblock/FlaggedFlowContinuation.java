@@ -1,5 +1,6 @@
 package app.adblock;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FlaggedFlowContinuation extends ContinuationImpl {
     public boolean flag;
-    public g7.d_2 flow;
+    public Mutex flow;
     public Object result;
     public int label;
     public final FilterRepository owner;

@@ -15,8 +15,8 @@ public final class InitialStepContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so warmUpFilters continues with this frame.
+        // The sign bit marks a resume, so clearFilterLists continues with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.warmUpFilters(this);
+        return this.owner.clearFilterLists(this);
     }
 }

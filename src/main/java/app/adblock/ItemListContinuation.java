@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for placeStandardEvent. It keeps the events, the item list and the iterator position
+ * Frame for updateFilters. It keeps the wanted URLs, the loaded list and the iterator position
  * between suspensions.
  */
 public final class ItemListContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class ItemListContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit flags a resume; the lower bits still hold the step.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.placeStandardEvent(null, this);
+        return this.owner.updateFilters(null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListContinuation extends ContinuationImpl {
     /**
-     * Keeps the list across storeHistory suspensions.
+     * Keeps the list across insertFilteringHistory suspensions.
      */
     public List list;
     public Object result;
@@ -22,6 +22,6 @@ public final class ListContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit flags a resume, so this frame is reused.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.storeHistory(null, this);
+        return this.owner.insertFilteringHistory(null, this);
     }
 }

@@ -1,5 +1,8 @@
 package app.adblock;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -12,18 +15,18 @@ public final class ListedSubscriptionsLambda extends y6.i_2 implements G6.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         // Unlike the sibling lambdas, returns the list built by p instead of the unit value.
-        return ((ListedSubscriptionsLambda) n((Y6.B_2) obj, (w6.c_2) obj2)).p(s6.z_2.a);
+        return ((ListedSubscriptionsLambda) n((CoroutineScope) obj, (Continuation) obj2)).p(s6.z_2.a);
     }
 
     @Override
-    public final w6.c_2 n(Object obj,
-                          w6.c_2 completion) {
+    public final Continuation n(Object obj,
+                          Continuation completion) {
         return new ListedSubscriptionsLambda(2, completion);
     }
 
     @Override
     public final Object p(Object obj) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
         AdblockEngineSettings settings = AdblockHelper.get().getProvider().getEngine().settings();
         H6.l_2.d(settings, "settings(...)");
@@ -38,7 +41,7 @@ public final class ListedSubscriptionsLambda extends y6.i_2 implements G6.e_2 {
         return collection;
     }
 
-    public ListedSubscriptionsLambda(int i, w6.c_2 coroutineContinuation) {
+    public ListedSubscriptionsLambda(int i, Continuation coroutineContinuation) {
         super(i, coroutineContinuation);
     }
 }

@@ -15,8 +15,8 @@ public final class ListenerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit flags a resume, so reloadAll reuses this frame.
+        // The high bit flags a resume, so clearRules reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.reloadAll(this);
+        return this.owner.clearRules(this);
     }
 }

@@ -5,7 +5,7 @@ import app.model.CustomFilter;
 
 public final class LoadEntryContinuation extends ContinuationImpl {
     /**
-     * The entry field keeps the filter being added across addCustomFilter suspensions.
+     * The entry field keeps the filter being deleted across deleteCustomFilter suspensions.
      */
     public CustomFilter entry;
     public Object result;
@@ -22,6 +22,6 @@ public final class LoadEntryContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume so this frame is reused.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.addCustomFilter(null, this);
+        return this.owner.deleteCustomFilter(null, this);
     }
 }

@@ -11,13 +11,13 @@ import org.adblockplus.AdblockEngine;
 import org.adblockplus.AdblockEngineSettings;
 import org.adblockplus.Filter;
 import org.adblockplus.libadblockplus.android.settings.AdblockHelper;
-import types.AccessAction;
+import app.enums.AccessAction;
 
 /**
  * Removes one custom filter from the engine. For ALLOW, the text may first be given the exception
  * prefix.
  */
-public final class RemoveCustomFilterLambda extends SuspendLambda implements Function2 {
+public final class RemoveCustomFilterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterRepository repository;
     public final String filterText;
     public final AccessAction action;

@@ -15,7 +15,7 @@ import org.adblockplus.libadblockplus.android.settings.AdblockHelper;
 /**
  * Removes the subscription with the given URL from the engine's settings.
  */
-public final class RemoveSubscriptionLambda extends SuspendLambda implements Function2 {
+public final class RemoveSubscriptionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String subscriptionUrl;
 
     public RemoveSubscriptionLambda(String str, Continuation continuation) {

@@ -1,7 +1,7 @@
 package app.adblock;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import types.AdBlockType;
+import app.enums.AdBlockType;
 
 /**
  * Frame for setAdBlockType. The setting and the enabled flag survive across suspensions.

@@ -17,6 +17,6 @@ public final class SettingsSaveContinuation extends ContinuationImpl {
         this.result = obj;
         // The high bit flags a resume. The static countBookmarks receives the owner explicitly.
         this.label |= Integer.MIN_VALUE;
-        return BookmarkRepository.countBookmarks(this.owner, null, this);
+        return this.owner.countBookmarks(null, this);
     }
 }

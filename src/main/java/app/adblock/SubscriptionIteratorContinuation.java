@@ -2,7 +2,7 @@ package app.adblock;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import types.ConnectionState;
+import app.vpn.ConnectionState;
 
 /**
  * Holds VpnRepository.setExpectedStatus state between suspensions, including the current

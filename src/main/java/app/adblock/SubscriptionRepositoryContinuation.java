@@ -1,6 +1,6 @@
 package app.adblock;
 
-import app.access.AccessAction;
+import app.enums.AccessAction;
 
 public final class SubscriptionRepositoryContinuation extends y6.c_2 {
 

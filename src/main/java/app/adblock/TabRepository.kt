@@ -72,6 +72,7 @@ class TabRepository(
     }
 
     companion object {
+        @JvmStatic
         suspend fun reindexTabs(repository: TabRepository, list: List<Tab>) {
             // Orders start at 1, so three tabs get 1, 2, 3; only id and order are carried over.
             val updatedList = list.mapIndexed { index, tab ->

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.adblockplus.libadblockplus.android.settings.AdblockHelper;
 
-public final class UpdateSubscriptionLambda extends SuspendLambda implements Function2 {
+public final class UpdateSubscriptionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String subscriptionUrl;
 
     public UpdateSubscriptionLambda(String str, Continuation continuation) {
