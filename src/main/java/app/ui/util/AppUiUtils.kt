@@ -125,7 +125,8 @@ fun NavigationContent(
 /**
  * The browser page (route "web_view/with_url"): the address bar, the loading bar and the web view
  * of one tab. The tab is the route's id, or a new one for a url; leaving for the tab list records
- * the tab (its thumbnail, url and saved state) in the view model.
+ * the tab (its thumbnail, url and saved state) in the view model. Each request the ad-block engine
+ * refuses is recorded in the filtering history.
  */
 @Composable
 fun WebWithUrlScreen(
@@ -211,6 +212,7 @@ fun WebWithUrlScreen(
                         onNextWebView = { next ->
                             navController.navigate("web_view/with_url?url=" + Uri.encode(next) + "&prevId=" + tabId.value)
                         },
+                        onLoadingStateChanged = { blocked -> viewModel.recordFilteringHistory(listOf(blocked)) },
                         changeLoadingProgress = { progress.value = it },
                         onUrlChanged = { address.value = it },
                         externalAppFailedError = { viewModel.externalAppFailedError() },
