@@ -6,8 +6,8 @@ class ApplyFetchedList(
     private val store: MainViewModel,
 ) {
     suspend operator fun invoke() {
-        // Requests 200 recent entries; the result replaces recentHistory in state.
-        val entries = store.historyRepository.getRecentHistory(200)
-        store.state.update { it.copy(recentHistory = entries) }
+        // Requests 200 recent entries; the result replaces filteringHistories in state.
+        val entries = store.adBlockRepository.getFilteringHistory(200)
+        store.state.update { it.copy(filteringHistories = entries) }
     }
 }

@@ -57,6 +57,7 @@ import java.io.File
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.text.SimpleDateFormat
+import app.config.TimeSpan
 import java.time.Instant
 import java.util.Date
 import java.util.Locale
@@ -374,6 +375,16 @@ class MainViewModel(
         viewModelScope.launch(launchContext) {
             saveHistory(this@MainViewModel, histories)
         }
+    }
+
+    /** The statistics screen's list: the last 200 blocked requests. */
+    fun fetchFilteringHistories() {
+        viewModelScope.launch(launchContext) { ApplyFetchedList(this@MainViewModel)() }
+    }
+
+    /** The statistics screen's totals over the chosen period. */
+    fun fetchTotalFilteringHistories(context: Context, span: TimeSpan) {
+        viewModelScope.launch(launchContext) { WaitForCooldown(this@MainViewModel, span, context)() }
     }
 
     fun closeTab(

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -42,7 +43,9 @@ import androidx.lifecycle.viewModelScope
 import app.adblock2.MainViewModel
 import app.enums.HomePageType
 import app.model.Bookmark
-import app.model.FilteringHistories
+import app.config.TimeSpan
+import app.model.FilteringHistory
+import java.time.temporal.ChronoUnit
 import app.model.HistoryUrl
 import app.model.HomePageSetting
 import app.model.OssLibrary
@@ -349,19 +352,30 @@ fun OssLibraryScreen(modifier: Modifier, viewModel: MainViewModel, index: Int, o
     }
 }
 
-/** web_view/filtering_history: the blocking totals and the recorded blocked urls, newest first. */
+/**
+ * web_view/filtering_history: the blocking totals over the chosen period (a day, a week, a month)
+ * and the recorded blocked hosts, newest first.
+ */
 @Composable
 fun FilteringHistoryScreen(modifier: Modifier, onBackClick: () -> Any?, viewModel: MainViewModel) {
+    val context = LocalContext.current
     val uiData by viewModel.uiData.collectAsState()
     val total = uiData.totalFilteringHistories
+    val periods = listOf(R.string.adb_period_day to 1L, R.string.adb_period_week to 7L, R.string.adb_period_month to 30L)
+    var period by remember { mutableStateOf(periods[0].second) }
+    LaunchedEffect(Unit) { viewModel.fetchFilteringHistories() }
+    LaunchedEffect(period) { viewModel.fetchTotalFilteringHistories(context, TimeSpan(period, ChronoUnit.DAYS)) }
     RouteScaffold(modifier, stringResource(R.string.scr3_filtering_history), onBackClick, null) {
+        Row {
+            for ((label, days) in periods) {
+                TextButton(onClick = { period = days }, enabled = period != days) { Text(stringResource(label)) }
+            }
+        }
         Text(stringResource(R.string.scr3_filtering_total, total.count ?: "0"))
         Text(stringResource(R.string.scr3_filtering_saved, total.totalSavedAmount ?: "0", total.totalSavedTime ?: "0", total.totalSavedTimeUnit ?: ""))
         LazyColumn {
-            for (histories in uiData.filteringHistories.filterIsInstance<FilteringHistories>()) {
-                for (item in histories.histories) {
-                    item { ListItem(headlineContent = { Text(item.host ?: item.url) }, supportingContent = { Text(item.url) }) }
-                }
+            items(uiData.filteringHistories.filterIsInstance<FilteringHistory>()) { entry ->
+                ListItem(headlineContent = { Text(entry.host) }, supportingContent = { Text(entry.date + " " + entry.time) })
             }
         }
     }

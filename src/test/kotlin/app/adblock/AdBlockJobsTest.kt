@@ -10,6 +10,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.rememberNavController
 import app.adblock2.MainViewModel
 import app.adblock2.VpnViewModel
@@ -18,6 +23,8 @@ import app.di.SingletonComponent
 import app.di.SwitchingProvider
 import app.enums.AccessAction
 import app.model.PlanFeatures
+import app.navigation2.FilteringHistoryScreen
+import entity.FilteringHistoryEntity
 import app.ui.util.WebWithUrlScreen
 import appcontext.ContextModule
 import kotlinx.coroutines.runBlocking
@@ -26,6 +33,7 @@ import org.adblockplus.libadblockplus.android.webview.AdblockWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +44,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 /** Ad blocking as the program joins it: the view models from the app's DI, the engine, the browser page. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +91,24 @@ class AdBlockJobsTest {
         return null
     }
 
+    private fun root(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) root(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** The texts on the screen once measured (Robolectric draws nothing, and a lazy list places its items when measured). */
+    private fun texts(activity: ComponentActivity): List<String> =
+        root(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.let { nodes(it.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }
+
+    private fun click(activity: ComponentActivity, label: String) =
+        nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
     private fun subRequest(url: String) = object : WebResourceRequest {
         override fun getUrl() = Uri.parse(url)
         override fun isForMainFrame() = false
@@ -117,5 +145,23 @@ class AdBlockJobsTest {
         val row = settle { runBlocking { (component.filteringHistoryDaoProvider.get() as FilteringHistoryDao).getLast(10) }.singleOrNull() }
         assertEquals("127.0.0.1", row.host)
         assertEquals(java.io.File("stubs/backend/lists/clair-ads.txt").length(), row.savedAmount)
+    }
+
+    @Test
+    fun statisticsShowTheTotalsOfTheChosenPeriodAndTheBlockedHosts() {
+        val main = mainViewModel()
+        val dao = component.filteringHistoryDaoProvider.get() as FilteringHistoryDao
+        runBlocking {
+            dao.insert(FilteringHistoryEntity("1", "today.example", Instant.now().toEpochMilli(), 1000, false))
+            dao.insert(FilteringHistoryEntity("2", "monday.example", Instant.now().minus(3, ChronoUnit.DAYS).toEpochMilli(), 2000, false))
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { FilteringHistoryScreen(Modifier, {}, main) }
+        settle { if ("Blocked: 1" in texts(activity) && "today.example" in texts(activity)) true else null }
+        assertEquals(listOf("today.example", "monday.example"), texts(activity).filter { it.endsWith(".example") })
+
+        click(activity, "Week")
+        settle { if ("Blocked: 2" in texts(activity)) true else null }
+        assertTrue(texts(activity).toString(), "Saved: 3.00 kB · 0 s" in texts(activity))
     }
 }
