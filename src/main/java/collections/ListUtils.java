@@ -2,12 +2,16 @@ package collections;
 
 import java.util.List;
 
-/** Kotlin's chunked under the name the app calls. */
+/** Kotlin's chunked and listOfNotNull under the names the app calls. */
 public final class ListUtils {
     private ListUtils() {
     }
 
     public static List chunked(Iterable iterable, int size) {
         return kotlin.collections.CollectionsKt.chunked(iterable, size);
+    }
+
+    public static java.util.ArrayList toList(Object[] elements) {
+        return new java.util.ArrayList(kotlin.collections.ArraysKt.filterNotNull(elements));
     }
 }

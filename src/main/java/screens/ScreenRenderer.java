@@ -11,4 +11,11 @@ public final class ScreenRenderer {
     public static boolean shouldOpenInBrowser(String url) {
         return URLUtil.isNetworkUrl(url);
     }
+
+    /** The settings menu (expanded, closed by onDismiss) with its entries. */
+    @SuppressWarnings("unchecked")
+    public static void showSettingsMenu(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, java.util.ArrayList entries,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SettingsMenuKt.SettingsMenu(expanded, onDismiss, entries, composer, changed);
+    }
 }

@@ -1,6 +1,9 @@
 package app.webview;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import app.core.PermissionResult;
 import app.clair.helpers.AppHelpers;
 import kotlin.ResultKt;
@@ -16,17 +19,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Enqueues the APK download and stores its id. A failed enqueue resets the download state with
  * DownloadFailed.
  */
-public final class DownloadCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String url;
-    public final R.d0_2 downloadId;
-    public final R.X_2 downloadSuccess, downloading;
-    public final R.b0_2 progress;
+    public final MutableLongState downloadId;
+    public final MutableState downloadSuccess, downloading;
+    public final MutableFloatState progress;
     public final Function1 onStateChange;
 
-    public DownloadCoroutine(Context context, String url, R.d0_2 downloadId,
-        R.X_2 downloadSuccess, Function1 onStateChange,
-        R.X_2 downloading, R.b0_2 progress, Continuation completion)
+    public DownloadCoroutine(Context context, String url, MutableLongState downloadId,
+        MutableState downloadSuccess, Function1 onStateChange,
+        MutableState downloading, MutableFloatState progress, Continuation completion)
     {
         super(2, completion);
         this.context = context;
@@ -63,9 +66,9 @@ public final class DownloadCoroutine extends SuspendLambda implements Function2 
         // Rethrows a failure handed in from the previous step before any work starts.
         ResultKt.throwOnFailure(result);
         try {
-            this.downloadId.j(AppHelpers.enqueueApkDownload(this.context, this.url));
+            this.downloadId.setLongValue(AppHelpers.enqueueApkDownload(this.context, this.url));
             // An id of 0 or below counts as a failed enqueue.
-            this.downloadSuccess.setValue(this.downloadId.i() > 0L);
+            this.downloadSuccess.setValue(this.downloadId.getLongValue() > 0L);
             if (!(Boolean) this.downloadSuccess.getValue()) {
                 AppHelpers.resetDownloadState(this.onStateChange, this.downloading, this.downloadSuccess, this.progress, PermissionResult.DownloadFailed);
             }

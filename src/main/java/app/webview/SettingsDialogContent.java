@@ -11,7 +11,7 @@ import graphics.SolidBrush;
 import app.ui.helpers.ComposeHelpers;
 import icons.BuildFlags;
 import material.IconElement;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.ScreenRenderer;
 import vector.IconBuilder;
 import vector.IconPathBuilder;
@@ -59,7 +59,7 @@ public final class SettingsDialogContent implements Action2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             VectorIcon f2 = BuildFlags.cachedIcon;
@@ -214,7 +214,7 @@ public final class SettingsDialogContent implements Action2 {
             } else {
                 sixthEntry = null;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             ArrayList menuItems = ListUtils.toList(new MenuEntry[]{firstEntry, secondEntry, thirdEntry, fourthEntry, fifthEntry, sixthEntry});
 

@@ -55,6 +55,33 @@ public final class AppHelpers {
         app.ui.util.AppUiUtilsKt.VpnAppsScreen(modifier, back, vpnDisallowedApps, saveVpnDisallowedApps, installApplications, uiStateViewModel, composer, changed);
     }
 
+    /** Puts the APK at url in the DownloadManager's queue (a file under the app's Downloads folder) and returns its id. */
+    public static long enqueueApkDownload(android.content.Context context, String url) {
+        String mimeType = "application/vnd.android.package-archive";
+        String fileName = android.webkit.URLUtil.guessFileName(url, null, mimeType);
+        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(android.net.Uri.parse(url))
+                .setMimeType(mimeType)
+                .setTitle(fileName)
+                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalFilesDir(context, android.os.Environment.DIRECTORY_DOWNLOADS, fileName);
+        return context.getSystemService(android.app.DownloadManager.class).enqueue(request);
+    }
+
+    /** Ends the update download: both flags off, progress back to 0, and the result goes to the callback. */
+    public static void reportResult(kotlin.jvm.functions.Function1 onResult, MutableState first, MutableState second,
+            androidx.compose.runtime.MutableFloatState progress, app.core.PermissionResult result) {
+        first.setValue(false);
+        second.setValue(false);
+        progress.setFloatValue(0f);
+        onResult.invoke(result);
+    }
+
+    /** The same end of the update download, as the enqueue step calls it. */
+    public static void resetDownloadState(kotlin.jvm.functions.Function1 onResult, MutableState first, MutableState second,
+            androidx.compose.runtime.MutableFloatState progress, app.core.PermissionResult result) {
+        reportResult(onResult, first, second, progress, result);
+    }
+
     /** The widget's theme around its content (WidgetComposables.previewComposable). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void ThemePreview(int changed, Composer composer) {

@@ -34,6 +34,11 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
         return "web_view/list".equals(route(entry));
     }
 
+    /** The installed app's version name. */
+    public static String fromContext(android.content.Context context) {
+        return com.google.android.gms.internal.auth.n_2.Companion.R(context);
+    }
+
     private static String route(NavBackStackEntry entry) {
         NavDestination destination = entry != null ? entry.getDestination() : null;
         return destination != null ? destination.getRoute() : null;
