@@ -97,4 +97,63 @@ class WebViewScreenTest {
         assertEquals("https://example.org/next", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
         assertTrue(texts(activity).none { it == "Copy link" })
     }
+
+    private fun screen(activity: ComponentActivity): WebView {
+        val page = object : WebView(activity) { override fun getHandler() = android.os.Handler(Looper.getMainLooper()) }
+        activity.setContent {
+            WebViewScreen(
+                url = "https://example.org/", modifier = Modifier, adBlockYoutubeEnabled = true, onBackClick = {},
+                webView = page, onWebViewChanged = {}, onNextWebView = {}, changeLoadingProgress = {},
+                externalAppFailedError = {}, restoreWebViewState = {},
+            )
+        }
+        settle()
+        return page
+    }
+
+    @Test
+    fun refusedLocationShowsTheDialogWhoseButtonOpensTheAppSettings() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val page = screen(activity)
+        var answered = false
+        shadowOf(page).webChromeClient!!.onGeolocationPermissionsShowPrompt("https://maps.example") { _, _, _ -> answered = true }
+        settle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION).sorted(), asked.requestedPermissions.toList().sorted())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        settle()
+        assertTrue(texts(activity).containsAll(listOf("Permission needed", "Open settings", "Cancel")))
+        assertTrue(!answered)
+
+        click("Open settings")
+        settle()
+        val settings = shadowOf(activity.application).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + activity.packageName, settings.dataString)
+        assertTrue(texts(activity).none { it == "Open settings" })
+    }
+
+    @Test
+    fun pageFileChooserOpensTheDocumentPickerAndGetsThePickedFilesBack() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val page = screen(activity)
+        var picked: List<android.net.Uri>? = null
+        val params = object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN_MULTIPLE
+            override fun getAcceptTypes() = arrayOf(".pdf")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = android.content.Intent()
+        }
+        assertTrue(shadowOf(page).webChromeClient!!.onShowFileChooser(page, { picked = it?.toList() }, params))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
+        assertEquals(listOf("application/pdf"), started.intent.getStringArrayExtra(android.content.Intent.EXTRA_MIME_TYPES)!!.toList())
+
+        val file = android.net.Uri.parse("content://docs/1")
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(file))
+        settle()
+        assertEquals(listOf(file), picked)
+    }
 }
