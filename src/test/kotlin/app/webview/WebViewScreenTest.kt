@@ -156,4 +156,29 @@ class WebViewScreenTest {
         settle()
         assertEquals(listOf(file), picked)
     }
+
+    @Test
+    fun longPressOnAnImageOffersItsDownloadAndTheLinkIsShared() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val page = screen(activity)
+        val listener = View::class.java.getDeclaredMethod("getListenerInfo").let { it.isAccessible = true; it.invoke(page) }.let { li -> li.javaClass.getDeclaredField("mOnLongClickListener").let { it.isAccessible = true; it.get(li) as View.OnLongClickListener } }
+        shadowOf(page).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://example.org/cat.png"))
+        assertTrue(listener.onLongClick(page))
+        settle()
+        click("Download image")
+        settle()
+        val manager = activity.getSystemService(android.app.DownloadManager::class.java)
+        val request = shadowOf(shadowOf(manager).getRequest(0))
+        assertEquals("https://example.org/cat.png", request.uri.toString())
+        assertTrue(texts(activity).none { it == "Download image" })
+
+        assertTrue(listener.onLongClick(page))
+        settle()
+        click("Share")
+        settle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals("https://example.org/cat.png", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
+    }
 }
