@@ -29,4 +29,14 @@ public abstract class k_2 extends EntityInsertAdapter<Object> {
     public final void S(a_2 connection, Object entity) {
         insert(connection.connection, entity);
     }
+
+    /** toImmutableList, for the licence list. */
+    public static kotlinx.collections.immutable.ImmutableList e0(Iterable iterable) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(iterable);
+    }
+
+    /** toImmutableSet, for the licence list. */
+    public static kotlinx.collections.immutable.ImmutableSet f0(Iterable iterable) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableSet(iterable);
+    }
 }

@@ -317,6 +317,12 @@ fun SyncImportScreen(modifier: Modifier, onBackClick: () -> Any?, accountName: S
 @Composable
 fun OssLibraryListScreen(modifier: Modifier, viewModel: MainViewModel, openLibrary: (Int) -> Any?, onBackClick: () -> Any?) {
     val uiData by viewModel.uiData.collectAsState()
+    val context = LocalContext.current
+    // The list is read from the bundled aboutlibraries.json into the view model's state.
+    LaunchedEffect(viewModel) {
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(viewModel.launchContext, block = app.browser.LibraryLoader(viewModel, context, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
     RouteScaffold(modifier, stringResource(R.string.scr3_oss_libraries), onBackClick, null) {
         LazyColumn {
             itemsIndexed(uiData.ossLibraries.filterIsInstance<OssLibrary>()) { index, library ->

@@ -1,0 +1,111 @@
+package app.browser
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navigation
+import app.adblock2.MainViewModel
+import app.model.OssLibrary
+import app.navigation2.OssLibraryRoute
+import app.navigation2.WebRouteContent
+import com.teldaren.clair.ClairAppApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The web_view routes that the browser's first-commit pieces serve, in a NavHost as AppNavGraph builds them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ClairAppApplication::class)
+class BrowserRoutesTest {
+    private lateinit var nav: NavHostController
+    private lateinit var activity: ComponentActivity
+    private val controllers = mutableListOf<ActivityController<ComponentActivity>>()
+
+    @After
+    fun tearDown() {
+        controllers.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun allNodes(): List<SemanticsNode> {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(activity.window.decorView)
+        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts() = allNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)) }.map { it.text }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not settled: " + texts())
+    }
+
+    private fun clickText(label: String) {
+        allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun viewModel(): MainViewModel = androidx.lifecycle.ViewModelProvider(nav.getBackStackEntry("web_view"))[MainViewModel::class.java]
+
+    @Suppress("UNCHECKED_CAST")
+    private fun show(route: String) {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controllers += controller
+        activity = controller.get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "web_view") {
+                navigation(startDestination = "web_view/list", route = "web_view") {
+                    composable("web_view/list") { Text("list") }
+                    composable("web_view/oss_library_list") { WebRouteContent(Modifier, nav, 10).invoke(this, it, currentComposer, 0) }
+                    composable("web_view/oss_library/{index}", OssLibraryRoute.INSTANCE.arguments as List<NamedNavArgument>) {
+                        WebRouteContent(Modifier, nav, 11).invoke(this, it, currentComposer, 0)
+                    }
+                }
+            }
+        }
+        settle { "list" in texts() }
+        nav.navigate(route)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun licenceListIsReadFromTheBundledJsonAndOpensALibrary() {
+        show("web_view/oss_library_list")
+        settle { "Compose UI" in texts() }
+        val names = viewModel().state.value.ossLibraries.map { (it as OssLibrary).name }
+        assertEquals(names.sortedBy { it.lowercase() }, names)
+        assertTrue(names.toString(), "Room" in names && "OkHttp" in names)
+        clickText("Compose UI")
+        settle { nav.currentDestination?.route == "web_view/oss_library/{index}" && texts().any { "Apache" in it } }
+    }
+}
