@@ -21,4 +21,9 @@ public final class l_2 {
     public static int l0(CharSequence value, char c, int startIndex, int mask) {
         return StringsKt.indexOf(value, c, startIndex, false);
     }
+
+    /** isBlank. */
+    public static boolean o0(CharSequence value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
 }

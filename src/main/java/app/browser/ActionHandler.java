@@ -5,10 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.config.AppFlags;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import bookmarks.BookmarksScreenHolder;
+import kotlin.Pair;
 import app.model.PlanFeatures;
 import app.model.WebLinkDetailData;
-import app.session.SessionState;
+import settings.ClairSettings;
 import app.state.BrowsingMode;
 import app.state.PanelType;
 
@@ -37,7 +40,7 @@ public final class ActionHandler implements G6.a_2 {
         $onBookmarksClick = text;
     }
 
-    public ActionHandler(R.X_2 filteringState, R.X_2 bookmarkState, R.X_2 settingState) {
+    public ActionHandler(MutableState filteringState, MutableState bookmarkState, MutableState settingState) {
         $earlyClick = 1;
         $onHistoryClick = filteringState;
         $onTrackingClick = bookmarkState;
@@ -67,20 +70,20 @@ public final class ActionHandler implements G6.a_2 {
         switch ($earlyClick) {
             case 0: {
                 // Passes the fixed key first and the current state value second.
-                String value = (String) ((R.X_2) $onHistoryClick).getValue();
+                String value = (String) ((MutableState) $onHistoryClick).getValue();
                 ((G6.e_2) $onTrackingClick).g((String) $onBookmarksClick, value);
                 return s6.z_2.a;
             }
             case 1: {
                 // The pairs go in the fixed order Filtering, Bookmark, Setting. Filtering is read
                 // from $onHistoryClick, as the constructor stored it.
-                s6.j_2[] pairs = new s6.j_2[3];
-                Boolean filteringValue = (Boolean) ((R.X_2) $onHistoryClick).getValue();
-                pairs[0] = new s6.j_2(PanelType.Filtering, filteringValue);
-                Boolean bookmarkValue = (Boolean) ((R.X_2) $onTrackingClick).getValue();
-                pairs[1] = new s6.j_2(PanelType.Bookmark, bookmarkValue);
-                Boolean settingValue = (Boolean) ((R.X_2) $onBookmarksClick).getValue();
-                pairs[2] = new s6.j_2(PanelType.Setting, settingValue);
+                Pair[] pairs = new Pair[3];
+                Boolean filteringValue = (Boolean) ((MutableState) $onHistoryClick).getValue();
+                pairs[0] = new Pair(PanelType.Filtering, filteringValue);
+                Boolean bookmarkValue = (Boolean) ((MutableState) $onTrackingClick).getValue();
+                pairs[1] = new Pair(PanelType.Bookmark, bookmarkValue);
+                Boolean settingValue = (Boolean) ((MutableState) $onBookmarksClick).getValue();
+                pairs[2] = new Pair(PanelType.Setting, settingValue);
                 return t6.A_2.r(pairs);
             }
             case 2: {
@@ -103,7 +106,7 @@ public final class ActionHandler implements G6.a_2 {
                 LinkedHashMap selected = new LinkedHashMap<>();
                 // LinkedHashMap keeps the toggled-on keys in their original order. A null value
                 // fails when it is unboxed.
-                for (Map.Entry entry : (Iterable<Map.Entry>) ((b0.v) $onBookmarksClick).h) {
+                for (Map.Entry entry : (Iterable<Map.Entry>) ((SnapshotStateMap) $onBookmarksClick).entrySet()) {
                     if ((Boolean) entry.getValue()) {
                         selected.put(entry.getKey(), entry.getValue());
                     }
@@ -114,15 +117,15 @@ public final class ActionHandler implements G6.a_2 {
                 return s6.z_2.a;
             }
             case 5:
-                // With AppFlags.handleInApp set, only the callback runs and no intent is sent.
-                if (AppFlags.handleInApp) {
+                // With BookmarksScreenHolder.defaultValue set, only the callback runs and no intent is sent.
+                if (BookmarksScreenHolder.defaultValue) {
                     ((G6.a_2) $onTrackingClick).a();
                 } else {
-                    String str = ((PlanFeatures) $onHistoryClick).startAtHome ? "clair_main://home" : "clair_main://web_view/list";
+                    String str = ((PlanFeatures) $onHistoryClick).showHome ? "clair_main://home" : "clair_main://web_view/list";
                     Context context = (Context) $onBookmarksClick;
                     // Private mode is cleared before the activity starts, so the opened screen
                     // sees it as false.
-                    SessionState.privateMode = false;
+                    ClairSettings.privateSessionActive = false;
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
                     intent.addFlags(131072);
                     context.startActivity(intent);
@@ -132,14 +135,14 @@ public final class ActionHandler implements G6.a_2 {
                 BrowsingMode mode = (BrowsingMode) $onTrackingClick;
                 Context context = (Context) $onBookmarksClick;
                 if (mode == BrowsingMode.NORMAL_MODE) {
-                    SessionState.privateMode = false;
+                    ClairSettings.privateSessionActive = false;
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("clair_main://web_view/list"));
                     intent.addFlags(131072);
                     context.startActivity(intent);
                 } else {
                     // The private branch sets the flag before starting and also passes a
                     // splash-style bundle, which the normal branch does not.
-                    SessionState.privateMode = true;
+                    ClairSettings.privateSessionActive = true;
                     Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("clair_private://web_view/list"));
                     intent2.addFlags(131072);
                     Bundle bundle = new Bundle();
@@ -148,7 +151,7 @@ public final class ActionHandler implements G6.a_2 {
                 }
                 // Both branches reset this state to false after starting the activity.
                 Boolean bool = Boolean.FALSE;
-                ((R.X_2) $onHistoryClick).setValue(bool);
+                ((MutableState) $onHistoryClick).setValue(bool);
                 return s6.z_2.a;
             }
             case 7: {

@@ -14,6 +14,11 @@ public final class SectionLambda implements Action {
         this.block = block;
     }
 
+    /** The add-folder action passes its done callback as it holds it (an Object field). */
+    public SectionLambda(int kind, Object block) {
+        this(kind, (Function0) block);
+    }
+
     @Override
     public final Object invoke() {
         this.block.invoke();

@@ -91,6 +91,12 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
         context.getSystemService(android.app.NotificationManager.class).notify(message.hashCode(), notification);
     }
 
+    /** The VPN dialog's ad and security toggles set from a block mode (both on for ALL_BLOCK, neither for NONE). */
+    public static void updateBlockToggles(androidx.compose.runtime.MutableState adState, androidx.compose.runtime.MutableState secState, app.vpn.BlockMode mode) {
+        adState.setValue(mode == app.vpn.BlockMode.ALL_BLOCK || mode == app.vpn.BlockMode.AD_BLOCK);
+        secState.setValue(mode == app.vpn.BlockMode.ALL_BLOCK || mode == app.vpn.BlockMode.SEC_BLOCK);
+    }
+
     /** Writes a Boolean into a state. */
     public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);

@@ -38,4 +38,9 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
         NavDestination destination = entry != null ? entry.getDestination() : null;
         return destination != null ? destination.getRoute() : null;
     }
+
+    /** The list with key put in (selected) or taken out (not selected). */
+    public static java.util.List updateList(boolean selected, String key, java.util.List list) {
+        return selected ? kotlin.collections.CollectionsKt.plus((java.util.Collection) list, key) : kotlin.collections.CollectionsKt.minus((Iterable) list, key);
+    }
 }
