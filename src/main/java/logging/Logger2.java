@@ -9,4 +9,8 @@ public final class Logger2 {
     public static void log(Object... args) {
         Log.d("Clair", Arrays.toString(args));
     }
+
+    public void logError(Object... args) {
+        Log.e("Clair", Arrays.toString(args));
+    }
 }

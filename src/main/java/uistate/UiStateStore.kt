@@ -8,3 +8,4 @@ typealias Idle = app.state.Idle
 typealias DuplicateFilter = app.state.DuplicateFilter
 typealias InvalidUrl = app.state.InvalidUrl
 typealias UiEventUrl = app.state.UiEventUrl
+typealias UiState = app.state.UiState

@@ -2,21 +2,21 @@ package app.adblock2;
 
 import app.browser.ActivityResultCallback;
 import appcore.Logger;
-import appcore.Profile;
-import auth.RecoverableAuthException;
-import collections.EmptyList;
+import app.backup.BackupType;
+import com.google.api.client.googleapis.extensions.android.gms.auth.UserRecoverableAuthIOException;
+import kotlin.collections.EmptyList;
 import continuations.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.Continuation;
-import drive.DriveService;
-import flows.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import com.google.api.services.drive.Drive;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import app.clair.helpers.AppHelpers;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jvminternal.Intrinsics;
 import kotlincore.UnitValue;
 import loading.Failed;
-import loading.Idle;
+import app.state.Idle;
 import loading.LoadStateStore;
 import loading.Loading;
 import logging.Log;
@@ -38,10 +38,10 @@ public final class BackupUploadCoroutine extends SuspendLambda implements Functi
     public final MainViewModel viewModel;
     public final Context context;
     public final String accountName;
-    public final Profile profile;
+    public final BackupType profile;
     public final ActivityResultCallback resultCallback;
 
-    public BackupUploadCoroutine(MainViewModel viewModel, Context context, String accountName, Profile profile, ActivityResultCallback resultCallback, Continuation completion) {
+    public BackupUploadCoroutine(MainViewModel viewModel, Context context, String accountName, BackupType profile, ActivityResultCallback resultCallback, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.context = context;
@@ -53,7 +53,7 @@ public final class BackupUploadCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object completion) {
         BackupUploadCoroutine coroutine = (BackupUploadCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -65,8 +65,8 @@ public final class BackupUploadCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Profile profile = this.profile;
-        UnitValue unit = UnitValue.INSTANCE;
+        BackupType profile = this.profile;
+        Object unit = UnitValue.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultHelper.throwOnFailure(result);
         MainViewModel viewModel = this.viewModel;
@@ -85,24 +85,24 @@ public final class BackupUploadCoroutine extends SuspendLambda implements Functi
         MutableStateFlow uiState;
         Object current;
         do {
-            uiState = viewModel.uiState;
+            uiState = viewModel.state;
         } while (!uiState.compareAndSet(current = uiState.getValue(), WebViewUiData.copy((WebViewUiData) current, null, null, null, null, null, null, null, null, null, 1791)));
 
-        RecoverableAuthException authException;
+        UserRecoverableAuthIOException authException;
         // A RecoverableAuthException in any of the three steps below leaves this block and goes to
         // the shared handler after it.
         search: {
-            DriveService drive;
+            Drive drive;
             File rootFolder;
             try {
                 // The helpers don't declare the checked exception.
                 if (false) {
-                    throw (RecoverableAuthException) null;
+                    throw (UserRecoverableAuthIOException) null;
                 }
                 drive = AppHelpers.createDriveService(this.context, this.accountName);
                 // The backup folder is looked up directly under the Drive root.
                 rootFolder = AppHelpers.findFolder(drive, "clair_backup", "root");
-            } catch (RecoverableAuthException e) {
+            } catch (UserRecoverableAuthIOException e) {
                 authException = e;
                 break search;
             }
@@ -112,7 +112,7 @@ public final class BackupUploadCoroutine extends SuspendLambda implements Functi
             File profileFolder;
             try {
                 if (false) {
-                    throw (RecoverableAuthException) null;
+                    throw (UserRecoverableAuthIOException) null;
                 }
                 // No backup folder is not an error: the list is emptied and loading ends idle.
                 if (rootFolder == null) {
@@ -150,7 +150,7 @@ public final class BackupUploadCoroutine extends SuspendLambda implements Functi
                     } while (!resultState.compareAndSet(currentResult, idle));
                     return unit;
                 }
-            } catch (RecoverableAuthException e) {
+            } catch (UserRecoverableAuthIOException e) {
                 authException = e;
                 break search;
             }
@@ -158,7 +158,7 @@ public final class BackupUploadCoroutine extends SuspendLambda implements Functi
             String profileId = profile.profileId;
             try {
                 if (false) {
-                    throw (RecoverableAuthException) null;
+                    throw (UserRecoverableAuthIOException) null;
                 }
                 // The prefix narrows the listing; the pattern below then keeps only exact names.
                 String prefix = "clair_backup_" + profileId + "_";
@@ -194,7 +194,7 @@ public final class BackupUploadCoroutine extends SuspendLambda implements Functi
                     currentResult = resultState.getValue();
                 } while (!resultState.compareAndSet(currentResult, idle));
                 return unit;
-            } catch (RecoverableAuthException e) {
+            } catch (UserRecoverableAuthIOException e) {
                 authException = e;
             }
         }
@@ -217,7 +217,7 @@ public final class BackupUploadCoroutine extends SuspendLambda implements Functi
         Intent intent = authException.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // The intent asks the user for access; no retry happens in this call.
-        this.resultCallback.launch(intent);
+        this.resultCallback.invoke(intent);
         return unit;
     }
 }

@@ -31,7 +31,7 @@ class ConnectivityAdCheck(
         if (caps?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) != true) {
             store.uiStateStore.state.update { ErrorState(NoConnection) }
             // isRefreshing is reset to null so the refresh indicator does not stay active offline.
-            store.state.update { it.copy(isRefreshing = null) }
+            store.state.update { it.copy(syncExistTargetFiles = null) }
             onDone.invoke()
         } else {
             // The fetch runs on the IO dispatcher and does not call onDone.

@@ -2,7 +2,7 @@ package app.adblock2
 
 import android.content.Context
 import app.browser.ActivityResultCallback
-import app.clair.helpers.AppHelpers
+import app.drive.DriveHelpers as AppHelpers
 import app.dialog.StateUpdateAction
 import auth.RecoverableAuthException
 import core.FilterKey
@@ -53,11 +53,11 @@ internal class DriveBackupWorker(
 
                 // Pass the newly obtained folder ID to the backup logic
                 MainViewModel.backupToDrive(
-                    repository = repository,
+                    vm = repository,
                     context = context,
                     driveService = service,
-                    destinationFolderId = labelFolder.id,
-                    label = label
+                    parentFolderId = labelFolder.id,
+                    type = label
                 )
             }
 

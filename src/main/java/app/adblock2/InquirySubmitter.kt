@@ -18,7 +18,7 @@ class InquirySubmitter(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is shown before the auth lookup and the submission start.
-        viewModel.uiState.state.update { UiState.Loading }
+        viewModel.uiStateStore.state.update { UiState.Loading }
         val authInfo = viewModel.authRepository.getAuthInfo()
         // Without auth info, an empty serial is sent.
         val serial = if (authInfo != null) authInfo.serialCode else ""
@@ -35,7 +35,7 @@ class InquirySubmitter(
             phoneNumber, email, issueType, model, sdkVersion, osVersion, serial, simOperatorName, input
         )
         // Success and onSuccess only follow a submitInquiry call that returns.
-        viewModel.uiState.state.update { UiState.Success }
+        viewModel.uiStateStore.state.update { UiState.Success }
         onSuccess.invoke()
     }
 }

@@ -2,6 +2,12 @@ package app.adblock2
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import app.browser.ActionDelegate
+import app.browser.ActivityResultCallback
+import app.dialog.StateUpdateAction
+import core.FilterKey
+import loading.LoadStateStore
 import android.net.Uri
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -232,6 +238,12 @@ class MainViewModel(
     @JvmField
     val foregroundContext = launchContext
 
+    // The application and the state store under the names the Drive and contact jobs read.
+    internal val context: Context get() = application
+
+    @JvmField
+    val loadStateStore = LoadStateStore(uiStateStore)
+
     init {
         viewModelScope.launch(launchContext) {
             observeSettings()
@@ -249,7 +261,7 @@ class MainViewModel(
         context: Context,
         accountId: String,
         onSuccess: (Boolean) -> Unit,
-        onResult: (Boolean) -> Unit,
+        onResult: (Intent) -> Unit,
     ) {
         Logger.i("syncWithAccount")
         viewModelScope.launch(launchContext) {
@@ -258,11 +270,42 @@ class MainViewModel(
     }
 
     // The names the browser screens call syncWithAccount and captureThumbnail under.
-    fun backupToDrive(context: Context, accountId: String, onSuccess: (Boolean) -> Unit, onResult: (Boolean) -> Unit) =
+    fun backupToDrive(context: Context, accountId: String, onSuccess: (Boolean) -> Unit, onResult: (Intent) -> Unit) =
         syncWithAccount(context, accountId, onSuccess, onResult)
 
     fun backupToDrive(context: Context, id: String, webView: WebView, favicon: Bundle?, originUrl: String?, graphicsLayer: GraphicsLayer, onCaptured: () -> Unit) =
         captureThumbnail(context, id, webView, favicon, originUrl, graphicsLayer, onCaptured)
+
+    /** Backs the types mapped to true up to the account's Drive (NetworkStateCheck); onSuccess after the last. */
+    fun syncExport(context: Context, accountId: String, syncExportTarget: Map<FilterKey, Boolean>, onSuccess: StateUpdateAction, launcher: ActivityResultCallback) {
+        Logger.i("syncExport")
+        viewModelScope.launch(launchContext) {
+            NetworkStateCheck(onSuccess, launcher, this@MainViewModel, context, accountId, syncExportTarget)()
+        }
+    }
+
+    /** Lists the account's Drive backups of [type] into syncExistTargetFiles (ConnectivityAdCheck). */
+    fun fetchSyncTargetFiles(context: Context, accountId: String, type: BackupType, launcher: ActivityResultCallback, onOffline: () -> Unit) {
+        viewModelScope.launch(launchContext) {
+            ConnectivityAdCheck(context, this@MainViewModel, onOffline, accountId, type, launcher)()
+        }
+    }
+
+    /** Restores the Drive backup [fileId] of [type] (NetworkLaunchTask); onSuccess after it. */
+    fun syncImport(context: Context, accountId: String, fileId: String, type: BackupType, onSuccess: StateUpdateAction, launcher: ActivityResultCallback) {
+        viewModelScope.launch(launchContext) {
+            NetworkLaunchTask(onSuccess, type, launcher, this@MainViewModel, context, accountId, fileId)()
+        }
+    }
+
+    /** The contact form to the backend (InquirySubmitter); onSuccess once it is sent. */
+    fun submitInquiry(subject: String, email: String, errorMessage: String, content: String, onSuccess: ActionDelegate) {
+        viewModelScope.launch(launchContext, block = InquirySubmitter(this, subject, email, errorMessage, content, onSuccess))
+    }
+
+    /** restoreFromDrive for this view model. */
+    internal suspend fun restoreFromDrive(driveService: Drive, fileId: String, type: BackupType) =
+        restoreFromDrive(this, driveService, fileId, type)
 
     fun startDownload(
         request: DownloadRequest,
@@ -476,7 +519,10 @@ class MainViewModel(
 
     private suspend fun purgeOldHistory() = OldHistoryPurger(this)()
     private suspend fun purgeOldEntries(): Unit = TODO()
-    private suspend fun syncAccountTabs(context: Context, vm: MainViewModel, onSuccess: (Boolean) -> Unit, accountId: String, onResult: (Boolean) -> Unit): Unit = TODO()
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun syncAccountTabs(context: Context, vm: MainViewModel, onSuccess: (Boolean) -> Unit, accountId: String, onResult: (Intent) -> Unit) = coroutineScope {
+        (ClairBackupAction(context, accountId, G6.c_2 { onSuccess(it as Boolean) }, G6.c_2 { onResult(it as Intent) }, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
     private suspend fun fetchCredentials(context: Context, vm: MainViewModel, request: DownloadRequest, target: DownloadTarget, onSuccess: (String) -> Unit, onResult: (Boolean) -> Unit, isRetry: Boolean, onFinished: () -> Unit) = CredentialFetcher(context, vm, request, target, onSuccess, onResult, isRetry, onFinished)()
     private suspend fun runOperation(request: DownloadRequest, callback: (String?) -> Unit, onSuccess: (Boolean) -> Unit) = OperationRunner(request, callback, onSuccess)()
     private suspend fun loadUrlSearch(value: String) = UrlSearchLoader(value, this)()

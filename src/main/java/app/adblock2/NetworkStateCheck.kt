@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.browser.ActivityResultCallback
 import app.dialog.StateUpdateAction
+import core.FilterKey
 import app.ui.ScreenModelEmpty
 import app.ui.ScreenModelValue
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ class NetworkStateCheck(
     private val viewModel: MainViewModel,
     private val context: Context,
     private val serial: String,
-    private val headers: Map<String, String>
+    private val headers: Map<FilterKey, Boolean>
 ) {
     
     public suspend operator fun invoke() {

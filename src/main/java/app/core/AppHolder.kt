@@ -11,5 +11,6 @@ object AppHolder {
         fun debug(message: () -> String) = Log.d("Clair", message())
 
         fun info(message: () -> String) = Log.i("Clair", message())
+        fun warn(message: () -> String) = Log.w("Clair", message())
     }
 }

@@ -4,6 +4,14 @@ package app.state
 interface UiState {
     /** The browser refused to load an ad URL. */
     data class Blocked(@JvmField val block: UiBlock) : UiState
+
+    // The states under the names the jobs read (UiState.Loading, ScreenModel.Idle...).
+    companion object {
+        val Loading: UiState get() = app.state.Loading
+        val Idle: UiState get() = app.state.Idle
+        val Success: UiState get() = app.state.Success
+        val Finished: UiState get() = app.state.Finished
+    }
 }
 
 object Idle : UiState

@@ -12,3 +12,5 @@ typealias UnsupportedOsEvent = app.state.UnsupportedOs
 typealias ScreenModelIdle = app.state.Idle
 typealias ScreenModelValue = app.state.ShowEvent
 typealias UiEventUrl = app.state.UiEventUrl
+typealias ScreenModelEmpty = app.state.NoNetwork
+typealias ScreenModelDone = app.state.Finished

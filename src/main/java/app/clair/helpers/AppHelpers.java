@@ -37,6 +37,21 @@ public final class AppHelpers {
     }
 
 
+    /** A Drive client for the Google account accountName (app.drive.DriveHelpers). */
+    public static com.google.api.services.drive.Drive createDriveService(android.content.Context context, String accountName) {
+        return app.drive.DriveHelpers.createDriveService(context, accountName);
+    }
+
+    /** The folder name in parentFolderId, or null (app.drive.DriveHelpers). */
+    public static com.google.api.services.drive.model.File findFolder(com.google.api.services.drive.Drive drive, String name, String parentFolderId) {
+        return app.drive.DriveHelpers.findFolder(drive, name, parentFolderId);
+    }
+
+    /** The JSON files in folderId whose names start with prefix (app.drive.listJsonFiles). */
+    public static java.util.List<com.google.api.services.drive.model.File> listJsonFiles(com.google.api.services.drive.Drive drive, String prefix, String folderId) {
+        return app.drive.DriveFilesKt.listJsonFiles(drive, prefix, folderId);
+    }
+
     /** The Boolean a selection state holds. */
     public static boolean isSelectedState(MutableState state) {
         return (Boolean) state.getValue();
