@@ -40,6 +40,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.adblock2.MainViewModel
+import app.browser.ActionDelegate
 import app.enums.HomePageType
 import app.model.Bookmark
 import app.model.FilteringHistories
@@ -48,8 +49,6 @@ import app.model.HomePageSetting
 import app.model.OssLibrary
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.teldaren.clair.R
-import com.teldaren.clair.api.model.InquiryRequest
-import com.teldaren.clair.api.model.InquiryRequestDeviceInfo
 import kotlinx.coroutines.launch
 import sync.SyncTarget
 
@@ -223,7 +222,6 @@ fun HomePageSettingScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseCl
  */
 @Composable
 fun ContactScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel, errorMessage: String) {
-    val context = LocalContext.current
     var subject by rememberSaveable { mutableStateOf("") }
     var email by rememberSaveable { mutableStateOf("") }
     var content by rememberSaveable { mutableStateOf("") }
@@ -235,16 +233,8 @@ fun ContactScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () 
         OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_contact_email)) }, singleLine = true)
         OutlinedTextField(content, { content = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_contact_content)) })
         Button(onClick = {
-            viewModel.viewModelScope.launch(viewModel.launchContext) {
-                val serial = viewModel.authRepository.loadAuthInfo()?.serialCode ?: ""
-                val operator = (context.getSystemService(android.content.Context.TELEPHONY_SERVICE) as? android.telephony.TelephonyManager)?.simOperatorName ?: ""
-                val deviceInfo = InquiryRequestDeviceInfo(
-                    android.os.Build.MODEL, android.os.Build.VERSION.SDK_INT.toString(),
-                    com.google.android.gms.internal.auth.n_2.R(context), serial, operator, errorMessage,
-                )
-                viewModel.contactRepository.getService().sendInquiry(InquiryRequest(subject, content, email, deviceInfo))
-                onBackClick()
-            }
+            // InquirySubmitter adds the device's details and the stored serial code.
+            viewModel.submitInquiry(subject, email, errorMessage, content, ActionDelegate(0) { onBackClick() })
         }, enabled = email.isNotBlank() && content.isNotBlank()) { Text(stringResource(R.string.scr3_contact_send)) }
     }
 }
