@@ -6,6 +6,7 @@ import app.model.PlanFeatures
 import app.vpn.BlockMode
 import app.vpn.ConnectionState
 import app.vpn.ConnectionState2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -35,16 +36,16 @@ suspend fun VpnViewModel.scanInternetApps(
             // to true counts them as not using the internet.
             pi.requestedPermissions?.contains(Manifest.permission.INTERNET) == true
         }
-        .sortedBy { it.name }
+        .sortedBy { it.loadLabel(pm).toString() }
 
-    vpnState.update { it.copy(internetApps = internetApps) }
+    vpnState.update { it.copy(installApplications = internetApps) }
 
     refreshBlockMode()
     refreshConnectionState()
     refreshProcessState()
-    scope.launch { vpnStatus }
-    scope.launch { vpnManager.vpnExpectedStatus() }
-    scope.launch { vpnManager.vpnDisallowedApps() }
+    scope.launch { vpnManager.vpnStatus().collect(SettingsStateUpdater(this@scanInternetApps, 8)) }
+    scope.launch { vpnManager.vpnExpectedStatus().collect(SettingsStateUpdater(this@scanInternetApps, 7)) }
+    scope.launch { vpnManager.vpnDisallowedApps().collect(SettingsStateUpdater(this@scanInternetApps, 6)) }
 
     // Plan coverage is only checked when the connection is expected to be up.
     if (vpnState.value.vpnExpectedStatus == ConnectionState.CONNECTED) {
@@ -54,13 +55,22 @@ suspend fun VpnViewModel.scanInternetApps(
         val hasPlan = mode?.let { plan ->
             val features = vpnState.value.planFeatures
             when (plan) {
-                BlockMode.FULL -> features.hasFullVpnBlock()
-                BlockMode.ADBLOCK -> features.vpnAdBlock
-                BlockMode.SECBLOCK -> features.vpnSecBlock
-                BlockMode.DISABLED -> true
+                BlockMode.ALL_BLOCK -> features.hasFullVpnBlock()
+                BlockMode.AD_BLOCK -> features.vpnAdBlock
+                BlockMode.SEC_BLOCK -> features.vpnSecBlock
+                BlockMode.NONE -> true
             }
         } ?: false
-        // A null vpnType gives false, so the pulse runs; DISABLED always counts as covered.
+        // A null vpnType gives false, so the pulse runs; NONE always counts as covered.
         if (!hasPlan) runLoadingPulse()
     }
+}
+
+/** scanInternetApps as the coroutine StartJobsCoroutine launches. */
+class InternetAppsScanner(
+    private val planFeatures: PlanFeatures,
+    private val viewModel: VpnViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.scanInternetApps(scope, planFeatures)
 }

@@ -2,14 +2,14 @@ package app.adblock2;
 
 import android.content.pm.ApplicationInfo;
 
-import appcore.ConnectionState;
-import appcore.LinkState;
+import app.vpn.ConnectionState;
+import app.vpn.ConnectionState2;
 import appcore.Logger;
 import collections.IterableConversions;
 import collections.IterableSizes;
-import coroutines.Continuation;
-import flows.FlowCollector;
-import flows.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jvminternal.Intrinsics;
 import kotlincore.UnitValue;
 import logging.Log;
@@ -118,7 +118,7 @@ public final class SettingsStateUpdater implements FlowCollector {
                 } while (!uiState.compareAndSet(current, ClairUiData.copy(data, null, null, selectedPackages, null, null, null, false, false, null, null, false, false, false, false, false, null, null, null, null, false, null, 2097147)));
 
                 // Installed apps are read after the swap, from the state as it stands now.
-                Iterable installedApps = ((ClairUiData) viewModel.uiState.getValue()).installedApps;
+                Iterable installedApps = ((ClairUiData) viewModel.uiState.getValue()).installApplications;
                 ArrayList packageNames = new ArrayList<>(IterableSizes.collectionSizeOrDefault(installedApps, 10));
 
                 for (ApplicationInfo info : (Iterable<ApplicationInfo>) installedApps) {
@@ -143,7 +143,7 @@ public final class SettingsStateUpdater implements FlowCollector {
                     // restarts when every selected package is present.
                     Set stillInstalled = IterableConversions.toMutableSet(selected);
                     stillInstalled.retainAll(installedIsCollection ? (Collection) installed : IterableConversions.toList(installed));
-                    VpnViewModel.startVpn(viewModel, stillInstalled, null, 4);
+                    viewModel.startVpn(stillInstalled, true, () -> kotlin.Unit.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -158,7 +158,7 @@ public final class SettingsStateUpdater implements FlowCollector {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                LinkState linkState = (LinkState) value;
+                ConnectionState2 linkState = (ConnectionState2) value;
                 MutableStateFlow uiState = this.viewModel.uiState;
 
                 Object current;
@@ -167,7 +167,7 @@ public final class SettingsStateUpdater implements FlowCollector {
                 } while (!uiState.compareAndSet(current, ClairUiData.copy((ClairUiData) current, null, null, null, linkState, null, null, false, false, null, null, false, false, false, false, false, null, null, null, null, false, null, 2097143)));
 
                 // Set only on CONNECTED; other states leave it unchanged.
-                if (linkState == LinkState.CONNECTED) {
+                if (linkState == ConnectionState2.CONNECTED) {
                     com.google.android.gms.internal.auth.i_2.c = true;
                 }
                 return UnitValue.INSTANCE;

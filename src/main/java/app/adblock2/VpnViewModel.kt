@@ -43,13 +43,10 @@ class VpnViewModel(
     internal val appInitRepository: ServiceHolder,
     private val tabRepository: TabRepository,
     @JvmField val vpnManager: VpnManager,
-    private val appContext: Context,
+    internal val appContext: Context,
     @JvmField
     val uiStateStore: UiStateStore,
 ) : ViewModel() {
-
-    @JvmField
-    val uiState = uiStateStore.state
 
     @JvmField
     val vpnState = MutableStateFlow(
@@ -61,6 +58,10 @@ class VpnViewModel(
     )
     @JvmField
     val vpnStateFlow = vpnState
+
+    // The same state under the name the Java jobs (SettingsStateUpdater, StartJobsCoroutine) read.
+    @JvmField
+    val uiState = vpnState
 
     private var initJob: Job? = null
     private var refreshJob: Job? = null
@@ -105,17 +106,17 @@ class VpnViewModel(
         adBlockRepository.applyRulesNow(filters)
     }
 
-    private suspend fun refreshProcessState() {
+    internal suspend fun refreshProcessState() {
         val running = vpnRepository.getExpectedStatus()
         vpnState.update { it.copy(vpnExpectedStatus = running) }
     }
 
-    private suspend fun refreshConnectionState() {
+    internal suspend fun refreshConnectionState() {
         val status = vpnRepository.getVpnStatus()
         vpnState.update { it.copy(vpnStatus = status) }
     }
 
-    private suspend fun refreshBlockMode() {
+    internal suspend fun refreshBlockMode() {
         val mode = vpnRepository.getVpnType()
         vpnState.update { it.copy(vpnType = mode) }
     }
@@ -369,6 +370,9 @@ class VpnViewModel(
      * Stops blocking, waits up to 1.5 s for NOPROCESS, then starts again with the current mode.
      * The start happens even if the wait times out.
      */
+    // The restart under the name the plan check and the blocked-domains job call.
+    internal suspend fun runLoadingPulse() = restartBlocking()
+
     suspend fun restartBlocking() {
         updateBlockFlags(false, true)
         waitForProcessStop(1500L, 100L)
