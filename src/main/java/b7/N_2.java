@@ -11,4 +11,9 @@ public final class N_2 {
     public static <T> MutableStateFlow<T> c(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** Flow.distinctUntilChanged: a value equal to the one before is not passed on. */
+    public static <T> kotlinx.coroutines.flow.Flow<T> i(kotlinx.coroutines.flow.Flow<T> flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }

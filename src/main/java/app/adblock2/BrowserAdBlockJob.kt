@@ -18,7 +18,6 @@ class CollectAdBlockStatusUseCase(
             element = true
         }.let { isFirstEmit ->
             repository.adBlockRepository.observeAdBlockFilters(AdBlockType.BROWSER_AD_BLOCK)
-                .asFlow()
                 .collect(
                     AdBlockSettingsCollector(
                         repository,

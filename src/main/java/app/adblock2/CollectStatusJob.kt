@@ -7,6 +7,6 @@ class CollectStatusUseCase(
      * Suspends until the WEB_RISK flow completes, passing each emission to AdBlockStatusUpdater.
      */
     suspend operator fun invoke() =
-        repository.adBlockRepository.observeAdBlockFilters(AdBlockType.WEB_RISK).asFlow()
+        repository.adBlockRepository.observeAdBlockFilters(AdBlockType.WEB_RISK)
             .collect(AdBlockStatusUpdater(repository))
 }

@@ -65,6 +65,10 @@ class LoginTask(
                 )
 
                 setVerifiedPlanFeatures(planFeatures)
+                scope.launch(context = viewModel.foregroundContext) {
+                    @Suppress("UNCHECKED_CAST")
+                    (StartJobsCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+                }
             }
             else -> {
                 val uiEvent = when (data.status) {

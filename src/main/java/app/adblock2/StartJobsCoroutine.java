@@ -1,20 +1,19 @@
 package app.adblock2;
 
 import androidx.lifecycle.O_2;
-import app.model.VpnConfig;
+import app.model.PlanFeatures;
 import continuations.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.Continuation;
-import flows.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import jobs.CoroutineBuilders;
-import jobs.CoroutineScope;
-import jobs.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlincore.UnitValue;
-import loading.Idle;
+import app.state.Idle;
 import results.ResultHelper;
-import scopes.CloseableScope;
-import threading.Dispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Restarts the auth, app-scan and settings-sync jobs, then sets the load state to idle.
@@ -30,7 +29,7 @@ public final class StartJobsCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         StartJobsCoroutine coroutine = (StartJobsCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -52,9 +51,9 @@ public final class StartJobsCoroutine extends SuspendLambda implements Function2
             authJob.cancel(null);
         }
 
-        CloseableScope scope = O_2.i(viewModel);
+        CoroutineScope scope = O_2.i(viewModel);
         AuthInfoCollector collector = new AuthInfoCollector(viewModel, null);
-        Dispatcher dispatcher = viewModel.dispatcher;
+        CoroutineContext dispatcher = viewModel.dispatcher;
         viewModel.authJob = CoroutineBuilders.launch(scope, dispatcher, null, collector, 2);
         Job internetAppsJob = viewModel.internetAppsJob;
         if (internetAppsJob != null) {
@@ -63,7 +62,7 @@ public final class StartJobsCoroutine extends SuspendLambda implements Function2
 
         MutableStateFlow uiState = viewModel.uiState;
         // Each launcher gets the config current at its own launch.
-        VpnConfig config = ((ClairUiData) uiState.getValue()).config;
+        PlanFeatures config = ((ClairUiData) uiState.getValue()).planFeatures;
         viewModel.internetAppsJob = CoroutineBuilders.launch(O_2.i(viewModel), dispatcher, null, new InternetAppsScanner(config, viewModel, null), 2);
         Job settingsSyncJob = viewModel.settingsSyncJob;
         if (settingsSyncJob != null) {
@@ -71,7 +70,7 @@ public final class StartJobsCoroutine extends SuspendLambda implements Function2
         }
 
         // Read again rather than reused from above.
-        VpnConfig currentConfig = ((ClairUiData) uiState.getValue()).config;
+        PlanFeatures currentConfig = ((ClairUiData) uiState.getValue()).planFeatures;
         viewModel.settingsSyncJob = CoroutineBuilders.launch(O_2.i(viewModel), dispatcher, null, new SettingsSyncLauncher(currentConfig, viewModel, null), 2);
 
         MutableStateFlow loadState;

@@ -63,6 +63,16 @@ class VpnViewModel(
     @JvmField
     val uiState = vpnState
 
+    // The post-login jobs StartJobsCoroutine (re)starts, and the context they run in.
+    @JvmField
+    var authJob: Job? = null
+
+    @JvmField
+    var internetAppsJob: Job? = null
+
+    @JvmField
+    var settingsSyncJob: Job? = null
+
     private var initJob: Job? = null
     private var refreshJob: Job? = null
     private var loginJob: Job? = null
@@ -81,6 +91,13 @@ class VpnViewModel(
     }
     @JvmField
     val foregroundContext = foregroundDispatcher
+
+    @JvmField
+    val dispatcher = foregroundDispatcher
+
+    // The screen-level state store under the name the post-login jobs read.
+    @JvmField
+    val loadStateStore = loading.LoadStateStore(uiStateStore)
 
     /**
      * The filter lists are refreshed once at start.
