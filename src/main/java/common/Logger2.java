@@ -10,6 +10,10 @@ public final class Logger2 {
         Log.d("Clair", Arrays.toString(args));
     }
 
+    public static void log(Object[] args) {
+        Log.d("Clair", Arrays.toString(args));
+    }
+
     public void logInfo() {
         Log.i("Clair", "info");
     }

@@ -12,6 +12,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
+import app.clair.ui.ClairStartRequests;
 import app.clair.ui.DeepLinkCoroutine;
 import app.model.PlanFeatures;
 import app.navigation2.FilterSettingsScreen;
@@ -56,6 +57,7 @@ public final class ScreenRenderer {
             Action secondActivityAction, Action thirdActivityAction, Action fourthActivityAction,
             boolean isVerifiedSerialCode, BinaryAction login, UnaryAction showErrorDialog, List installApplications,
             Action initialCheck, boolean isInitialChecked, String serialCode, Composer composer, int changed) {
+        ClairStartRequests.start(composer);
         browserScreen(modifier, extraNavigate, onDeepLinkHandled, planFeatures, selectedTabId, isAnyEnabledFilteringAndVPN,
                 switchEnabledFilteringAndVPN, getConnectStatus, isEnabledBrowserAdBlockFilter,
                 saveEnabledBrowserAdBlockFiltering, isEnabledDenyListFilter, saveEnabledDenyListFiltering,

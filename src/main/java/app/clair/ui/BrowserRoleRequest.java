@@ -3,15 +3,15 @@ package app.clair.ui;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
-import continuations.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import failures.ResultHelper;
 import functions.Action2;
 import internal.Intrinsics;
-import launchers.ResultCallback;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that asks the system for the browser role by launching the role request intent.
@@ -19,9 +19,9 @@ import suspension.CoroutineSingletons;
  */
 public final class BrowserRoleRequest extends SuspendLambda implements Action2 {
     public final Context context;
-    public final ResultCallback launcher;
+    public final ActivityResultLauncher launcher;
 
-    public BrowserRoleRequest(Context context, ResultCallback resultCallback, CoroutineContinuation continuation) {
+    public BrowserRoleRequest(Context context, ActivityResultLauncher resultCallback, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.launcher = resultCallback;
@@ -29,11 +29,11 @@ public final class BrowserRoleRequest extends SuspendLambda implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BrowserRoleRequest) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.instance);
+        return ((BrowserRoleRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.instance);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance carrying the same context and launcher but the new
         // continuation.
         return new BrowserRoleRequest(this.context, this.launcher, continuation);

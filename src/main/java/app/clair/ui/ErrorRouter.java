@@ -1,6 +1,7 @@
 package app.clair.ui;
 
 import android.net.Uri;
+import androidx.navigation.NavController;
 import androidx.datastore.preferences.protobuf.M;
 import app.navigation2.ContactRoute;
 
@@ -12,9 +13,9 @@ public final class ErrorRouter
 implements G6.c_2 {
     public final int variant;
     public final G6.a_2 onDone;
-    public final B2.H_2 navController;
+    public final NavController navController;
 
-    public ErrorRouter(G6.a_2 onDone, B2.H_2 navController, int variant) {
+    public ErrorRouter(G6.a_2 onDone, NavController navController, int variant) {
         this.variant = variant;
         this.onDone = onDone;
         this.navController = navController;

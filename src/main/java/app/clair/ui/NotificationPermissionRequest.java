@@ -3,15 +3,15 @@ package app.clair.ui;
 import android.content.Context;
 import android.os.Build;
 import compat.MathUtils;
-import continuations.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import failures.ResultHelper;
 import functions.Action2;
 import internal.Intrinsics;
-import launchers.ResultCallback;
-import scopes.CoroutineScope;
-import suspension.CoroutineSingletons;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that asks for the notification permission only when it is needed. It completes in
@@ -19,9 +19,9 @@ import suspension.CoroutineSingletons;
  */
 public final class NotificationPermissionRequest extends SuspendLambda implements Action2 {
     public final Context context;
-    public final ResultCallback launcher;
+    public final ActivityResultLauncher launcher;
 
-    public NotificationPermissionRequest(Context context, ResultCallback resultCallback, CoroutineContinuation continuation) {
+    public NotificationPermissionRequest(Context context, ActivityResultLauncher resultCallback, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.launcher = resultCallback;
@@ -29,11 +29,11 @@ public final class NotificationPermissionRequest extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationPermissionRequest) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.instance);
+        return ((NotificationPermissionRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.instance);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance with the same context and launcher and the new
         // continuation.
         return new NotificationPermissionRequest(this.context, this.launcher, continuation);

@@ -19,7 +19,7 @@ implements G6.c_2 {
         int n = this.variant;
         switch (n) {
             case 0: {
-                H6.l_2.e((e.a_2)object, "it");
+                H6.l_2.e((androidx.activity.result.ActivityResult)object, "it");
                 Boolean accepted = true;
                 this.callback.i(accepted);
                 return s6.z_2.a;

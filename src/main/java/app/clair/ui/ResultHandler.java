@@ -1,7 +1,8 @@
 package app.clair.ui;
 
 import logging.AppHolder;
-import status.Logger2;
+import common.Logger2;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Callback whose behaviour depends on variant. Variant 0 takes an e.a_2 activity result. Every
@@ -23,10 +24,10 @@ implements G6.c_2 {
     public final Object i(Object object) {
         switch (this.variant) {
             case 0: {
-                e.a_2 activityResult = (e.a_2)object;
+                ActivityResult activityResult = (ActivityResult)object;
                 H6.l_2.e(activityResult, "result");
                 // -1 is the activity's OK result code
-                if (activityResult.g == -1) {
+                if (activityResult.getResultCode() == -1) {
                     Logger2 logger2 = AppHolder.logger;
                     Object[] args = new Object[]{};
                     logger2.getClass();

@@ -1,6 +1,6 @@
 package app.clair.ui;
 
-import R.X_2;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import links.UrlHelper;
 
@@ -13,9 +13,9 @@ implements G6.c_2 {
     public final int variant;
     public final G6.a_2 onStart;
     public final Context context;
-    public final X_2 state;
+    public final MutableState state;
 
-    public StartingUrlOpener(G6.a_2 onStart, Context context, X_2 state, int variant) {
+    public StartingUrlOpener(G6.a_2 onStart, Context context, MutableState state, int variant) {
         this.variant = variant;
         this.onStart = onStart;
         this.context = context;

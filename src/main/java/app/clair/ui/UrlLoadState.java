@@ -1,6 +1,6 @@
 package app.clair.ui;
 
-import R.X_2;
+import androidx.compose.runtime.MutableState;
 import app.model.UrlLink;
 
 /**
@@ -11,9 +11,9 @@ public final class UrlLoadState
 implements G6.c_2 {
     public final int variant;
     public final String url;
-    public final X_2 state;
+    public final MutableState state;
 
-    public UrlLoadState(String url, X_2 state, int variant) {
+    public UrlLoadState(String url, MutableState state, int variant) {
         this.variant = variant;
         this.url = url;
         this.state = state;

@@ -1,6 +1,6 @@
 package app.clair.ui;
 
-import R.X_2;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import links.UrlHelper;
 
@@ -13,9 +13,9 @@ public final class UrlOpener
 implements G6.c_2 {
     public final int variant;
     public final Context context;
-    public final X_2 state;
+    public final MutableState state;
 
-    public UrlOpener(Context context, X_2 state, int variant) {
+    public UrlOpener(Context context, MutableState state, int variant) {
         this.variant = variant;
         this.context = context;
         this.state = state;

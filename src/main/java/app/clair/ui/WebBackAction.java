@@ -1,7 +1,6 @@
 package app.clair.ui;
 
-import R.R0_2;
-import R.X_2;
+import androidx.compose.runtime.MutableState;
 import android.webkit.WebView;
 import app.model.UrlLink;
 
@@ -13,9 +12,9 @@ public final class WebBackAction
 implements G6.a_2 {
     public final int variant;
     public final G6.a_2 action;
-    public final X_2 state;
+    public final MutableState state;
 
-    public WebBackAction(G6.a_2 action, X_2 state, int variant) {
+    public WebBackAction(G6.a_2 action, MutableState state, int variant) {
         this.variant = variant;
         this.action = action;
         this.state = state;
@@ -26,9 +25,9 @@ implements G6.a_2 {
         switch (this.variant) {
             default: {
                 // Navigate back inside the web view when possible, otherwise run the action
-                R0_2 readOnlyState = this.state;
+                MutableState readOnlyState = this.state;
                 WebView webView = (WebView)readOnlyState.getValue();
-                s6.z_2 unitValue = s6.z_2.a;
+                Object unitValue = s6.z_2.a;
                 if (webView != null && webView.canGoBack()) {
                     // The state is read a second time. If it became null since the canGoBack
                     // check, nothing happens and null is returned instead of s6.z_2.a.
