@@ -12,6 +12,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
+import app.clair.ui.ClairEventDialogKt;
 import app.clair.ui.ClairStartRequests;
 import app.clair.ui.DeepLinkCoroutine;
 import app.model.PlanFeatures;
@@ -104,6 +105,7 @@ public final class ScreenRenderer {
                 addCustomFilter, movieAdBlocks, saveMovieAdBlock, vpnDisallowedApps, saveVpnDisallowedApps, startRoute,
                 vpnConnectAction, vpnType, changeVpnType, vpnStatus, vpnExpectedStatus, installApplications, currentRoute,
                 composer, 0, 0, 0, 0, defaults, defaults1);
+        ClairEventDialogKt.ClairEventDialog(navController, composer, 0);
         // Runs again whenever the pending link or the current entry changes; it acts only once the
         // host has an entry and a link is pending.
         EffectsKt.LaunchedEffect(extraNavigate, entry, (Function2) new DeepLinkCoroutine(true, entry != null,

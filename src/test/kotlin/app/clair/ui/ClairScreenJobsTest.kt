@@ -5,7 +5,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.CookieManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.navigation.NavController
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowDialog
 import com.teldaren.clair.activities.ClairActivity
 import com.teldaren.clair.activities.ClairPrivateActivity
 import org.junit.Assert.assertEquals
@@ -29,9 +39,50 @@ class ClairScreenJobsTest {
         }
     }
 
+    private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    private fun <T : android.app.Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
+
     @org.junit.After
-    fun endPrivateSession() {
+    fun tearDown() {
+        controllers.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         settings.ClairSettings.privateSessionActive = false
+    }
+
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(100) {
+            settle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not settled")
+    }
+
+    /** The screen's nav controller, reached from the system back callback its NavHost registers with the activity. */
+    private fun navController(activity: ClairActivity): NavController {
+        fun find(value: Any?, depth: Int): NavController? = when {
+            value is NavController -> value
+            value == null || depth == 0 || value.javaClass.name.startsWith("java.") -> null
+            else -> generateSequence<Class<*>>(value.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
+                .firstNotNullOfOrNull { runCatching { it.isAccessible = true; find(it.get(value), depth - 1) }.getOrNull() }
+        }
+        val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
+        return (field.get(activity.onBackPressedDispatcher) as Collection<*>).firstNotNullOf { find(it, 4) }
+    }
+
+    private fun route(activity: ClairActivity) = navController(activity).currentDestination?.route
+
+    /** Settles until the screen shows a dialog, and gives its window's view. */
+    private fun dialog(): View {
+        repeat(100) {
+            settle()
+            ShadowDialog.getShownDialogs().lastOrNull()?.let { return it.window!!.decorView }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no dialog " + ShadowDialog.getShownDialogs() + (android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(android.view.WindowManagerGlobal.getInstance())))
     }
 
     private fun startedBy(activity: android.app.Activity): List<Intent> =
@@ -40,11 +91,70 @@ class ClairScreenJobsTest {
     /** The main screen asks once for the browser role and for the notification permission (API 35 has it as a runtime permission). */
     @Test
     fun theMainScreenRequestsTheBrowserRoleAndTheNotificationPermission() {
-        val activity = Robolectric.buildActivity(ClairActivity::class.java).setup().get()
+        val activity = launch(ClairActivity::class.java)
         settle()
         val roleRequests = startedBy(activity).filter { it.action == RoleManager.ACTION_REQUEST_ROLE }
         assertEquals(listOf(RoleManager.ROLE_BROWSER), roleRequests.map { it.getStringExtra(Intent.EXTRA_ROLE_NAME) })
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** The semantics nodes of every Compose root in the view (the screen, or a dialog's window). */
+    private fun nodes(v: View): List<SemanticsNode> = when {
+        v is ViewRootForTest -> nodes(v.semanticsOwner.unmergedRootSemanticsNode)
+        v is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(v: View) = nodes(v).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun click(v: View, text: String) {
+        val node = nodes(v).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** A refused serial code shows its event; the contact button closes it and opens the contact form with the event's name. */
+    @Test
+    fun aRefusedCodeLeadsToTheContactFormWithItsName() {
+        val activity = launch(ClairActivity::class.java)
+        settle()
+        activity.viewModel.showErrorDialog(app.state.Expired)
+        val dialog = dialog()
+        assertEquals(setOf("Expired", "OK", "Contact us"), texts(dialog).toSet())
+        click(dialog, "Contact us")
+        assertEquals(app.state.Idle, activity.viewModel.uiState.value)
+        settleUntil { route(activity) == "web_view/contact?errorMessage={errorMessage}" }
+        assertEquals("Expired", navController(activity).currentBackStackEntry?.arguments?.getString("errorMessage"))
+    }
+
+    /** System back on a route pops it: from the contact form the screen returns to where it was. */
+    @Test
+    fun systemBackLeavesTheContactForm() {
+        val activity = launch(ClairActivity::class.java)
+        settle()
+        val start = route(activity)
+        org.junit.Assert.assertNotNull(start)
+        activity.viewModel.showErrorDialog(app.state.Limit)
+        click(dialog(), "Contact us")
+        settleUntil { route(activity) == "web_view/contact?errorMessage={errorMessage}" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settleUntil { route(activity) == start }
+    }
+
+    /** The update event's button closes the dialog and opens the update page outside the app. */
+    @Test
+    fun theUpdateEventOpensItsPage() {
+        val activity = launch(ClairActivity::class.java)
+        settle()
+        startedBy(activity)
+        activity.viewModel.showErrorDialog(app.state.UiEventUrl("https://a.example/app.apk"))
+        click(dialog(), "Update")
+        assertEquals(app.state.Idle, activity.viewModel.uiState.value)
+        val opened = startedBy(activity).single()
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://a.example/app.apk", opened.dataString)
     }
 
     /** The private screen starts and ends without the cookies of the session, and has the WebView cache cleared. */
@@ -68,13 +178,13 @@ class ClairScreenJobsTest {
     @Test
     fun theMainScreenReturnsToAnOpenPrivateSession() {
         settings.ClairSettings.privateSessionActive = true
-        val activity = Robolectric.buildActivity(ClairActivity::class.java).setup().get()
+        val activity = launch(ClairActivity::class.java)
         val started = startedBy(activity).single { it.component != null }
         assertEquals(ClairPrivateActivity::class.java.name, started.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, started.flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://a.example/"))
-        val other = Robolectric.buildActivity(ClairActivity::class.java, link).setup().get()
+        val other = launch(ClairActivity::class.java, link)
         assertFalse(settings.ClairSettings.privateSessionActive)
         assertTrue(startedBy(other).none { it.component != null })
     }

@@ -1,0 +1,70 @@
+package app.clair.ui
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.adblock2.VpnViewModel
+import app.model.UrlLink
+import app.state.Expired
+import app.state.Invalid
+import app.state.Limit
+import app.state.NotRegistered
+import app.state.ShowEvent
+import app.state.UiEventUrl
+import app.state.UnsupportedOs
+import com.teldaren.clair.R
+
+/**
+ * The Clair screens' dialog for the events of their VpnViewModel (a ShowEvent in its uiState):
+ * the update event (UiEventUrl) offers its page, which StartingUrlOpener opens outside the app
+ * once the dialog is closed; a refused serial code offers the contact form, which ErrorRouter opens
+ * with the event's name as the error message. A page that no app opens is shown in its own dialog
+ * (UrlLink) until WebBackAction resets it.
+ */
+@Composable
+fun ClairEventDialog(navController: NavHostController) {
+    val viewModel: VpnViewModel = viewModel()
+    val uiState by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    val urlLink: MutableState<Any?> = remember { mutableStateOf(UrlLink()) }
+    val confirm = G6.a_2 { viewModel.confirmErrorDialog() }
+    when (val event = (uiState as? ShowEvent)?.event) {
+        is UiEventUrl -> AlertDialog(
+            onDismissRequest = { confirm.a() },
+            confirmButton = {
+                TextButton({ StartingUrlOpener(confirm, context, urlLink, 0).i(event.url) }) { Text(stringResource(R.string.nav_update)) }
+            },
+            text = { Text(event.url) },
+        )
+        NotRegistered, Expired, Invalid, Limit, UnsupportedOs -> {
+            val message = event::class.java.simpleName
+            AlertDialog(
+                onDismissRequest = { confirm.a() },
+                confirmButton = { TextButton({ confirm.a() }) { Text(stringResource(R.string.nav_ok)) } },
+                dismissButton = { TextButton({ ErrorRouter(confirm, navController, 0).i(message) }) { Text(stringResource(R.string.nav_contact)) } },
+                text = { Text(message) },
+            )
+        }
+        else -> {}
+    }
+    val link = urlLink.value as UrlLink
+    if (link.isShow) {
+        val close = WebBackAction(G6.a_2 { Unit }, urlLink, 0)
+        AlertDialog(
+            onDismissRequest = { close.a() },
+            confirmButton = { TextButton({ close.a() }) { Text(stringResource(R.string.nav_ok)) } },
+            title = { Text(stringResource(R.string.nav_no_app)) },
+            text = { Text(link.url) },
+        )
+    }
+}
