@@ -10,7 +10,7 @@ import functions.Action1;
 import functions.Action2;
 import app.model.WebLinkDetailData;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ContentScreen implements Action2 {
     public final WebLinkDetailData modalState;

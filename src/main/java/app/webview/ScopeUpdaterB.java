@@ -8,18 +8,18 @@ import G6.Function0;
 import G6.Function1;
 import G6.Function2;
 
-import J5.ConnectionState2;
+import app.vpn.ConnectionState2;
 
-import R.Composer;
-import R.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import d0.WebViewState;
+import androidx.compose.ui.Modifier;
 
 import s6.Unit;
 
 public final class ScopeUpdaterB implements Function2 {
     public final String url;
-    public final WebViewState state;
+    public final Modifier state;
     public final boolean useAdblock;
     public final boolean useDesktopUserAgent;
     public final boolean cacheEnabled;
@@ -41,7 +41,7 @@ public final class ScopeUpdaterB implements Function2 {
     public final int changed1;
     public final int defaultFlags;
 
-    public ScopeUpdaterB(String str, WebViewState webViewState, boolean z, boolean z2, boolean z3, boolean z4, Function0 action, WebView webView, Function1 action1, Function1 action12, Function1 action13, Function1 action14, Function1 action15, Function0 action2, Function1 action16, boolean z5, List list, ConnectionState2 connectionState2, boolean z6, int i, int i2, int i3) {
+    public ScopeUpdaterB(String str, Modifier webViewState, boolean z, boolean z2, boolean z3, boolean z4, Function0 action, WebView webView, Function1 action1, Function1 action12, Function1 action13, Function1 action14, Function1 action15, Function0 action2, Function1 action16, boolean z5, List list, ConnectionState2 connectionState2, boolean z6, int i, int i2, int i3) {
         this.url = str;
         this.state = webViewState;
         this.useAdblock = z;
@@ -69,7 +69,7 @@ public final class ScopeUpdaterB implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Integer) obj2).intValue();
-        WebViewKt.WebViewScreen(this.url, this.state, this.useAdblock, this.useDesktopUserAgent, this.cacheEnabled, this.blockTrackers, this.onRetry, this.webView, this.onProgressChanged, this.onTitleChanged, this.onUrlChanged, this.onError, this.onLoadFinished, this.onClose, this.onNavigate, this.isFullscreen, this.filters, this.connectionState, this.showProgress, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
+        WebViewKt.WebViewScreen(this.url, this.state, this.useAdblock, this.useDesktopUserAgent, this.cacheEnabled, this.blockTrackers, this.onRetry, this.webView, (kotlin.jvm.functions.Function1) this.onProgressChanged, (kotlin.jvm.functions.Function1) this.onTitleChanged, (kotlin.jvm.functions.Function1) this.onUrlChanged, (kotlin.jvm.functions.Function1) this.onError, (kotlin.jvm.functions.Function1) this.onLoadFinished, this.onClose, (kotlin.jvm.functions.Function1) this.onNavigate, this.isFullscreen, this.filters, this.connectionState, this.showProgress, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
