@@ -181,4 +181,15 @@ class WebViewScreenTest {
         val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
         assertEquals("https://example.org/cat.png", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
+
+    @Test
+    fun leavingTheScreenPausesThePageAndItsMedia() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val page = screen(activity)
+        activity.setContent { }
+        settle()
+        assertTrue(shadowOf(page).wasOnPauseCalled())
+        assertTrue(shadowOf(page).lastEvaluatedJavascript.contains("querySelectorAll('video, audio')"))
+        assertTrue(!shadowOf(page).wasDestroyCalled())
+    }
 }
