@@ -7,7 +7,7 @@ class ApplyFetchedList(
 ) {
     suspend operator fun invoke() {
         // Requests 200 recent entries; the result replaces recentHistory in state.
-        val entries = store.historyRepository.getRecentHistory(200)
-        store.state.update { it.copy(recentHistory = entries) }
+        val entries = store.adBlockRepository.getFilteringHistory(200)
+        store.state.update { it.copy(filteringHistories = entries) }
     }
 }

@@ -7,6 +7,7 @@ import app.browser.ActionDelegate
 import app.browser.ActivityResultCallback
 import app.dialog.StateUpdateAction
 import core.FilterKey
+import app.config.TimeSpan
 import loading.LoadStateStore
 import android.net.Uri
 import android.graphics.Bitmap
@@ -301,6 +302,21 @@ class MainViewModel(
     /** The contact form to the backend (InquirySubmitter); onSuccess once it is sent. */
     fun submitInquiry(subject: String, email: String, errorMessage: String, content: String, onSuccess: ActionDelegate) {
         viewModelScope.launch(launchContext, block = InquirySubmitter(this, subject, email, errorMessage, content, onSuccess))
+    }
+
+    /** Saves the home page setting (TabNavigation: https:// added, a custom URL checked); onSuccess after it. */
+    fun updateHomePageSetting(setting: HomePageSetting, onSuccess: ActionDelegate) {
+        viewModelScope.launch(launchContext, block = TabNavigation(setting, this, onSuccess))
+    }
+
+    /** The last 200 blocked hosts into filteringHistories (ApplyFetchedList). */
+    fun loadFilteringHistories() {
+        viewModelScope.launch(launchContext) { ApplyFetchedList(this@MainViewModel)() }
+    }
+
+    /** The blocking totals of the last [span] into totalFilteringHistories (WaitForCooldown). */
+    fun loadTotalFilteringHistory(context: Context, span: TimeSpan) {
+        viewModelScope.launch(launchContext) { WaitForCooldown(this@MainViewModel, span, context)() }
     }
 
     /** restoreFromDrive for this view model. */

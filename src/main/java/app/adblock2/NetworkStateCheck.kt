@@ -8,6 +8,8 @@ import app.dialog.StateUpdateAction
 import core.FilterKey
 import app.ui.ScreenModelEmpty
 import app.ui.ScreenModelValue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +20,19 @@ class NetworkStateCheck(
     private val context: Context,
     private val serial: String,
     private val headers: Map<FilterKey, Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The shape the export screen launches it in (NavigationLambda): the coroutine's continuation last.
+    constructor(
+        scope: StateUpdateAction,
+        navigator: ActivityResultCallback,
+        viewModel: MainViewModel,
+        context: Context,
+        serial: String,
+        headers: Map<FilterKey, Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(scope, navigator, viewModel, context, serial, headers)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     
     public suspend operator fun invoke() {
         

@@ -28,11 +28,11 @@ class TabNavigation(
                 url = "https://$url"
             }
         }
-        val updateUrl = tab.copy(url = url)
+        val updateUrl = HomePageSetting(tab.id, tab.type, url)
         // Only CUSTOM pages are checked; other types are saved as given.
         if (updateUrl.type == HomePageType.CUSTOM && !UiHelpers.isValidWebUri(Uri.parse(updateUrl.url))) {
             // An invalid address is not saved, and onSuccess is not called.
-            viewModel.uiState.state.update { UiState.Error(InvalidUrl) }
+            viewModel.uiStateStore.state.update { UiState.Error(InvalidUrl) }
             return
         }
         viewModel.homePageSettingRepository.save(updateUrl)

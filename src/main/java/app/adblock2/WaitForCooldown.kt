@@ -13,10 +13,10 @@ class WaitForCooldown(
 ) {
     suspend operator fun invoke() {
         // Cleared first so the old usage is not shown while the new one loads.
-        store.state.update { it.copy(browserHistory = BrowserHistory(null, null, null, null)) }
+        store.state.update { it.copy(totalFilteringHistories = BrowserHistory(null, null, null, null)) }
         // The range starts at now minus timing, in epoch millis; amount 7, unit days covers seven
         // days.
-        val usage = store.historyRepository.formatUsage(context, Instant.now().minus(timing.amount, timing.unit).toEpochMilli())
-        store.state.update { it.copy(browserHistory = usage) }
+        val usage = store.adBlockRepository.formatUsage(context, Instant.now().minus(timing.amount, timing.unit).toEpochMilli())
+        store.state.update { it.copy(totalFilteringHistories = usage) }
     }
 }

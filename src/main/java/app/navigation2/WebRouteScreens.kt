@@ -208,10 +208,8 @@ fun HomePageSettingScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseCl
         }
         Button(onClick = {
             val saved = HomePageSetting(setting.id, type, if (type == HomePageType.CUSTOM) url else "")
-            viewModel.viewModelScope.launch(viewModel.launchContext) {
-                viewModel.homePageSettingRepository.insertHomePageSetting(saved)
-                onBackClick()
-            }
+            // TabNavigation adds https:// and refuses a custom address that is no web URL.
+            viewModel.updateHomePageSetting(saved, ActionDelegate(1) { onBackClick() })
         }) { Text(stringResource(R.string.scr3_save)) }
     }
 }
@@ -344,10 +342,19 @@ fun OssLibraryScreen(modifier: Modifier, viewModel: MainViewModel, index: Int, o
 fun FilteringHistoryScreen(modifier: Modifier, onBackClick: () -> Any?, viewModel: MainViewModel) {
     val uiData by viewModel.uiData.collectAsState()
     val total = uiData.totalFilteringHistories
+    val context = LocalContext.current
+    // The last blocked hosts and the totals of the last seven days are read once the screen opens.
+    LaunchedEffect(viewModel) {
+        viewModel.loadFilteringHistories()
+        viewModel.loadTotalFilteringHistory(context, app.config.TimeSpan(7, java.time.temporal.ChronoUnit.DAYS))
+    }
     RouteScaffold(modifier, stringResource(R.string.scr3_filtering_history), onBackClick, null) {
         Text(stringResource(R.string.scr3_filtering_total, total.count ?: "0"))
         Text(stringResource(R.string.scr3_filtering_saved, total.totalSavedAmount ?: "0", total.totalSavedTime ?: "0", total.totalSavedTimeUnit ?: ""))
         LazyColumn {
+            for (entry in uiData.filteringHistories.filterIsInstance<app.model.FilteringHistory>()) {
+                item { ListItem(headlineContent = { Text(entry.host) }, supportingContent = { Text(entry.date + " " + entry.time) }) }
+            }
             for (histories in uiData.filteringHistories.filterIsInstance<FilteringHistories>()) {
                 for (item in histories.histories) {
                     item { ListItem(headlineContent = { Text(item.host ?: item.url) }, supportingContent = { Text(item.url) }) }

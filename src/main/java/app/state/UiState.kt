@@ -11,6 +11,9 @@ interface UiState {
         val Idle: UiState get() = app.state.Idle
         val Success: UiState get() = app.state.Success
         val Finished: UiState get() = app.state.Finished
+
+        /** An error the screen shows as a dialog: a [ShowEvent]. */
+        fun Error(event: UiEvent): UiState = ShowEvent(event)
     }
 }
 

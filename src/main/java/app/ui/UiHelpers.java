@@ -13,6 +13,11 @@ import app.navigation2.WebRouteScreensKt;
  */
 public abstract class UiHelpers {
 
+    /** A web URL with a scheme (util.isValidWebUri). */
+    public static final boolean isValidWebUri(android.net.Uri uri) {
+        return util.WebUriKt.isValidWebUri(uri);
+    }
+
     /** web_view/oss_library/{index}: one library with its licences. */
     public static final void ScreenWithLibrary(Modifier modifier, MainViewModel viewModel, int libraryIndex, G6.a_2 onBackClick, Composer composer, int changed) {
         WebRouteScreensKt.OssLibraryScreen(modifier, viewModel, libraryIndex, onBackClick, composer, changed);

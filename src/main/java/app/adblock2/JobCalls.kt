@@ -13,7 +13,7 @@ import core.FilterKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-// The calls the Drive and contact jobs make under the names they use.
+// The calls the Drive, contact and home-page jobs make under the names they use.
 
 /** Hands the consent intent of a recoverable auth error to the activity's launcher. */
 internal fun ActivityResultCallback.launch(intent: Intent) {
@@ -62,4 +62,8 @@ internal suspend fun ServiceWrapper.submitInquiry(
     service.sendInquiry(
         InquiryRequest(subject, content, email, InquiryRequestDeviceInfo(deviceType, osVersion, appVersion, serialNumber, operator, errorMessage)),
     )
+}
+
+internal suspend fun app.adblock.HomePageSettingRepository.save(setting: app.model.HomePageSetting) {
+    insertHomePageSetting(setting)
 }

@@ -1,0 +1,4 @@
+package app.model
+
+/** The blocking totals under the name the statistics job uses. */
+typealias BrowserHistory = TotalFilteringHistory
