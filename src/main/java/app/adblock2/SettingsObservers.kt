@@ -52,8 +52,8 @@ internal class FilterListCollector(
 internal class AdBlockSettingsCollector(
     private val viewModel: VpnViewModel,
     private val isFirstEmit: Ref.BooleanRef,
-    private val showDetail: Boolean,
-    private val scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") showDetail: Boolean,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         viewModel.vpnState.update { it.copy(isEnabledBrowserAdBlockFilter = value) }
