@@ -41,6 +41,12 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.adblock2.MainViewModel
 import app.browser.ActionDelegate
+import app.browser.ActivityResultCallback
+import app.dialog.StateUpdateAction
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.mutableStateMapOf
 import app.enums.HomePageType
 import app.model.Bookmark
 import app.model.FilteringHistories
@@ -258,12 +264,27 @@ private fun signedInAccount(): String {
 @Composable
 fun SyncExportScreen(modifier: Modifier, onBackClick: () -> Any?, viewModel: MainViewModel) {
     val account = signedInAccount()
+    val context = LocalContext.current
+    // Drive's consent screen, when the account has not granted access yet.
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val done = remember { mutableStateOf(false) }
+    val checked = remember { mutableStateMapOf<SyncTarget, Boolean>().apply { SyncTarget.entries.forEach { put(it, true) } } }
     RouteScaffold(modifier, stringResource(R.string.scr3_sync_export), onBackClick, null) {
         if (account.isEmpty()) {
             Text(stringResource(R.string.scr3_sync_no_account))
         } else {
             for (target in SyncTarget.entries) {
-                ListItem(headlineContent = { Text(syncTargetLabel(target)) })
+                ListItem(
+                    headlineContent = { Text(syncTargetLabel(target)) },
+                    trailingContent = { Checkbox(checked[target] == true, { checked[target] = it }) },
+                )
+            }
+            Button(onClick = {
+                done.value = false
+                viewModel.syncExport(context, account, checked.entries.associate { it.key.backupType to it.value }, StateUpdateAction(done, 19), ActivityResultCallback(launcher, 1))
+            }) { Text(stringResource(R.string.adb2_sync_backup)) }
+            if (done.value) {
+                Text(stringResource(R.string.adb2_sync_backup_done))
             }
         }
     }
@@ -287,6 +308,17 @@ fun SyncImportSelectScreen(modifier: Modifier, onBackClick: () -> Any?, openImpo
 @Composable
 fun SyncImportScreen(modifier: Modifier, onBackClick: () -> Any?, accountName: String, syncTarget: SyncTarget, viewModel: MainViewModel) {
     val uiData by viewModel.uiData.collectAsState()
+    val context = LocalContext.current
+    // Drive's consent screen, when the account has not granted access yet.
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val done = remember { mutableStateOf(false) }
+    var selected by remember { mutableStateOf<String?>(null) }
+    // The account's backups of this kind, listed once the screen opens.
+    LaunchedEffect(accountName, syncTarget) {
+        if (accountName.isNotEmpty()) {
+            viewModel.fetchSyncTargetFiles(context, accountName, syncTarget.backupType, ActivityResultCallback(launcher, 1)) {}
+        }
+    }
     RouteScaffold(modifier, syncTargetLabel(syncTarget), onBackClick, null) {
         val files = uiData.syncExistTargetFiles
         if (accountName.isEmpty()) {
@@ -294,8 +326,19 @@ fun SyncImportScreen(modifier: Modifier, onBackClick: () -> Any?, accountName: S
         } else if (files.isNullOrEmpty()) {
             Text(stringResource(R.string.scr3_sync_no_files))
         } else {
-            for (file in files) {
-                ListItem(headlineContent = { Text(file.toString()) })
+            for (file in files.filterIsInstance<com.google.api.services.drive.model.File>()) {
+                ListItem(
+                    headlineContent = { Text(file.name) },
+                    leadingContent = { RadioButton(selected == file.id, { selected = file.id }) },
+                    modifier = Modifier.clickable { selected = file.id },
+                )
+            }
+            Button(onClick = {
+                done.value = false
+                viewModel.syncImport(context, accountName, selected!!, syncTarget.backupType, StateUpdateAction(done, 19), ActivityResultCallback(launcher, 1))
+            }, enabled = selected != null) { Text(stringResource(R.string.scr3_sync_import)) }
+            if (done.value) {
+                Text(stringResource(R.string.adb2_sync_import_done))
             }
         }
     }
