@@ -30,7 +30,7 @@ class ConnectivityAdCheck(
         // Without an internet-capable network the offline state is shown and the callback runs.
         if (caps?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) != true) {
             store.uiStateStore.state.update { ErrorState(NoConnection) }
-            // isRefreshing is reset to null so the refresh indicator does not stay active offline.
+            // The backup list is reset to null so no stale files stay listed offline.
             store.state.update { it.copy(syncExistTargetFiles = null) }
             onDone.invoke()
         } else {
