@@ -11,7 +11,7 @@ import com.teldaren.clair.room.AppDatabase
 
 class TabRepository(
     val tabDao: AppDaoHolder,
-    private val tabSettingDao: TabSettingDao,
+    internal val tabSettingDao: TabSettingDao,
     private val database: AppDatabase
 ) {
 

@@ -86,5 +86,6 @@ class SettingsSyncLauncher(
         scope.launch(block = DenyRuleUpdater(viewModel))
         scope.launch(block = AllowRuleUpdater(viewModel))
         scope.launch { CollectStatusUseCase(viewModel)() }
+        scope.launch { SettingsObserver(viewModel)() }
     }
 }

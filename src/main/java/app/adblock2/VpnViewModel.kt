@@ -41,7 +41,7 @@ class VpnViewModel(
     private val vpnRepository: VpnRepository,
     internal val authRepository: AuthRepository,
     internal val appInitRepository: ServiceHolder,
-    private val tabRepository: TabRepository,
+    internal val tabRepository: TabRepository,
     @JvmField val vpnManager: VpnManager,
     internal val appContext: Context,
     @JvmField

@@ -13,6 +13,7 @@ import app.model.PlanFeatures
 import app.state.Idle
 import app.state.Loading
 import appcontext.ContextModule
+import entity.TabSettingEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
 /**
  * The jobs a valid login starts (StartJobsCoroutine, launched by LoginTask; the backend stand-in
  * refuses every code, so the test starts them as LoginTask does): the settings screen's state follows
- * the stored serial code, filter flags and custom rules, and the app scan runs.
+ * the stored serial code, filter flags, custom rules and selected tab, and the app scan runs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -58,6 +59,7 @@ class PostLoginJobsTest {
             vm.authRepository.storeSerialCode("SERIAL-1", "pw", "2099-01-01T00:00:00")
             filters.setAdBlockType(AdBlockType.ALLOW_LIST, true)
             filters.recordDnsEvent(AccessAction.ALLOW, "https://allowed.example")
+            vm.tabRepository.upsertSelectedTabState(TabSettingEntity("selectedTabId", "t1"))
         }
         shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
             packageName = "com.example.web"
@@ -72,7 +74,8 @@ class PostLoginJobsTest {
         vm.viewModelScope.launch(vm.foregroundContext, block = StartJobsCoroutine(vm, null) as suspend CoroutineScope.() -> Unit)
         settle {
             vm.vpnState.value.serialCode == "SERIAL-1" && vm.vpnState.value.isEnabledAllowListFilter &&
-                vm.vpnState.value.customAllowListFilters.isNotEmpty() && vm.vpnState.value.installApplications.isNotEmpty()
+                vm.vpnState.value.customAllowListFilters.isNotEmpty() && vm.vpnState.value.installApplications.isNotEmpty() &&
+                vm.vpnState.value.selectedTabId == "t1"
         }
         assertEquals(listOf("https://allowed.example"), vm.vpnState.value.customAllowListFilters.map { (it as CustomFilter).filter })
         assertTrue(vm.vpnState.value.customDenyListFilters.isEmpty())
