@@ -38,7 +38,7 @@ public final class SettingsStateUpdater implements FlowCollector {
         switch (this.mode) {
             case 0: {
                 List list = (List) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 // Compare-and-set loop: the copy is rebuilt from the latest state and retried
@@ -50,7 +50,7 @@ public final class SettingsStateUpdater implements FlowCollector {
             }
             case 1: {
                 List list = (List) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -60,7 +60,7 @@ public final class SettingsStateUpdater implements FlowCollector {
             }
             case 2: {
                 boolean enabled = (Boolean) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -70,7 +70,7 @@ public final class SettingsStateUpdater implements FlowCollector {
             }
             case 3: {
                 boolean enabled = (Boolean) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -80,7 +80,7 @@ public final class SettingsStateUpdater implements FlowCollector {
             }
             case 4: {
                 List list = (List) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -90,7 +90,7 @@ public final class SettingsStateUpdater implements FlowCollector {
             }
             case 5: {
                 String text = (String) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -108,7 +108,7 @@ public final class SettingsStateUpdater implements FlowCollector {
                 logger.getClass();
                 Logger.debug(logArgs);
                 VpnViewModel viewModel = this.viewModel;
-                MutableStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.vpnState;
 
                 Object current;
                 ClairUiData data;
@@ -118,7 +118,7 @@ public final class SettingsStateUpdater implements FlowCollector {
                 } while (!uiState.compareAndSet(current, ClairUiData.copy(data, null, null, selectedPackages, null, null, null, false, false, null, null, false, false, false, false, false, null, null, null, null, false, null, 2097147)));
 
                 // Installed apps are read after the swap, from the state as it stands now.
-                Iterable installedApps = ((ClairUiData) viewModel.uiState.getValue()).installApplications;
+                Iterable installedApps = ((ClairUiData) viewModel.vpnState.getValue()).installApplications;
                 ArrayList packageNames = new ArrayList<>(IterableSizes.collectionSizeOrDefault(installedApps, 10));
 
                 for (ApplicationInfo info : (Iterable<ApplicationInfo>) installedApps) {
@@ -149,7 +149,7 @@ public final class SettingsStateUpdater implements FlowCollector {
             }
             case 7: {
                 ConnectionState connectionState = (ConnectionState) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -159,7 +159,7 @@ public final class SettingsStateUpdater implements FlowCollector {
             }
             case 8: {
                 ConnectionState2 linkState = (ConnectionState2) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -174,7 +174,7 @@ public final class SettingsStateUpdater implements FlowCollector {
             }
             default: {
                 String text = (String) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {

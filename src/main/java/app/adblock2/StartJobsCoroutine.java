@@ -60,7 +60,7 @@ public final class StartJobsCoroutine extends SuspendLambda implements Function2
             internetAppsJob.cancel(null);
         }
 
-        MutableStateFlow uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.vpnState;
         // Each launcher gets the config current at its own launch.
         PlanFeatures config = ((ClairUiData) uiState.getValue()).planFeatures;
         viewModel.internetAppsJob = CoroutineBuilders.launch(O_2.i(viewModel), dispatcher, null, new InternetAppsScanner(config, viewModel, null), 2);

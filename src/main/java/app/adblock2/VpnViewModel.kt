@@ -49,6 +49,9 @@ class VpnViewModel(
 ) : ViewModel() {
 
     @JvmField
+    val uiState = uiStateStore.state
+
+    @JvmField
     val vpnState = MutableStateFlow(
         ClairUiData(
             null, null, emptySet<String>(), ConnectionState2.NOPROCESS, ProcessState.NOPROCESS, null, false, false,
@@ -58,10 +61,6 @@ class VpnViewModel(
     )
     @JvmField
     val vpnStateFlow = vpnState
-
-    // The same state under the name the Java jobs (SettingsStateUpdater, StartJobsCoroutine) read.
-    @JvmField
-    val uiState = vpnState
 
     // The post-login jobs StartJobsCoroutine (re)starts, and the context they run in.
     @JvmField
