@@ -52,8 +52,8 @@ internal class FilterListCollector(
 internal class AdBlockSettingsCollector(
     private val viewModel: VpnViewModel,
     private val isFirstEmit: Ref.BooleanRef,
-    private val showDetail: Boolean,
-    private val scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") showDetail: Boolean,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         viewModel.vpnState.update { it.copy(isEnabledBrowserAdBlockFilter = value) }
@@ -86,5 +86,6 @@ class SettingsSyncLauncher(
         scope.launch(block = DenyRuleUpdater(viewModel))
         scope.launch(block = AllowRuleUpdater(viewModel))
         scope.launch { CollectStatusUseCase(viewModel)() }
+        scope.launch { SettingsObserver(viewModel)() }
     }
 }
