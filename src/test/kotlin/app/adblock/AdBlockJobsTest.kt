@@ -1,6 +1,8 @@
 package app.adblock
 
 import android.app.Application
+import android.content.ComponentName
+import de.blinkt.openvpn.core.OpenVPNService
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -22,6 +24,10 @@ import app.data.dao.FilteringHistoryDao
 import app.di.SingletonComponent
 import app.di.SwitchingProvider
 import app.enums.AccessAction
+import app.enums.AdBlockType
+import kotlinx.coroutines.flow.first
+import org.adblockplus.ContentType
+import org.adblockplus.MatchesResult
 import app.model.PlanFeatures
 import app.navigation2.FilteringHistoryScreen
 import entity.FilteringHistoryEntity
@@ -61,6 +67,10 @@ class AdBlockJobsTest {
         // As ClairAppApplication.onCreate does.
         if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
         component = SingletonComponent(ContextModule(app))
+        // The OpenVPN service as the host binds it (a filter switch restarts the VPN, which binds it).
+        val bind = android.content.Intent(app, OpenVPNService::class.java).setAction(OpenVPNService.y)
+        val service = Robolectric.buildService(OpenVPNService::class.java, bind).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java), service.onBind(bind))
     }
 
     @After
@@ -164,4 +174,25 @@ class AdBlockJobsTest {
         settle { if ("Blocked: 2" in texts(activity)) true else null }
         assertTrue(texts(activity).toString(), "Saved: 3.00 kB · 0 s" in texts(activity))
     }
+
+    @Test
+    fun filterListsComeFromTheBackendCheckedAndTheDenyListSwitchTakesItsRulesOutOfTheEngine() {
+        val vpn = vpnViewModel()
+        // At start the view model stores the backend's lists, each checked as isFilterValid does.
+        val lists = settle { runBlocking { filters().getCustomFilters() }.ifEmpty { null } }
+        assertEquals(listOf("clair-ads.txt", "clair-privacy.txt"), lists.map { it.filterUrl.removePrefix(BackendServer.baseUrl() + "lists/") })
+        assertTrue(lists.all { it.isValid })
+
+        vpn.addCustomFilter("https://ads.example.org/", AccessAction.DENY)
+        settle { if (matches("https://ads.example.org/banner.js") == MatchesResult.BLOCKED) true else null }
+        // The deny-list switch of the settings screen.
+        vpn.setAdultFilterEnabled(false)
+        settle { if (matches("https://ads.example.org/banner.js") == MatchesResult.NOT_FOUND) true else null }
+        assertEquals(false, runBlocking { filters().observeAdBlockFilters(AdBlockType.DENY_LIST).first() })
+        vpn.setAdultFilterEnabled(true)
+        settle { if (matches("https://ads.example.org/banner.js") == MatchesResult.BLOCKED) true else null }
+    }
+
+    private fun matches(url: String) = AdblockHelper.get().provider.engine
+        .matches(url, setOf(ContentType.SCRIPT), "https://site.example/", null, false)
 }
