@@ -23,6 +23,7 @@ import app.adblock2.VpnViewModel
 import app.data.dao.FilteringHistoryDao
 import app.di.SingletonComponent
 import app.di.SwitchingProvider
+import app.core.YoutubeMatcher
 import app.enums.AccessAction
 import app.enums.AdBlockType
 import kotlinx.coroutines.flow.first
@@ -191,6 +192,19 @@ class AdBlockJobsTest {
         assertEquals(false, runBlocking { filters().observeAdBlockFilters(AdBlockType.DENY_LIST).first() })
         vpn.setAdultFilterEnabled(true)
         settle { if (matches("https://ads.example.org/banner.js") == MatchesResult.BLOCKED) true else null }
+    }
+
+    @Test
+    fun videoSiteRuleIsSwitchedOffAndOnAgain() {
+        val vpn = vpnViewModel()
+        val database = component.appDatabaseProvider.get() as com.teldaren.clair.room.AppDatabase
+        fun stored() = database.openHelper.readableDatabase.query("SELECT id, is_ad_block_enabled FROM movie_ad_block").use { c ->
+            if (c.moveToFirst()) c.getInt(0) to (c.getInt(1) == 1) else null
+        }
+        vpn.saveMovieAdBlock(YoutubeMatcher.YOUTUBE.id, false)
+        settle { stored()?.takeIf { !it.second } }
+        vpn.saveMovieAdBlock(YoutubeMatcher.YOUTUBE.id, true)
+        assertEquals(YoutubeMatcher.YOUTUBE.id to true, settle { stored()?.takeIf { it.second } })
     }
 
     private fun matches(url: String) = AdblockHelper.get().provider.engine
