@@ -372,7 +372,7 @@ class FilterRepository(
     }
 
     suspend fun saveFilters(filters: ArrayList<BrowserAdBlockFilter>) {
-        browserAdBlockFilterDao.insertAll(filters.map { item ->
+        browserAdBlockFilterDao.updateAll(filters.map { item ->
             BrowserAdBlockFilterEntity(
                 id = item.id,
                 type = item.type.name,

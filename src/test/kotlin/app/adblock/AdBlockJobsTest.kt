@@ -29,6 +29,7 @@ import app.enums.AdBlockType
 import kotlinx.coroutines.flow.first
 import org.adblockplus.ContentType
 import org.adblockplus.MatchesResult
+import app.model.BrowserAdBlockFilter
 import app.model.PlanFeatures
 import app.navigation2.FilteringHistoryScreen
 import entity.FilteringHistoryEntity
@@ -192,6 +193,23 @@ class AdBlockJobsTest {
         assertEquals(false, runBlocking { filters().observeAdBlockFilters(AdBlockType.DENY_LIST).first() })
         vpn.setAdultFilterEnabled(true)
         settle { if (matches("https://ads.example.org/banner.js") == MatchesResult.BLOCKED) true else null }
+    }
+
+    @Test
+    fun browserAdBlockSwitchLoadsTheChosenListIntoTheEngineAndUnloadsIt() {
+        val vpn = vpnViewModel()
+        val lists = settle { runBlocking { filters().getCustomFilters() }.ifEmpty { null } }
+        // The list chosen on the filter screen, saved as MatchFilterRules saves it.
+        val ads = lists.first { it.filterUrl.endsWith("clair-ads.txt") }
+        runBlocking { filters().saveFilters(arrayListOf(BrowserAdBlockFilter(ads.id, ads.type, ads.name, ads.filterUrl, ads.isValid, true, ads.order))) }
+        assertEquals(MatchesResult.BLOCKED, matches("https://ads.example.com/banner.js"))
+
+        vpn.setSecurityBlockEnabled(false)
+        settle { if (matches("https://ads.example.com/banner.js") == MatchesResult.NOT_FOUND) true else null }
+        vpn.setSecurityBlockEnabled(true)
+        settle { if (matches("https://ads.example.com/banner.js") == MatchesResult.BLOCKED) true else null }
+        // Only the chosen list is loaded.
+        assertEquals(listOf(ads.filterUrl), AdblockHelper.get().provider.engine.settings().listedSubscriptions.map { it.url })
     }
 
     @Test

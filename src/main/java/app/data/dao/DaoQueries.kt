@@ -85,6 +85,13 @@ abstract class BrowserAdBlockFilterQueries {
             dao.insertAdapter.insert(connection, entities)
         }
     }
+
+    /** Rewrites the stored lists with these ids. */
+    suspend fun updateAll(entities: List<BrowserAdBlockFilterEntity>) {
+        performSuspending(dao.database, false, true) { connection: SQLiteConnection ->
+            dao.updateAdapter.handleMultiple(connection, entities)
+        }
+    }
 }
 
 /** custom_filters: CustomFilterDao */
