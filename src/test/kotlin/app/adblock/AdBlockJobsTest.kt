@@ -1,6 +1,8 @@
 package app.adblock
 
 import android.app.Application
+import android.content.ComponentName
+import de.blinkt.openvpn.core.OpenVPNService
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -21,7 +23,13 @@ import app.adblock2.VpnViewModel
 import app.data.dao.FilteringHistoryDao
 import app.di.SingletonComponent
 import app.di.SwitchingProvider
+import app.core.YoutubeMatcher
 import app.enums.AccessAction
+import app.enums.AdBlockType
+import kotlinx.coroutines.flow.first
+import org.adblockplus.ContentType
+import org.adblockplus.MatchesResult
+import app.model.BrowserAdBlockFilter
 import app.model.PlanFeatures
 import app.navigation2.FilteringHistoryScreen
 import entity.FilteringHistoryEntity
@@ -61,6 +69,10 @@ class AdBlockJobsTest {
         // As ClairAppApplication.onCreate does.
         if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
         component = SingletonComponent(ContextModule(app))
+        // The OpenVPN service as the host binds it (a filter switch restarts the VPN, which binds it).
+        val bind = android.content.Intent(app, OpenVPNService::class.java).setAction(OpenVPNService.y)
+        val service = Robolectric.buildService(OpenVPNService::class.java, bind).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java), service.onBind(bind))
     }
 
     @After
@@ -164,4 +176,55 @@ class AdBlockJobsTest {
         settle { if ("Blocked: 2" in texts(activity)) true else null }
         assertTrue(texts(activity).toString(), "Saved: 3.00 kB · 0 s" in texts(activity))
     }
+
+    @Test
+    fun filterListsComeFromTheBackendCheckedAndTheDenyListSwitchTakesItsRulesOutOfTheEngine() {
+        val vpn = vpnViewModel()
+        // At start the view model stores the backend's lists, each checked as isFilterValid does.
+        val lists = settle { runBlocking { filters().getCustomFilters() }.ifEmpty { null } }
+        assertEquals(listOf("clair-ads.txt", "clair-privacy.txt"), lists.map { it.filterUrl.removePrefix(BackendServer.baseUrl() + "lists/") })
+        assertTrue(lists.all { it.isValid })
+
+        vpn.addCustomFilter("https://ads.example.org/", AccessAction.DENY)
+        settle { if (matches("https://ads.example.org/banner.js") == MatchesResult.BLOCKED) true else null }
+        // The deny-list switch of the settings screen.
+        vpn.setAdultFilterEnabled(false)
+        settle { if (matches("https://ads.example.org/banner.js") == MatchesResult.NOT_FOUND) true else null }
+        assertEquals(false, runBlocking { filters().observeAdBlockFilters(AdBlockType.DENY_LIST).first() })
+        vpn.setAdultFilterEnabled(true)
+        settle { if (matches("https://ads.example.org/banner.js") == MatchesResult.BLOCKED) true else null }
+    }
+
+    @Test
+    fun browserAdBlockSwitchLoadsTheChosenListIntoTheEngineAndUnloadsIt() {
+        val vpn = vpnViewModel()
+        val lists = settle { runBlocking { filters().getCustomFilters() }.ifEmpty { null } }
+        // The list chosen on the filter screen, saved as MatchFilterRules saves it.
+        val ads = lists.first { it.filterUrl.endsWith("clair-ads.txt") }
+        runBlocking { filters().saveFilters(arrayListOf(BrowserAdBlockFilter(ads.id, ads.type, ads.name, ads.filterUrl, ads.isValid, true, ads.order))) }
+        assertEquals(MatchesResult.BLOCKED, matches("https://ads.example.com/banner.js"))
+
+        vpn.setSecurityBlockEnabled(false)
+        settle { if (matches("https://ads.example.com/banner.js") == MatchesResult.NOT_FOUND) true else null }
+        vpn.setSecurityBlockEnabled(true)
+        settle { if (matches("https://ads.example.com/banner.js") == MatchesResult.BLOCKED) true else null }
+        // Only the chosen list is loaded.
+        assertEquals(listOf(ads.filterUrl), AdblockHelper.get().provider.engine.settings().listedSubscriptions.map { it.url })
+    }
+
+    @Test
+    fun videoSiteRuleIsSwitchedOffAndOnAgain() {
+        val vpn = vpnViewModel()
+        val database = component.appDatabaseProvider.get() as com.teldaren.clair.room.AppDatabase
+        fun stored() = database.openHelper.readableDatabase.query("SELECT id, is_ad_block_enabled FROM movie_ad_block").use { c ->
+            if (c.moveToFirst()) c.getInt(0) to (c.getInt(1) == 1) else null
+        }
+        vpn.saveMovieAdBlock(YoutubeMatcher.YOUTUBE.id, false)
+        settle { stored()?.takeIf { !it.second } }
+        vpn.saveMovieAdBlock(YoutubeMatcher.YOUTUBE.id, true)
+        assertEquals(YoutubeMatcher.YOUTUBE.id to true, settle { stored()?.takeIf { it.second } })
+    }
+
+    private fun matches(url: String) = AdblockHelper.get().provider.engine
+        .matches(url, setOf(ContentType.SCRIPT), "https://site.example/", null, false)
 }
