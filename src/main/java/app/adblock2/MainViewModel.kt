@@ -64,7 +64,6 @@ import java.io.File
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.text.SimpleDateFormat
-import app.config.TimeSpan
 import java.time.Instant
 import java.util.Date
 import java.util.Locale
