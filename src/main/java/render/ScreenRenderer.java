@@ -13,6 +13,7 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
 import app.clair.ui.ClairEventDialogKt;
+import app.clair.ui.ClairLoginDialogKt;
 import app.clair.ui.ClairStartRequests;
 import app.clair.ui.DeepLinkCoroutine;
 import app.model.PlanFeatures;
@@ -43,7 +44,10 @@ public final class ScreenRenderer {
     private ScreenRenderer() {
     }
 
-    /** The main activity's screen: the browser's navigation host (browserScreen) with the VPN state and callbacks. */
+    /**
+     * The main activity's screen: the start-up check and the serial-code login (ClairLoginDialog),
+     * and the browser's navigation host (browserScreen) with the VPN state and callbacks.
+     */
     public static void clairScreen(Modifier modifier, Object screenModel, Action confirmErrorDialog, Uri extraNavigate,
             Action onDeepLinkHandled, PlanFeatures planFeatures, String selectedTabId, Action isAnyEnabledFilteringAndVPN,
             Action switchEnabledFilteringAndVPN, Action getConnectStatus, boolean isEnabledBrowserAdBlockFilter,
@@ -59,6 +63,7 @@ public final class ScreenRenderer {
             boolean isVerifiedSerialCode, BinaryAction login, UnaryAction showErrorDialog, List installApplications,
             Action initialCheck, boolean isInitialChecked, String serialCode, Composer composer, int changed) {
         ClairStartRequests.start(composer);
+        ClairLoginDialogKt.ClairLoginDialog(extraNavigate, serialCode, login, showErrorDialog, initialCheck, isInitialChecked, composer, 0);
         browserScreen(modifier, extraNavigate, onDeepLinkHandled, planFeatures, selectedTabId, isAnyEnabledFilteringAndVPN,
                 switchEnabledFilteringAndVPN, getConnectStatus, isEnabledBrowserAdBlockFilter,
                 saveEnabledBrowserAdBlockFiltering, isEnabledDenyListFilter, saveEnabledDenyListFiltering,

@@ -41,14 +41,19 @@ class ClairScreenJobsTest {
 
     private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
-    private fun <T : android.app.Activity> launch(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
+    private fun <T : android.app.Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        // The main screen's start-up check asks the backend: the stand-in on this machine.
+        System.setProperty("clair.backend.url", stubs.backend.BackendServer.start())
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
+    }
 
     @org.junit.After
     fun tearDown() {
         controllers.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
         settings.ClairSettings.privateSessionActive = false
+        System.clearProperty("clair.backend.url")
+        stubs.backend.BackendServer.stop()
     }
 
     private fun settleUntil(done: () -> Boolean) {
@@ -120,6 +125,7 @@ class ClairScreenJobsTest {
     fun aRefusedCodeLeadsToTheContactFormWithItsName() {
         val activity = launch(ClairActivity::class.java)
         settle()
+        settleUntil { activity.viewModel.vpnState.value.isInitialChecked }
         activity.viewModel.showErrorDialog(app.state.Expired)
         val dialog = dialog()
         assertEquals(setOf("Expired", "OK", "Contact us"), texts(dialog).toSet())
@@ -136,6 +142,7 @@ class ClairScreenJobsTest {
         settle()
         val start = route(activity)
         org.junit.Assert.assertNotNull(start)
+        settleUntil { activity.viewModel.vpnState.value.isInitialChecked }
         activity.viewModel.showErrorDialog(app.state.Limit)
         click(dialog(), "Contact us")
         settleUntil { route(activity) == "web_view/contact?errorMessage={errorMessage}" }
@@ -149,6 +156,7 @@ class ClairScreenJobsTest {
         val activity = launch(ClairActivity::class.java)
         settle()
         startedBy(activity)
+        settleUntil { activity.viewModel.vpnState.value.isInitialChecked }
         activity.viewModel.showErrorDialog(app.state.UiEventUrl("https://a.example/app.apk"))
         click(dialog(), "Update")
         assertEquals(app.state.Idle, activity.viewModel.uiState.value)

@@ -1,7 +1,9 @@
 package com.teldaren.clair
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import de.blinkt.openvpn.core.OpenVPNService
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -43,6 +45,10 @@ class Start {
         System.setProperty("clair.suggest.url", stubs.suggest.SuggestServer.start())
         val app = RuntimeEnvironment.getApplication()
         println("START application ${app.javaClass.name}")
+        // The OpenVPN service as the host binds it (stopping the VPN binds it).
+        val bind = Intent(app, OpenVPNService::class.java).setAction(OpenVPNService.y)
+        val service = Robolectric.buildService(OpenVPNService::class.java, bind).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java), service.onBind(bind))
         val name = System.getProperty("start.activity")?.takeIf { it.isNotBlank() } ?: "com.teldaren.clair.activities.ClairActivity"
         val cls = Class.forName(if (name.startsWith(".")) app.packageName + ".activities" + name else name).asSubclass(Activity::class.java)
         val intent = intentOf(System.getProperty("start.intent").orEmpty()).setClass(app, cls)
