@@ -19,10 +19,10 @@ public final class NavigationControls implements G6.e_2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;
-    public final R.X_2 urlState;
-    public final R.X_2 webViewState;
+    public final MutableState urlState;
+    public final MutableState webViewState;
 
-    public NavigationControls(MainViewModel obj, VpnUiState obj2, R.X_2 urlState, R.X_2 webViewState) {
+    public NavigationControls(MainViewModel obj, VpnUiState obj2, MutableState urlState, MutableState webViewState) {
         this.variant = 0;
         this.primary = obj;
         this.secondary = obj2;
@@ -34,7 +34,7 @@ public final class NavigationControls implements G6.e_2 {
      * Variant 0 casts primary to MainViewModel and secondary to VpnUiState, so passing 0 here with
      * other types throws ClassCastException in g.
      */
-    public NavigationControls(Object obj, R.X_2 urlState, R.X_2 webViewState, R.X_2 obj3, int variant) {
+    public NavigationControls(Object obj, MutableState urlState, MutableState webViewState, MutableState obj3, int variant) {
         this.variant = variant;
         this.primary = obj;
         this.urlState = urlState;
@@ -46,31 +46,31 @@ public final class NavigationControls implements G6.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                R.o_2 composer = (R.o_2) obj;
+                Composer composer = (Composer) obj;
                 // The R() path runs only when the low two bits of obj2 equal 2 and B() returns
                 // true. Every other flag value takes the full path.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     d0.n_2 m = d0.n_2.g;
                     y.T_2 rememberColumnMeasurePolicy = y.S_2.a(y.k_2.a, d0.c_2.p, composer, 0);
-                    int groupKey = composer.P;
-                    R.i0_2 localsAtGroup = composer.m();
+                    int groupKey = composer.getCompoundKeyHash();
+                    R.i0_2 localsAtGroup = composer.getCurrentCompositionLocalMap();
                     d0.q_2 webViewModifier = d0.a_2.c(composer, m);
                     B0.k_2.a.getClass();
                     B0.i_2 factory = B0.j_2.b;
-                    composer.c0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
 
                     R.b_2.B(B0.j_2.f, composer, rememberColumnMeasurePolicy);
                     R.b_2.B(B0.j_2.e, composer, localsAtGroup);
                     B0.h updateBlock = B0.j_2.g;
                     // q.a_2.j runs when O is true or when L() does not equal the boxed groupKey.
-                    if (composer.O || !H6.l_2.a(composer.L(), Integer.valueOf(groupKey))) {
+                    if (composer.getInserting() || !H6.l_2.a(composer.rememberedValue(), Integer.valueOf(groupKey))) {
                         q.a_2.j(groupKey, composer, groupKey, updateBlock);
                     }
 
@@ -78,7 +78,7 @@ public final class NavigationControls implements G6.e_2 {
 
                     String currentUrl = (String) this.urlState.getValue();
                     MainViewModel viewModel = (MainViewModel) this.primary;
-                    boolean hasTabWithUrl = viewModel.hasTabWithUrl(currentUrl);
+                    boolean hasTabWithUrl = viewModel.hasTabWithId(currentUrl);
 
                     boolean canGoBack;
                     // Back stays enabled whenever the view model has a tab for the current URL,
@@ -91,77 +91,77 @@ public final class NavigationControls implements G6.e_2 {
                         canGoBack = true;
                     }
 
-                    composer.Y(5004770);
+                    composer.startReplaceGroup(5004770);
                     VpnUiState state = (VpnUiState) this.secondary;
-                    boolean shouldUpdateCallback = composer.g(state);
-                    Object lastCallback = composer.L();
+                    boolean shouldUpdateCallback = composer.changed(state);
+                    Object lastCallback = composer.rememberedValue();
 
                     // A new NavigationBackAction is built only when g(state) is true or L()
                     // returned the sentinel R.k_2.a. With the same state, the earlier object is
                     // reused.
                     if (shouldUpdateCallback || lastCallback == R.k_2.a) {
                         lastCallback = new NavigationBackAction(state, 0);
-                        composer.j0(lastCallback);
+                        composer.updateRememberedValue(lastCallback);
                     }
 
                     G6.a_2 onBackClick = (G6.a_2) lastCallback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     ComposeDispatcher.backButton(canGoBack, onBackClick, composer, 0, 0);
 
                     // Stays false while webViewState holds null.
                     boolean canGoForward = false;
-                    R.X_2 webViewState = this.webViewState;
+                    MutableState webViewState = this.webViewState;
                     Object webViewVal = webViewState.getValue();
                     if (webViewVal != null) {
                         canGoForward = WebView.class.cast(webViewVal).canGoForward();
                     }
 
-                    composer.Y(5004770);
-                    R.X_2 webViewMutableState = webViewState;
-                    Object lastForwardCallback = composer.L();
+                    composer.startReplaceGroup(5004770);
+                    MutableState webViewMutableState = webViewState;
+                    Object lastForwardCallback = composer.rememberedValue();
 
                     // There is no change check here, only the sentinel test. So the forward
                     // callback is built once and keeps the first webViewState holder.
                     if (lastForwardCallback == R.k_2.a) {
                         lastForwardCallback = new WebViewCallback(webViewMutableState, 2);
-                        composer.j0(lastForwardCallback);
+                        composer.updateRememberedValue(lastForwardCallback);
                     }
 
                     G6.a_2 onForwardClick = (G6.a_2) lastForwardCallback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     ComposeDispatcher.forwardButton(canGoForward, onForwardClick, composer, 48);
 
-                    composer.p(true);
+                    composer.endNode();
                 }
 
                 return s6.z_2.a;
             }
 
             case 1: {
-                R.o_2 composer2 = (R.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
-                    composer2.R();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.Y(-1224400529);
+                    composer2.startReplaceGroup(-1224400529);
                     // Only primary is checked. A change to urlState, webViewState or secondary
                     // alone does not build a new ActionTask.
-                    boolean changed = composer2.g(this.primary);
-                    Object lastValue = composer2.L();
+                    boolean changed = composer2.changed(this.primary);
+                    Object lastValue = composer2.rememberedValue();
 
                     if (changed || lastValue == R.k_2.a) {
                         lastValue = new ActionTask(
                             (G6.c_2) this.primary,
                             this.urlState,
                             this.webViewState,
-                            (R.X_2) this.secondary
+                            (MutableState) this.secondary
                         );
-                        composer2.j0(lastValue);
+                        composer2.updateRememberedValue(lastValue);
                     }
 
                     G6.a_2 onClick = (G6.a_2) lastValue;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
 
                     O.N0_2.h(onClick, null, false, null, null, null, ComposableLambdas.callbackButtonContent, composer2, 805306368, 510);
                 }
@@ -170,29 +170,29 @@ public final class NavigationControls implements G6.e_2 {
             }
 
             default: {
-                R.o_2 composer3 = (R.o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
-                    composer3.R();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    composer3.Y(-1224400529);
+                    composer3.startReplaceGroup(-1224400529);
                     // The change test uses the BlockMode ordinal passed to e(int), not the object
                     // itself.
-                    boolean changed2 = composer3.e(((BlockMode) this.primary).ordinal());
-                    Object lastValue2 = composer3.L();
+                    boolean changed2 = composer3.changed(((BlockMode) this.primary).ordinal());
+                    Object lastValue2 = composer3.rememberedValue();
 
                     if (changed2 || lastValue2 == R.k_2.a) {
                         lastValue2 = new ActionTask(
                             (BlockMode) this.primary,
                             this.urlState,
                             this.webViewState,
-                            (R.X_2) this.secondary,
+                            (MutableState) this.secondary,
                             6
                         );
-                        composer3.j0(lastValue2);
+                        composer3.updateRememberedValue(lastValue2);
                     }
 
                     G6.a_2 onClick = (G6.a_2) lastValue2;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
 
                     O.N0_2.h(onClick, null, false, null, null, null, ComposableLambdas.blockModeButtonContent, composer3, 805306368, 510);
                 }

@@ -2,19 +2,19 @@ package app.browser;
 
 import java.util.List;
 
-import app.actions.LayoutAction;
+import sh.calvin.reorderable.ReorderableLazyGridState;
 import app.compose.ComposeLambdaFactory;
-import app.compose.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.core.UnitValue;
 import app.functions.Action1;
 import app.functions.Action4;
 import app.internal.LambdaBase;
-import app.lazy.ItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.model.Tab;
-import app.runtime.Composer;
-import app.runtime.MutableState;
-import app.style.PageColors;
-import app.style.PageShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.helpers.ComposeHelpers;
 
 /**
@@ -23,17 +23,17 @@ import app.ui.helpers.ComposeHelpers;
  */
 public final class PageItemContent extends LambdaBase implements Action4 {
     public final List pages;
-    public final LayoutAction tabLabel;
+    public final ReorderableLazyGridState tabLabel;
     public final float edgePadding;
     public final Action1 onSelect;
     public final Action1 onDelete;
     public final Action1 onRename;
     public final MutableState titleState;
     public final MutableState urlState;
-    public final PageColors pageColors;
-    public final PageShape pageShape;
+    public final SharedTransitionScope pageColors;
+    public final AnimatedVisibilityScope pageShape;
 
-    public PageItemContent(List pages, LayoutAction tabLabel, float edgePadding, Action1 onSelect, Action1 onDelete, Action1 onRename, MutableState titleState, MutableState urlState, PageColors pageColors, PageShape pageShape) {
+    public PageItemContent(List pages, ReorderableLazyGridState tabLabel, float edgePadding, Action1 onSelect, Action1 onDelete, Action1 onRename, MutableState titleState, MutableState urlState, SharedTransitionScope pageColors, AnimatedVisibilityScope pageShape) {
         super(4);
         this.pages = pages;
         this.tabLabel = tabLabel;
@@ -49,7 +49,7 @@ public final class PageItemContent extends LambdaBase implements Action4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int num = ((Number) obj4).intValue();
@@ -64,29 +64,29 @@ public final class PageItemContent extends LambdaBase implements Action4 {
         // The index gets the same treatment in bits 48: 32 when it changed, 16 when it did not.
         if ((num & 48) == 0) {
             int previous = flags;
-            flags = previous | (composer.changedInt(intValue) ? 32 : 16);
+            flags = previous | (composer.changed(intValue) ? 32 : 16);
         }
         // 147 is 1 + 2 + 16 + 128. The body is skipped only when those bits read exactly 146 (2 +
         // 16 + 128, with bit 1 clear). Any other combination composes the row again.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // intValue must lie within pages, or List.get throws IndexOutOfBoundsException.
             Tab tab = (Tab) this.pages.get(intValue);
             composer.startReplaceableGroup(1778083300);
 
             String str = tab.id;
-            PageColors colors = this.pageColors;
-            PageShape shape = this.pageShape;
+            SharedTransitionScope colors = this.pageColors;
+            AnimatedVisibilityScope shape = this.pageShape;
             float f = this.edgePadding;
             Action1 selectAction = this.onSelect;
             Action1 deleteAction = this.onDelete;
             Action1 renameAction = this.onRename;
             MutableState mutableState = this.titleState;
             MutableState mutableState2 = this.urlState;
-            ContentLambda content =
+            ComposableLambda content =
                     ComposeLambdaFactory.composable(745416426, new ReorderableItemContent(f, selectAction, tab, deleteAction, renameAction, mutableState, mutableState2, colors, shape), composer);
             // The mask 14 forwards only the bits describing itemScope.
             ComposeHelpers.AnimatedListItem(itemScope, this.tabLabel, str, null, false, null, content, composer, (flags & 14) | 1572864);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,10 +14,10 @@ public final class SearchTextHandler implements G6.c_2 {
     public final app.adblock2.MainViewModel viewModel;
     public final boolean restricted;
     public final G6.e_2 onOpenUrl;
-    public final R.X_2 tabIdState;
-    public final R.X_2 webViewState;
+    public final MutableState tabIdState;
+    public final MutableState webViewState;
 
-    public SearchTextHandler(Context context, app.adblock2.MainViewModel viewModel, boolean restricted, G6.e_2 onOpenUrl, R.X_2 tabIdState, R.X_2 webViewState) {
+    public SearchTextHandler(Context context, app.adblock2.MainViewModel viewModel, boolean restricted, G6.e_2 onOpenUrl, MutableState tabIdState, MutableState webViewState) {
         this.context = context;
         this.viewModel = viewModel;
         this.restricted = restricted;

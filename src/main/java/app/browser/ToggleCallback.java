@@ -38,7 +38,7 @@ public final class ToggleCallback implements Function1 {
                 ((Function1) this.callback).invoke(!booleanValue);
                 return Unit.INSTANCE;
             default:
-                R.F_2 $this$DisposableEffect = (R.F_2) arg;
+                androidx.compose.runtime.DisposableEffectScope $this$DisposableEffect = (androidx.compose.runtime.DisposableEffectScope) arg;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 return new WebViewDisposable(this.enabled, (WebView) this.callback);
         }

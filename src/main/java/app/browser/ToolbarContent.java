@@ -9,12 +9,12 @@ import java.util.List;
  * Recomposition entry that calls WebViewTabsContent again with the captured arguments and flags.
  */
 public final class ToolbarContent implements G6.e_2 {
-    public final d0.q_2 modifier;
+    public final Modifier modifier;
     public final List tabs;
     public final String currentTabId;
     public final G6.c_2 onTabClick;
-    public final q.c0_2 transitionScope;
-    public final q.h visibilityScope;
+    public final androidx.compose.animation.SharedTransitionScope transitionScope;
+    public final androidx.compose.animation.AnimatedVisibilityScope visibilityScope;
     public final G6.c_2 onTabClose;
     public final G6.c_2 onTabLongClick;
     public final int columns;
@@ -24,7 +24,7 @@ public final class ToolbarContent implements G6.e_2 {
     public final int changed1;
     public final int defaults;
 
-    public ToolbarContent(d0.q_2 modifier, List tabs, String currentTabId, G6.c_2 onTabClick, q.c0_2 transitionScope, q.h visibilityScope, G6.c_2 onTabClose, G6.c_2 onTabLongClick, int columns, G6.a_2 onAddTab, boolean privateMode, int changed, int changed1, int defaults) {
+    public ToolbarContent(Modifier modifier, List tabs, String currentTabId, G6.c_2 onTabClick, androidx.compose.animation.SharedTransitionScope transitionScope, androidx.compose.animation.AnimatedVisibilityScope visibilityScope, G6.c_2 onTabClose, G6.c_2 onTabLongClick, int columns, G6.a_2 onAddTab, boolean privateMode, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.tabs = tabs;
         this.currentTabId = currentTabId;
@@ -43,7 +43,7 @@ public final class ToolbarContent implements G6.e_2 {
 
     @Override // G6.e_2
     public final Object g(Object obj, Object obj2) {
-        R.o_2 composer = (R.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only changed gets bit 1 set before R.b_2.E; for example, 6 becomes 7. changed1 is passed
         // through E unchanged, and defaults is passed raw. obj2 is only cast to Integer above.

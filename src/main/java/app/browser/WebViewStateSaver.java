@@ -7,8 +7,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import core.UnitValue;
 import functions.Action;
-import loaders.BundleLoader;
-import runtime.MutableState;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import app.dialog.StateUpdateAction;
 import app.adblock2.MainViewModel;
 
@@ -22,7 +21,7 @@ public final class WebViewStateSaver implements Action {
     public final MutableState webViewState;
     public final MainViewModel viewModel;
     public final Context context;
-    public final BundleLoader navigator;
+    public final GraphicsLayer navigator;
     public final MutableState bundleState;
     public final MutableState urlState;
     public final MutableState titleState;
@@ -31,7 +30,7 @@ public final class WebViewStateSaver implements Action {
      * Kind 0 layout: every field holds what its name says, and callback is the Action run on
      * completion, wrapped in ActionDelegate kind 0.
      */
-    public WebViewStateSaver(Action callback, MutableState webViewState, MainViewModel viewModel, Context context, BundleLoader navigator, MutableState bundleState, MutableState urlState, MutableState titleState) {
+    public WebViewStateSaver(Action callback, MutableState webViewState, MainViewModel viewModel, Context context, GraphicsLayer navigator, MutableState bundleState, MutableState urlState, MutableState titleState) {
         this.kind = 0;
         this.callback = callback;
         this.webViewState = webViewState;
@@ -45,7 +44,7 @@ public final class WebViewStateSaver implements Action {
 
     // In this layout webViewState is the state updated when done, and the web view, bundle, URL and title
     // are read from bundleState, urlState, titleState and callback in that order.
-    public WebViewStateSaver(MutableState webViewState, MutableState bundleState, MainViewModel viewModel, Context context, BundleLoader navigator, MutableState urlState, MutableState titleState, MutableState callback) {
+    public WebViewStateSaver(MutableState webViewState, MutableState bundleState, MainViewModel viewModel, Context context, GraphicsLayer navigator, MutableState urlState, MutableState titleState, MutableState callback) {
         this.kind = 1;
         this.webViewState = webViewState;
         this.bundleState = bundleState;
@@ -78,8 +77,8 @@ public final class WebViewStateSaver implements Action {
                         Bundle bundle = (Bundle) bundleState.getValue();
                         String title = (String) titleState.getValue();
                         Context context2 = context;
-                        BundleLoader navigator2 = navigator;
-                        viewModel.captureThumbnail(context2, url, webView, bundle, title, navigator2, onDone);
+                        GraphicsLayer navigator2 = navigator;
+                        viewModel.captureThumbnail(context2, url, webView, bundle, title, navigator2, (kotlin.jvm.functions.Function0) onDone);
                     } else {
                         // Completion runs on both paths, so the caller is notified whether or not
                         // a web view exists.
@@ -104,8 +103,8 @@ public final class WebViewStateSaver implements Action {
                         // this cast would fail.
                         String title = (String) ((MutableState) callback).getValue();
                         Context context2 = context;
-                        BundleLoader navigator2 = navigator;
-                        viewModel.captureThumbnail(context2, url, webView, bundle, title, navigator2, onDone);
+                        GraphicsLayer navigator2 = navigator;
+                        viewModel.captureThumbnail(context2, url, webView, bundle, title, navigator2, (kotlin.jvm.functions.Function0) onDone);
                     } else {
                         onDone.invoke();
                     }

@@ -12,15 +12,10 @@ import functions.Action1;
 import functions.Action3;
 import internal.Callback0;
 import internal.Intrinsics;
-import padding.PaddingValues;
-import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
-import runtime.MutableState;
 import tabs.WebViewTabsContent2;
-import transitions.TabRowState;
-import transitions.TabScopeState;
-import ui.Modifier;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.adblock2.MainViewModel;
 import app.adblock2.WebViewUiData;
 
@@ -31,8 +26,8 @@ import java.util.List;
  * WebViewTabsContent2 along with three remembered callbacks built from the view model.
  */
 public final class WebViewTabsContent implements Action3 {
-    public final TabRowState tabRowState;
-    public final TabScopeState tabScope;
+    public final SharedTransitionScope tabRowState;
+    public final AnimatedVisibilityScope tabScope;
     public final Action1 onTabSelected;
     public final MainViewModel viewModel;
     public final Context context;
@@ -40,7 +35,7 @@ public final class WebViewTabsContent implements Action3 {
     public final int selectedIndex;
     public final String title;
 
-    public WebViewTabsContent(String title, Action1 onTabSelected, TabRowState tabRowState, TabScopeState tabScope, MainViewModel viewModel, Context context, int selectedIndex, MutableState tabsState) {
+    public WebViewTabsContent(String title, Action1 onTabSelected, SharedTransitionScope tabRowState, AnimatedVisibilityScope tabScope, MainViewModel viewModel, Context context, int selectedIndex, MutableState tabsState) {
         this.title = title;
         this.onTabSelected = onTabSelected;
         this.tabRowState = tabRowState;
@@ -76,7 +71,7 @@ public final class WebViewTabsContent implements Action3 {
             MainViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedOrder = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (changed || rememberedOrder == empty) {
                 // The reorder callback is bound to updateWebViewTabOrder on this view model
                 // instance. It is rebuilt only when that instance changes.
@@ -85,8 +80,8 @@ public final class WebViewTabsContent implements Action3 {
                 rememberedOrder = orderCallback;
             }
             Callback0 orderReference = (Callback0) rememberedOrder;
-            composer.end(false);
-            Action1 onReorder = (Action1) orderReference;
+            composer.endReplaceGroup();
+            Action1 onReorder = Action1.of((G6.c_2) orderReference);
             composer.startReplaceGroup(-1633490746);
             boolean changedViewModel = composer.changedInstance(viewModel);
             Context context = this.context;
@@ -99,7 +94,7 @@ public final class WebViewTabsContent implements Action3 {
                 composer.updateRememberedValue(rememberedContextCallback);
             }
             Action1 onTabAction = (Action1) rememberedContextCallback;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean changedAgain = composer.changedInstance(viewModel);
             Object rememberedAction = composer.rememberedValue();
@@ -107,8 +102,8 @@ public final class WebViewTabsContent implements Action3 {
                 rememberedAction = new StateActions(viewModel, 5);
                 composer.updateRememberedValue(rememberedAction);
             }
-            Action onTabsAction = (Action) rememberedAction;
-            composer.end(false);
+            Action onTabsAction = Action.of((G6.a_2) rememberedAction);
+            composer.endReplaceGroup();
             // Both values are read from tabsState during composition, so a change to that state
             // recomposes this body.
             boolean isInitialized = ((WebViewUiData) tabsState.getValue()).isInitializedWebViewTabs;

@@ -6,7 +6,8 @@ import functions.Action;
 
 /**
  * The private settings screen's no-argument callbacks, each bound to one VpnViewModel method (a
- * Kotlin function reference): kind 8 confirmErrorDialog, 9 initialCheck.
+ * Kotlin function reference): kind 8 confirmErrorDialog, 9 initialCheck; kind 14 is MainViewModel's
+ * externalAppFailedError.
  */
 public final class NoArgActionHandler extends H6.j_2 implements Action {
     public final int kind;
@@ -18,6 +19,10 @@ public final class NoArgActionHandler extends H6.j_2 implements Action {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 14) {
+            ((app.adblock2.MainViewModel) this.h_2).externalAppFailedError();
+            return kotlin.Unit.INSTANCE;
+        }
         VpnViewModel viewModel = (VpnViewModel) this.h_2;
         if (this.kind == 8) {
             viewModel.confirmErrorDialog();

@@ -80,6 +80,30 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
         return true;
     }
 
+    /**
+     * Typed text: an address the ad blocker blocks is taken (nothing loads); a link with a scheme
+     * other than the web's goes to the app that takes it (handleUrl, a failure to onFailure). Web
+     * addresses and search words are left to the caller (false).
+     */
+    public static boolean openExternalApp(Context context, String text, Function1 isBlocked, kotlin.jvm.functions.Function0 onFailure) {
+        if (Boolean.TRUE.equals(isBlocked.invoke(text))) {
+            return true;
+        }
+        if (Uri.parse(text).getScheme() == null || text.contains(" ")) {
+            return false;
+        }
+        return handleUrl(context, text, url -> false, e -> onFailure.invoke());
+    }
+
+    /**
+     * A reorderable grid item (sh.calvin.reorderable ReorderableItem), draggable; the three values
+     * given stand for the defaults (no modifier, enabled, no item animation).
+     */
+    public static void AnimatedListItem(androidx.compose.foundation.lazy.grid.LazyGridItemScope scope, sh.calvin.reorderable.ReorderableLazyGridState state, Object key, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.Modifier animateItemModifier, kotlin.jvm.functions.Function4 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.Modifier none = androidx.compose.ui.Modifier.Companion;
+        sh.calvin.reorderable.ReorderableLazyGridKt.ReorderableItem(scope, state, key, modifier != null ? modifier : none, true, animateItemModifier != null ? animateItemModifier : none, content, composer, changed, 0);
+    }
+
     /** Posts a message from the app as a notification on the app's channel (the package name). */
     public static void showBrowserNotification(Context context, String message) {
         android.app.Notification notification = new androidx.core.app.NotificationCompat.Builder(context, context.getPackageName())

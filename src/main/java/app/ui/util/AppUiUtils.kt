@@ -6,6 +6,15 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.browser.PageItemContent
+import app.browser.PageReorderSuspend
+import sh.calvin.reorderable.ReorderableCollectionItemScope
+import sh.calvin.reorderable.rememberReorderableLazyGridState
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -82,8 +91,9 @@ fun findApplication(context: Context): Application = Contexts.getApplication(con
 fun requireColumnIndex(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 
 /**
- * The tab list (route "web_view/list"): every open tab as a card with its thumbnail; a tap opens
- * the tab, Close closes it, New tab opens the home page url in a new tab.
+ * The tab list (route "web_view/list"): a header (the count, History, New tab, which opens the home
+ * page url in a new tab) over the tab grid, app.browser.WebViewTabsContent, which opens a tapped
+ * tab (openTab with its id), closes, reorders and keeps the order as the view model says.
  */
 @Composable
 fun NavigationContent(
@@ -98,28 +108,23 @@ fun NavigationContent(
     animatedContentScope: AnimatedContentScope,
 ) {
     val context = LocalContext.current
-    val uiData by viewModel.state.collectAsState()
-    val tabs: List<Tab> = uiData.webViewTabs
-    Column(modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.scr1_tabs_title) + " (" + tabs.size + ")", Modifier.weight(1f))
-            TextButton(onClick = { openHistory() }) { Text(stringResource(R.string.scr1_tabs_history)) }
-            TextButton(onClick = { openUrl(initialUrl ?: "") }) { Text(stringResource(R.string.scr1_tabs_new)) }
-        }
-        LazyVerticalGrid(GridCells.Fixed(2), Modifier.weight(1f).padding(8.dp)) {
-            items(tabs, key = { it.id }) { tab ->
-                Card(Modifier.padding(4.dp).fillMaxWidth().clickable { openTab(tab.id) }) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(tab.title.ifEmpty { tab.url ?: "" }, Modifier.weight(1f).padding(8.dp), maxLines = 1)
-                        TextButton(onClick = { viewModel.closeTab(context, tab.id) }) { Text(stringResource(R.string.scr1_tabs_close)) }
-                    }
-                    Box(Modifier.fillMaxWidth().aspectRatio(0.75f)) {
-                        tab.thumbnail?.let { Image(it.asImageBitmap(), tab.title, Modifier.fillMaxSize()) }
-                    }
-                }
-            }
-        }
+    val uiData = remember { mutableStateOf(viewModel.state.value) }
+    LaunchedEffect(viewModel) { viewModel.state.collect { uiData.value = it } }
+    val tabs: List<Tab> = uiData.value.webViewTabs
+    val onTabSelected = object : functions.Action1 {
+        override fun invoke(p1: Any?): Any? = openTab(p1)
     }
+    val body = app.browser.WebViewTabsContent(initialUrl ?: "", onTabSelected, sharedTransitionScope, animatedContentScope, viewModel, context, 0, uiData)
+    Scaffold(
+        modifier,
+        topBar = {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.scr1_tabs_title) + " (" + tabs.size + ")", Modifier.weight(1f))
+                TextButton(onClick = { openHistory() }) { Text(stringResource(R.string.scr1_tabs_history)) }
+                TextButton(onClick = { openUrl(initialUrl ?: "") }) { Text(stringResource(R.string.scr1_tabs_new)) }
+            }
+        },
+    ) { padding -> body.invoke(padding, currentComposer, 0) }
 }
 
 /**
@@ -146,7 +151,7 @@ fun WebWithUrlScreen(
     val uiData = remember { mutableStateOf(viewModel.state.value) }
     val webView = remember { mutableStateOf<WebView?>(null) }
     val title = remember { mutableStateOf<String?>(null) }
-    val savedState = remember { mutableStateOf<Bundle?>(null) }
+    val savedState = remember { mutableStateOf<Bundle?>(Bundle()) }
     val thumbnail = remember { mutableStateOf<android.graphics.Bitmap?>(null) }
     val loaded = remember { mutableStateOf(false) }
     val progress = remember { mutableStateOf(100) }
@@ -162,18 +167,10 @@ fun WebWithUrlScreen(
         @Suppress("UNCHECKED_CAST")
         (loader as suspend CoroutineScope.() -> Unit).invoke(this)
     }
-    val toTabList = {
-        val view = webView.value
-        if (view == null) {
-            navController.navigate("web_view/list")
-        } else {
-            val state = Bundle()
-            view.saveState(state)
-            viewModel.captureThumbnail(context, tabId.value, view, state, prevId ?: title.value, graphicsLayer) {
-                navController.navigate("web_view/list")
-            }
-        }
-    }
+    // Leaving for the tab list saves the page's state and thumbnail first (WebViewStateSaver).
+    val toTabList = app.browser.WebViewStateSaver(object : Action {
+        override fun invoke(): Any? = navController.navigate("web_view/list")
+    }, webView, viewModel, context, graphicsLayer, savedState, tabId, title)
     Scaffold(modifier) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -341,6 +338,79 @@ fun VpnAppsScreen(
                     Text(app.label ?: app.packageName)
                 }
             }
+        }
+    }
+}
+
+/**
+ * The tab grid (the tab list's body, tabs.WebViewTabsContent2): every tab as a reorderable cell
+ * (app.browser.PageItemContent), the grid first shown at selectedIndex. Showing it runs onTabsAction
+ * (the list is where the app is: no tab selected); a tap opens a tab (onTabSelected with its id); a
+ * cell's close button goes to onTabAction with the id; a drag moves the tab in the grid's own list
+ * (PageReorderSuspend), and on the drop the new order goes to onReorder. Nothing shows until the
+ * tabs are loaded (isInitialized).
+ */
+@Composable
+fun WebViewTabsContent(
+    modifier: Modifier = Modifier,
+    tabs: List<*>,
+    initialUrl: String?,
+    onTabSelected: (Any?) -> Any?,
+    transitionScope: SharedTransitionScope,
+    visibilityScope: AnimatedVisibilityScope,
+    onReorder: (Any?) -> Any?,
+    onTabAction: (Any?) -> Any?,
+    selectedIndex: Int,
+    onTabsAction: () -> Any?,
+    isInitialized: Boolean,
+) {
+    LaunchedEffect(Unit) { onTabsAction() }
+    if (!isInitialized) return
+    val pages = remember(tabs) { mutableStateOf<List<*>>(tabs) }
+    val selected = remember { mutableStateOf<Any?>(null) }
+    val gridState = rememberLazyGridState(selectedIndex.coerceIn(0, maxOf(tabs.size - 1, 0)))
+    @Suppress("UNCHECKED_CAST")
+    val reorderState = rememberReorderableLazyGridState(gridState, onMove = PageReorderSuspend(pages, null) as suspend CoroutineScope.(LazyGridItemInfo, LazyGridItemInfo) -> Unit)
+    val onSelect = object : app.functions.Action1 {
+        override fun invoke(p1: Any?): Any? = onTabSelected(p1)
+    }
+    val onClose = object : app.functions.Action1 {
+        override fun invoke(p1: Any?): Any? = onTabAction(p1)
+    }
+    val onDrop = object : app.functions.Action1 {
+        override fun invoke(p1: Any?): Any? = onReorder(p1)
+    }
+    val list = pages.value
+    LazyVerticalGrid(GridCells.Fixed(2), modifier.fillMaxSize().padding(8.dp), gridState) {
+        val cell = PageItemContent(list, reorderState, 4f, onSelect, onClose, onDrop, selected, pages, transitionScope, visibilityScope)
+        items(list.size, key = { (list[it] as Tab).id }) { index -> cell.invoke(this, index, currentComposer, 0) }
+    }
+}
+
+/** One tab's cell in the grid (app.browser.ReorderableItemContent). */
+@Composable
+fun TabCell(
+    scope: ReorderableCollectionItemScope,
+    isDragging: Boolean,
+    tab: Tab,
+    edgePadding: Float,
+    onSelect: (Any?) -> Any?,
+    onClose: (Any?) -> Any?,
+    onDrop: (Any?) -> Any?,
+    selectedState: MutableState<Any?>,
+    pagesState: MutableState<List<*>>,
+) {
+    Card(
+        Modifier.padding(edgePadding.dp).fillMaxWidth()
+            .then(with(scope) { Modifier.longPressDraggableHandle(onDragStopped = { onDrop(pagesState.value) }) })
+            .clickable { onSelect(tab.id) },
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(tab.title.ifEmpty { tab.url ?: "" }, Modifier.weight(1f).padding(8.dp), maxLines = 1)
+            TextButton(onClick = { onClose(tab.id) }) { Text(stringResource(R.string.scr1_tabs_close)) }
+        }
+        Box(Modifier.fillMaxWidth().aspectRatio(0.75f)) {
+            tab.thumbnail?.let { Image(it.asImageBitmap(), tab.title, Modifier.fillMaxSize()) }
         }
     }
 }
