@@ -3,17 +3,15 @@ package app.browser;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import connection.BlockMode;
-import connection.ConnectionState;
-import connection.ConnectionState2;
+import app.vpn.BlockMode;
+import app.vpn.ConnectionState;
+import app.vpn.ConnectionState2;
 import core.UnitValue;
 import functions.Action;
 import functions.Action1;
 import functions.Action2;
 import app.ui.helpers.ComposeHelpers;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import ui.Modifier;
 import app.model.PlanFeatures;
 import java.util.List;
 

@@ -2,17 +2,16 @@ package app.browser;
 
 import androidx.compose.runtime.Composer;
 
-import connection.BlockMode;
-import connection.ConnectionState;
-import connection.ConnectionState2;
+import app.vpn.BlockMode;
+import app.vpn.ConnectionState;
+import app.vpn.ConnectionState2;
 import core.UnitValue;
 import functions.Action;
 import functions.Action1;
 import functions.Action2;
 import app.ui.helpers.ComposeHelpers;
-import app.navigation.NavigationHost;
+import androidx.navigation.NavHostController;
 import runtime.ComposeUtils;
-import runtime.Composer;
 import app.model.PlanFeatures;
 import java.util.List;
 
@@ -23,7 +22,7 @@ public final class SettingsScreenContent implements Action2 {
     public final Action1 onItemClick;
     public final Action1 onItemLongClick;
     public final Action1 onSelect;
-    public final NavigationHost navigationHost;
+    public final NavHostController navigationHost;
     public final PlanFeatures screenState;
     public final String title;
     public final BlockMode dataSource;
@@ -56,7 +55,7 @@ public final class SettingsScreenContent implements Action2 {
      * follow onEdit, before items. Neighbouring parameters often share a type, so a swap still
      * compiles and silently wires the wrong callback.
      */
-    public SettingsScreenContent(NavigationHost navigationHost, PlanFeatures screenState, String title, Action1 onItemClick, Action1 onItemLongClick, BlockMode dataSource, Action1 onSelect, ConnectionState2 filter, ConnectionState sorter, Action onAddClick, Action onRefresh, Action onSearch, Action onEdit, Action onCopy, Action onPaste, Action onShare, Action onOpen, List items, boolean isLoading, Action1 onDelete, boolean showHeader, Action1 onMove, boolean showFooter, Action1 onSettingsChange, boolean enabled, Action1 onToggle, boolean selected, Action1 onLongPress, Action onClose, String subtitle, int changed) {
+    public SettingsScreenContent(NavHostController navigationHost, PlanFeatures screenState, String title, Action1 onItemClick, Action1 onItemLongClick, BlockMode dataSource, Action1 onSelect, ConnectionState2 filter, ConnectionState sorter, Action onAddClick, Action onRefresh, Action onSearch, Action onEdit, Action onCopy, Action onPaste, Action onShare, Action onOpen, List items, boolean isLoading, Action1 onDelete, boolean showHeader, Action1 onMove, boolean showFooter, Action1 onSettingsChange, boolean enabled, Action1 onToggle, boolean selected, Action1 onLongPress, Action onClose, String subtitle, int changed) {
         this.navigationHost = navigationHost;
         this.screenState = screenState;
         this.title = title;

@@ -147,9 +147,37 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
 
     /**
      * The home screen (route "home/index"). The go-to actions come from the destination; a url typed
-     * there goes to openUrl.
+     * there goes to openUrl. Its recomposition runs app.browser.SettingsScreenContent.
      */
+    @SuppressWarnings("unchecked")
     public static void NavHostScreen(androidx.navigation.NavHostController navController, app.model.PlanFeatures uiState, String initialUrl, Function1 vpnConnectAction, Function1 openUrl, app.vpn.BlockMode vpnType, Function1 changeVpnType, app.vpn.ConnectionState2 vpnStatus, app.vpn.ConnectionState vpnExpectedStatus, kotlin.jvm.functions.Function0 isAnyEnabledFilteringAndVPN, kotlin.jvm.functions.Function0 switchEnabledFilteringAndVPN, kotlin.jvm.functions.Function0 getConnectStatus, kotlin.jvm.functions.Function0 openVpnSetting, kotlin.jvm.functions.Function0 openFilterSetting, kotlin.jvm.functions.Function0 openDenyList, kotlin.jvm.functions.Function0 openAllowList, kotlin.jvm.functions.Function0 openMovieSetting, java.util.List filterItems, boolean isBrowserAdBlockFilterEnabled, Function1 onChangeEnabledBrowserAdBlockFilter, boolean isDenyListFilterEnabled, Function1 onChangeEnabledDenyListFilter, boolean isAllowListFilterEnabled, Function1 onChangeEnabledAllowListFilter, boolean isMovieFilterEnabled, Function1 onChangeEnabledMovieFilter, boolean isWebRiskFilterEnabled, Function1 onChangeEnabledWebRiskFilter, kotlin.jvm.functions.Function0 openBrowser, String currentRoute, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1402815373);
+        VpnStatusScreen(androidx.compose.ui.Modifier.Companion, uiState, initialUrl, action1(vpnConnectAction), action1(openUrl), vpnType, action1(changeVpnType), vpnStatus, vpnExpectedStatus, action(isAnyEnabledFilteringAndVPN), action(switchEnabledFilteringAndVPN), action(getConnectStatus), action(openVpnSetting), filterItems, isBrowserAdBlockFilterEnabled, action1(onChangeEnabledBrowserAdBlockFilter), isDenyListFilterEnabled, action1(onChangeEnabledDenyListFilter), isAllowListFilterEnabled, action1(onChangeEnabledAllowListFilter), isMovieFilterEnabled, action1(onChangeEnabledMovieFilter), isWebRiskFilterEnabled, action1(onChangeEnabledWebRiskFilter), action(openFilterSetting), action(openDenyList), action(openAllowList), action(openMovieSetting), action(openBrowser), currentRoute, composer, 0, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.browser.SettingsScreenContent(navController, uiState, initialUrl, action1(vpnConnectAction), action1(openUrl), vpnType, action1(changeVpnType), vpnStatus, vpnExpectedStatus, action(isAnyEnabledFilteringAndVPN), action(switchEnabledFilteringAndVPN), action(getConnectStatus), action(openVpnSetting), action(openFilterSetting), action(openDenyList), action(openAllowList), action(openMovieSetting), filterItems, isBrowserAdBlockFilterEnabled, action1(onChangeEnabledBrowserAdBlockFilter), isDenyListFilterEnabled, action1(onChangeEnabledDenyListFilter), isAllowListFilterEnabled, action1(onChangeEnabledAllowListFilter), isMovieFilterEnabled, action1(onChangeEnabledMovieFilter), isWebRiskFilterEnabled, action1(onChangeEnabledWebRiskFilter), action(openBrowser), currentRoute, changed));
+        }
+    }
+
+    /**
+     * The home screen's content (the protection and VPN switches, the block mode, the filters). Its
+     * recomposition runs app.browser.MainScreenContent.
+     */
+    @SuppressWarnings("unchecked")
+    public static void VpnStatusScreen(androidx.compose.ui.Modifier modifier, app.model.PlanFeatures uiState, String initialUrl, functions.Action1 vpnConnectAction, functions.Action1 openUrl, app.vpn.BlockMode vpnType, functions.Action1 changeVpnType, app.vpn.ConnectionState2 vpnStatus, app.vpn.ConnectionState vpnExpectedStatus, functions.Action isAnyEnabledFilteringAndVPN, functions.Action switchEnabledFilteringAndVPN, functions.Action getConnectStatus, functions.Action openVpnSetting, java.util.List filterItems, boolean isBrowserAdBlockFilterEnabled, functions.Action1 onChangeEnabledBrowserAdBlockFilter, boolean isDenyListFilterEnabled, functions.Action1 onChangeEnabledDenyListFilter, boolean isAllowListFilterEnabled, functions.Action1 onChangeEnabledAllowListFilter, boolean isMovieFilterEnabled, functions.Action1 onChangeEnabledMovieFilter, boolean isWebRiskFilterEnabled, functions.Action1 onChangeEnabledWebRiskFilter, functions.Action openFilterSetting, functions.Action openDenyList, functions.Action openAllowList, functions.Action openMovieSetting, functions.Action openBrowser, String currentRoute, androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2) {
+        composer = composer.startRestartGroup(1123429637);
         app.ui.util.AppUiUtilsKt.HomeScreen(uiState, initialUrl, vpnConnectAction, openUrl, vpnType, changeVpnType, vpnExpectedStatus, isAnyEnabledFilteringAndVPN, switchEnabledFilteringAndVPN, getConnectStatus, openVpnSetting, openFilterSetting, openDenyList, openAllowList, openMovieSetting, openBrowser, isBrowserAdBlockFilterEnabled, onChangeEnabledBrowserAdBlockFilter, isDenyListFilterEnabled, onChangeEnabledDenyListFilter, isAllowListFilterEnabled, onChangeEnabledAllowListFilter, isMovieFilterEnabled, onChangeEnabledMovieFilter, isWebRiskFilterEnabled, onChangeEnabledWebRiskFilter, composer, 0, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.browser.MainScreenContent(modifier, uiState, initialUrl, vpnConnectAction, openUrl, vpnType, changeVpnType, vpnStatus, vpnExpectedStatus, isAnyEnabledFilteringAndVPN, switchEnabledFilteringAndVPN, getConnectStatus, openVpnSetting, filterItems, isBrowserAdBlockFilterEnabled, onChangeEnabledBrowserAdBlockFilter, isDenyListFilterEnabled, onChangeEnabledDenyListFilter, isAllowListFilterEnabled, onChangeEnabledAllowListFilter, isMovieFilterEnabled, onChangeEnabledMovieFilter, isWebRiskFilterEnabled, onChangeEnabledWebRiskFilter, openFilterSetting, openDenyList, openAllowList, openMovieSetting, openBrowser, currentRoute, changed, changed1, changed2));
+        }
+    }
+
+    private static functions.Action1 action1(Function1 f) {
+        return f == null || f instanceof functions.Action1 ? (functions.Action1) f : f::invoke;
+    }
+
+    private static functions.Action action(kotlin.jvm.functions.Function0 f) {
+        return f == null || f instanceof functions.Action ? (functions.Action) f : f::invoke;
     }
 }
