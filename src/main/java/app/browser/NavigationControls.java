@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import app.adblock2.MainViewModel;
 import app.common.WebViewCallback;
 import app.navigation.ComposeDispatcher;
-import app.settings.BlockMode;
+import app.vpn.BlockMode;
 
 /* Composable lambdas for the browser's back/forward controls and its action buttons */
 public final class NavigationControls implements G6.e_2 {
@@ -53,10 +53,10 @@ public final class NavigationControls implements G6.e_2 {
                     composer.skipToGroupEnd();
                 } else {
                     d0.n_2 m = d0.n_2.g;
-                    y.T_2 rememberColumnMeasurePolicy = y.S_2.a(y.k_2.a, d0.c_2.p, composer, 0);
+                    MeasurePolicy rememberColumnMeasurePolicy = y.S_2.a(y.k_2.a, d0.c_2.p, composer, 0);
                     int groupKey = composer.getCompoundKeyHash();
-                    R.i0_2 localsAtGroup = composer.getCurrentCompositionLocalMap();
-                    d0.q_2 webViewModifier = d0.a_2.c(composer, m);
+                    CompositionLocalMap localsAtGroup = composer.getCurrentCompositionLocalMap();
+                    Modifier webViewModifier = d0.a_2.c(composer, m);
                     B0.k_2.a.getClass();
                     B0.i_2 factory = B0.j_2.b;
                     composer.startReusableNode();
@@ -78,7 +78,7 @@ public final class NavigationControls implements G6.e_2 {
 
                     String currentUrl = (String) this.urlState.getValue();
                     MainViewModel viewModel = (MainViewModel) this.primary;
-                    boolean hasTabWithUrl = viewModel.hasTabWithId(currentUrl);
+                    boolean hasTabWithUrl = viewModel.hasTabWithUrl(currentUrl);
 
                     boolean canGoBack;
                     // Back stays enabled whenever the view model has a tab for the current URL,
