@@ -59,6 +59,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
@@ -188,6 +189,10 @@ fun WebWithUrlScreen(
                         webView.value?.loadUrl(target)
                     }),
                 )
+                // Back (history, else the tab list, app.browser.WebViewBackHandler) and forward.
+                val back = app.browser.WebViewBackHandler(false, { Unit }, LocalFocusManager.current, { Unit }, webView.value, { Unit }, tabId.value,
+                    null, { toTabList() }, { false }, { Unit })
+                app.browser.NavigationControls(viewModel, back, tabId, webView).g(currentComposer, 0)
                 TextButton(onClick = { toTabList() }) { Text(uiData.value.webViewTabs.size.toString()) }
             }
             if (progress.value < 100) {
