@@ -1,10 +1,7 @@
 package app.navigation
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.ArrowForward
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.teldaren.clair.R
@@ -12,15 +9,11 @@ import com.teldaren.clair.R
 /** The page's back button. */
 @Composable
 fun BackButton(enabled: Boolean, onClick: () -> Any?) {
-    IconButton(onClick = { onClick() }, enabled = enabled) {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.brB_back))
-    }
+    TextButton(onClick = { onClick() }, enabled = enabled) { Text(stringResource(R.string.brB_back)) }
 }
 
 /** The page's forward button. */
 @Composable
 fun ForwardButton(enabled: Boolean, onClick: () -> Any?) {
-    IconButton(onClick = { onClick() }, enabled = enabled) {
-        Icon(Icons.AutoMirrored.Filled.ArrowForward, stringResource(R.string.brB_forward))
-    }
+    TextButton(onClick = { onClick() }, enabled = enabled) { Text(stringResource(R.string.brB_forward)) }
 }
