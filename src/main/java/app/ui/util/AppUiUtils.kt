@@ -173,27 +173,44 @@ fun WebWithUrlScreen(
     val toTabList = app.browser.WebViewStateSaver(object : Action {
         override fun invoke(): Any? = navController.navigate("web_view/list")
     }, webView, viewModel, context, graphicsLayer, savedState, tabId, title)
+    // A submitted text goes through app.browser.SearchTextHandler: a link for another app goes
+    // there, a blocked address loads nothing, the rest loads in this page.
+    val submit = { text: String ->
+        viewModel.updateSuggestions("")
+        app.browser.SearchTextHandler(context, viewModel, false, object : functions.Action2 {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                pageUrl.value = p1 as String
+                return webView.value?.loadUrl(p1)
+            }
+        }, tabId, webView).i(MainViewModel.toSearchUrl(text))
+    }
     Scaffold(modifier) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextField(
                     address.value,
-                    { address.value = it },
+                    {
+                        address.value = it
+                        viewModel.updateSuggestions(it)
+                    },
                     Modifier.weight(1f),
                     placeholder = { Text(stringResource(R.string.scr1_page_address)) },
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Go),
-                    keyboardActions = KeyboardActions(onGo = {
-                        val target = MainViewModel.toSearchUrl(address.value)
-                        pageUrl.value = target
-                        webView.value?.loadUrl(target)
-                    }),
+                    keyboardActions = KeyboardActions(onGo = { submit(address.value) }),
                 )
                 // Back (history, else the tab list, app.browser.WebViewBackHandler) and forward.
                 val back = app.browser.WebViewBackHandler(false, { Unit }, LocalFocusManager.current, { Unit }, webView.value, { Unit }, tabId.value,
                     null, { toTabList() }, { false }, { Unit })
                 app.browser.NavigationControls(viewModel, back, tabId, webView).g(currentComposer, 0)
                 TextButton(onClick = { toTabList() }) { Text(uiData.value.webViewTabs.size.toString()) }
+            }
+            // The suggestions for the typed text (MainViewModel.updateSuggestions); a tap submits one.
+            uiData.value.suggestions.orEmpty().forEach { suggestion ->
+                Text(suggestion.toString(), Modifier.fillMaxWidth().clickable {
+                    address.value = suggestion.toString()
+                    submit(suggestion.toString())
+                }.padding(8.dp))
             }
             if (progress.value < 100) {
                 LinearProgressIndicator({ progress.value / 100f }, Modifier.fillMaxWidth())
