@@ -12,6 +12,8 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
+import app.clair.ui.ClairEventDialogKt;
+import app.clair.ui.ClairStartRequests;
 import app.clair.ui.DeepLinkCoroutine;
 import app.model.PlanFeatures;
 import app.navigation2.FilterSettingsScreen;
@@ -56,6 +58,7 @@ public final class ScreenRenderer {
             Action secondActivityAction, Action thirdActivityAction, Action fourthActivityAction,
             boolean isVerifiedSerialCode, BinaryAction login, UnaryAction showErrorDialog, List installApplications,
             Action initialCheck, boolean isInitialChecked, String serialCode, Composer composer, int changed) {
+        ClairStartRequests.start(composer);
         browserScreen(modifier, extraNavigate, onDeepLinkHandled, planFeatures, selectedTabId, isAnyEnabledFilteringAndVPN,
                 switchEnabledFilteringAndVPN, getConnectStatus, isEnabledBrowserAdBlockFilter,
                 saveEnabledBrowserAdBlockFiltering, isEnabledDenyListFilter, saveEnabledDenyListFiltering,
@@ -102,6 +105,7 @@ public final class ScreenRenderer {
                 addCustomFilter, movieAdBlocks, saveMovieAdBlock, vpnDisallowedApps, saveVpnDisallowedApps, startRoute,
                 vpnConnectAction, vpnType, changeVpnType, vpnStatus, vpnExpectedStatus, installApplications, currentRoute,
                 composer, 0, 0, 0, 0, defaults, defaults1);
+        ClairEventDialogKt.ClairEventDialog(navController, composer, 0);
         // Runs again whenever the pending link or the current entry changes; it acts only once the
         // host has an entry and a link is pending.
         EffectsKt.LaunchedEffect(extraNavigate, entry, (Function2) new DeepLinkCoroutine(true, entry != null,

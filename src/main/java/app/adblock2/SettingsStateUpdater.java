@@ -2,14 +2,14 @@ package app.adblock2;
 
 import android.content.pm.ApplicationInfo;
 
-import appcore.ConnectionState;
-import appcore.LinkState;
+import app.vpn.ConnectionState;
+import app.vpn.ConnectionState2;
 import appcore.Logger;
 import collections.IterableConversions;
 import collections.IterableSizes;
-import coroutines.Continuation;
-import flows.FlowCollector;
-import flows.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jvminternal.Intrinsics;
 import kotlincore.UnitValue;
 import logging.Log;
@@ -38,7 +38,7 @@ public final class SettingsStateUpdater implements FlowCollector {
         switch (this.mode) {
             case 0: {
                 List list = (List) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 // Compare-and-set loop: the copy is rebuilt from the latest state and retried
@@ -50,7 +50,7 @@ public final class SettingsStateUpdater implements FlowCollector {
             }
             case 1: {
                 List list = (List) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -60,7 +60,7 @@ public final class SettingsStateUpdater implements FlowCollector {
             }
             case 2: {
                 boolean enabled = (Boolean) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -70,7 +70,7 @@ public final class SettingsStateUpdater implements FlowCollector {
             }
             case 3: {
                 boolean enabled = (Boolean) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -80,7 +80,7 @@ public final class SettingsStateUpdater implements FlowCollector {
             }
             case 4: {
                 List list = (List) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -90,7 +90,7 @@ public final class SettingsStateUpdater implements FlowCollector {
             }
             case 5: {
                 String text = (String) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -108,7 +108,7 @@ public final class SettingsStateUpdater implements FlowCollector {
                 logger.getClass();
                 Logger.debug(logArgs);
                 VpnViewModel viewModel = this.viewModel;
-                MutableStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.vpnState;
 
                 Object current;
                 ClairUiData data;
@@ -118,7 +118,7 @@ public final class SettingsStateUpdater implements FlowCollector {
                 } while (!uiState.compareAndSet(current, ClairUiData.copy(data, null, null, selectedPackages, null, null, null, false, false, null, null, false, false, false, false, false, null, null, null, null, false, null, 2097147)));
 
                 // Installed apps are read after the swap, from the state as it stands now.
-                Iterable installedApps = ((ClairUiData) viewModel.uiState.getValue()).installedApps;
+                Iterable installedApps = ((ClairUiData) viewModel.vpnState.getValue()).installApplications;
                 ArrayList packageNames = new ArrayList<>(IterableSizes.collectionSizeOrDefault(installedApps, 10));
 
                 for (ApplicationInfo info : (Iterable<ApplicationInfo>) installedApps) {
@@ -143,13 +143,13 @@ public final class SettingsStateUpdater implements FlowCollector {
                     // restarts when every selected package is present.
                     Set stillInstalled = IterableConversions.toMutableSet(selected);
                     stillInstalled.retainAll(installedIsCollection ? (Collection) installed : IterableConversions.toList(installed));
-                    VpnViewModel.startVpn(viewModel, stillInstalled, null, 4);
+                    viewModel.startVpn(stillInstalled, true, () -> kotlin.Unit.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 ConnectionState connectionState = (ConnectionState) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -158,8 +158,8 @@ public final class SettingsStateUpdater implements FlowCollector {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                LinkState linkState = (LinkState) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                ConnectionState2 linkState = (ConnectionState2) value;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
@@ -167,14 +167,14 @@ public final class SettingsStateUpdater implements FlowCollector {
                 } while (!uiState.compareAndSet(current, ClairUiData.copy((ClairUiData) current, null, null, null, linkState, null, null, false, false, null, null, false, false, false, false, false, null, null, null, null, false, null, 2097143)));
 
                 // Set only on CONNECTED; other states leave it unchanged.
-                if (linkState == LinkState.CONNECTED) {
+                if (linkState == ConnectionState2.CONNECTED) {
                     com.google.android.gms.internal.auth.i_2.c = true;
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 String text = (String) value;
-                MutableStateFlow uiState = this.viewModel.uiState;
+                MutableStateFlow uiState = this.viewModel.vpnState;
 
                 Object current;
                 do {
