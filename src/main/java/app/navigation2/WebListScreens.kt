@@ -1,6 +1,12 @@
 package app.navigation2
 
 import androidx.compose.foundation.clickable
+import app.browser.BookmarksPanel
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -64,24 +70,28 @@ fun HistoryListScreen(modifier: Modifier, navController: NavHostController, init
     }
 }
 
-/** Bookmarks of one folder (web_view/bookmark/list?currentId=): a folder row opens that folder, an url row opens the url. */
+/**
+ * Bookmarks of one folder (web_view/bookmark/list?currentId=), drawn by the bookmarks panel: a folder
+ * opens that folder, an url opens the url in the tab initialUrl names; edit mode edits, deletes,
+ * adds a folder and reorders.
+ */
 @Composable
 fun BookmarkListScreen(modifier: Modifier, navController: NavHostController, initialUrl: String?, currentId: String?) {
     val viewModel = webViewModel(navController)
-    val uiData by viewModel.uiData.collectAsState()
-    val openUrl = rememberOpenUrl(viewModel, navController, initialUrl, 0)
-    val title = uiData.bookmarks.firstOrNull { it.id == currentId }?.name ?: stringResource(R.string.scr2_bookmarks)
-    WebListScaffold(modifier, title, navController) {
-        items(uiData.bookmarks.filter { it.parentId == currentId }.sortedBy { it.order }, key = { it.id }) { bookmark ->
-            if (bookmark.isFolder) {
-                WebListRow(bookmark.name, null, { NavigationHost.navigate(navController, BookmarkListRoute.route.path + "?currentId=" + bookmark.id) }) {
-                    viewModel.deleteBookmarkFolder(bookmark.id)
-                }
-            } else {
-                WebListRow(bookmark.name, bookmark.url, { openUrl.i(bookmark.url) }) { viewModel.deleteBookmarkUrl(bookmark.id) }
-            }
-        }
+    val uiState = remember(viewModel) { mutableStateOf(viewModel.state.value) }
+    LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
+    val editing = rememberSaveable { mutableStateOf<Any?>(false) }
+    val context = LocalContext.current
+    val title = uiState.value.bookmarks.firstOrNull { it.id == currentId }?.name ?: stringResource(R.string.scr2_bookmarks)
+    val go = { route: String -> G6.c_2 { id -> NavigationHost.navigate(navController, route + id) } }
+    val panel = remember(viewModel, title, currentId, initialUrl, context) {
+        BookmarksPanel(G6.a_2 { navController.navigateUp() }, title, editing, currentId, viewModel, initialUrl, context,
+            G6.e_2 { url, id -> WebViewUrlLauncher(navController, 2).invoke(url, id) },
+            go(BookmarkListRoute.route.path + "?currentId="), go(UpdateBookmarkUrlRoute.route.path + "/"),
+            go(UpdateBookmarkFolderRoute.route.path + "/"), G6.c_2 { id -> NavigationHost.navigate(navController, AddBookmarkFolderRoute.route.path + if (id == null) "" else "?currentId=$id") },
+            uiState)
     }
+    Box(modifier.fillMaxSize()) { panel.f(PaddingValues(), currentComposer, 0) }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

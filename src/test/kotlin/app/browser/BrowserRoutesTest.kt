@@ -51,18 +51,21 @@ class BrowserRoutesTest {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    private fun allNodes(): List<SemanticsNode> {
+    private fun roots(): List<ViewRootForTest> {
         val roots = mutableListOf<ViewRootForTest>()
         fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
         walk(activity.window.decorView)
-        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return roots
     }
+
+    private fun allNodes(): List<SemanticsNode> = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun texts() = allNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)) }.map { it.text }
 
     private fun settle(until: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            roots().forEach { it.measureAndLayoutForTest() }
             if (until()) return
             Thread.sleep(20)
         }
@@ -86,6 +89,11 @@ class BrowserRoutesTest {
             NavHost(nav, startDestination = "web_view") {
                 navigation(startDestination = "web_view/list", route = "web_view") {
                     composable("web_view/list") { Text("list") }
+                    composable("web_view/bookmark/list?currentId={currentId}", app.navigation2.BookmarkListRoute.INSTANCE.arguments as List<NamedNavArgument>) {
+                        app.navigation2.WebHistoryContent(Modifier, nav, null, 1).invoke(this, it, currentComposer, 0)
+                    }
+                    composable("web_view/bookmark/update_url/{id}") { Text("edit url " + it.arguments?.getString("id")) }
+                    composable("web_view/bookmark/add_folder?currentId={currentId}") { Text("add folder " + it.arguments?.getString("currentId")) }
                     composable("web_view/oss_library_list") { WebRouteContent(Modifier, nav, 10).invoke(this, it, currentComposer, 0) }
                     composable("web_view/oss_library/{index}", OssLibraryRoute.INSTANCE.arguments as List<NamedNavArgument>) {
                         WebRouteContent(Modifier, nav, 11).invoke(this, it, currentComposer, 0)
@@ -96,6 +104,41 @@ class BrowserRoutesTest {
         settle { "list" in texts() }
         nav.navigate(route)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun saveBookmark(vm: MainViewModel, bookmark: app.model.Bookmark) {
+        var saved = false
+        if (bookmark.isFolder) vm.insertBookmarkFolder(bookmark) { saved = true } else vm.insertBookmarkUrl(bookmark) { saved = true }
+        settle { saved }
+    }
+
+    @Test
+    fun bookmarkListOpensFoldersAndInEditModeDeletesAndEdits() {
+        show("web_view/bookmark/list")
+        val vm = viewModel()
+        saveBookmark(vm, app.model.Bookmark("f1", null, "Folder", "", 0, true))
+        saveBookmark(vm, app.model.Bookmark("b1", "f1", "Inside", "https://inside.example/", 0, false))
+        saveBookmark(vm, app.model.Bookmark("b2", null, "Top page", "https://top.example/", 1, false))
+        settle { vm.state.value.bookmarks.size == 3 }
+        settle { "Folder" in texts() && "Top page" in texts() }
+        assertTrue("Inside" !in texts())
+        clickText("Folder")
+        settle { "Inside" in texts() && "Top page" !in texts() }
+        nav.popBackStack()
+        settle { "Top page" in texts() }
+        clickText("Edit")
+        settle { "Done" in texts() }
+        clickText("Top page")
+        settle { "edit url b2" in texts() }
+        nav.popBackStack()
+        settle { "Top page" in texts() }
+        val rows = allNodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Remove") == true }
+        // The second row's delete button (rows are Folder, then Top page).
+        rows[1].let { n -> (generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle { vm.state.value.bookmarks.none { it.id == "b2" } && "Top page" !in texts() }
+        clickText("Add folder")
+        settle { "add folder null" in texts() }
     }
 
     @Test

@@ -43,4 +43,9 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
     public static java.util.List updateList(boolean selected, String key, java.util.List list) {
         return selected ? kotlin.collections.CollectionsKt.plus((java.util.Collection) list, key) : kotlin.collections.CollectionsKt.minus((Iterable) list, key);
     }
+
+    /** The bookmarks screen (app.browser.BookmarkScreensKt.BookmarksScreen) under the name the bookmarks panel calls. */
+    public static void bookmarksScreen(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onBack, String title, boolean editing, kotlin.jvm.functions.Function1 onEditingChange, java.util.List bookmarks, String currentId, kotlin.jvm.functions.Function1 openUrl, kotlin.jvm.functions.Function1 deleteUrl, kotlin.jvm.functions.Function1 deleteFolder, kotlin.jvm.functions.Function1 saveOrder, kotlin.jvm.functions.Function1 openFolder, kotlin.jvm.functions.Function1 editUrl, kotlin.jvm.functions.Function1 editFolder, kotlin.jvm.functions.Function1 addFolder, androidx.compose.runtime.Composer composer, int changed) {
+        app.browser.BookmarkScreensKt.BookmarksScreen(modifier, onBack, title, editing, onEditingChange, bookmarks, currentId, openUrl, deleteUrl, deleteFolder, saveOrder, openFolder, editUrl, editFolder, addFolder, composer, changed, 0);
+    }
 }
