@@ -19,30 +19,27 @@ import app.handlers.FocusChangeHandler;
 import app.internal.Intrinsics;
 import app.navigation.OptionSelection;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerSentinel;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.settings.OptionItem;
 import app.style.KeyHashHelper;
 import app.ui.checks.Checks;
 import app.ui.containers.Arrangements;
-import app.ui.containers.GroupScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.containers.RowPolicies;
-import app.ui.containers.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.events.KeyboardAction;
 import app.ui.fields.TextFields;
 import app.ui.layout.Alignments;
 import app.ui.layout.EmptyModifier;
 import app.ui.layout.ModifierFactory;
-import app.ui.layout.VerticalAlignment;
-import app.ui.layout.WebViewState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import app.ui.material.RadioButtons;
 import app.ui.material.Texts;
 import app.ui.node.ComposeNode;
-import app.ui.node.NodeConstructor;
-import app.ui.node.NodeSetter;
 import app.ui.node.NodeSetters;
 import app.ui.platform.KeyboardHandle;
 import app.ui.semantics.RoleValue;
@@ -75,13 +72,13 @@ public final class HomePageOptions implements Action3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GroupScope scope = (GroupScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.requireParam(scope, "$this$GroupedBox");
         // Skips only when (flags & 0x11) is exactly 16 and the composer reports it may skip.
         // Otherwise every row is emitted again.
-        if ((flags & 0x11) == 16 && composer.isSkipping()) {
+        if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Iterator iterator = this.options.iterator();
@@ -103,9 +100,9 @@ public final class HomePageOptions implements Action3 {
                     // single-option list has none.
                     com.google.android.gms.internal.auth.n_2.d(null, composer, 0);
                 }
-                composer.endReplaceableGroup(false);
-                EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                WebViewState fillModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
+                composer.endReplaceableGroup();
+                Modifier baseModifier = EmptyModifier.INSTANCE;
+                Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                 int selected = selectedIndex;
                 // A selectedIndex outside 0..size-1 leaves every radio button unselected.
                 boolean isSelected = index == selected;
@@ -114,41 +111,41 @@ public final class HomePageOptions implements Action3 {
                 OptionSelection selection = this.selection;
                 // The click handler is rebuilt when selection, index or focusController changes.
                 // Otherwise the remembered instance is reused.
-                boolean changed = composer.changed(selection) | composer.changedInt(index);
+                boolean changed = composer.changed(selection) | composer.changed(index);
                 FocusController focus = focusController;
                 boolean changed2 = changed | composer.changedInstance(focus);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerSentinel.EMPTY;
+                Object empty = ComposerSentinel.EMPTY;
                 if (changed2 || remembered == empty) {
                     remembered = new OptionSelectAction(selection, index, focus);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onClick = (Action) remembered;
-                composer.endReplaceableGroup(false);
-                WebViewState selectable = androidx.compose.foundation.selection.b_2.b(fillModifier, isSelected, role, onClick);
+                composer.endReplaceableGroup();
+                Modifier selectable = androidx.compose.foundation.selection.b_2.b(fillModifier, isSelected, role, onClick);
                 float padding = Dimens.large;
-                WebViewState padded = androidx.compose.foundation.layout.a_2.l(selectable, padding, 0.0F, 2);
-                VerticalAlignment alignment = Alignments.rowAlignment;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocals locals = composer.currentLocals();
-                WebViewState materialized = ModifierFactory.materialize(composer, padded);
+                Modifier padded = androidx.compose.foundation.layout.a_2.l(selectable, padding, 0.0F, 2);
+                Alignment.Vertical alignment = Alignments.rowAlignment;
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, alignment, composer, 48);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierFactory.materialize(composer, padded);
                 ComposeNode.Companion.getClass();
-                NodeConstructor nodeConstructor = NodeSetters.constructor;
-                // startNode opens the row that endReplaceableGroup(true) closes at the end of the
+                kotlin.jvm.functions.Function0 nodeConstructor = NodeSetters.constructor;
+                // startNode opens the row that endNode closes at the end of the
                 // loop body. Every path in between must keep the groups balanced.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.setNodeProperty(NodeSetters.setMeasurePolicy, composer, rowPolicy);
                 ComposeUtils.setNodeProperty(NodeSetters.setLocals, composer, locals);
-                NodeSetter setCompositeKeyHash = NodeSetters.setKeyHash;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeSetters.setKeyHash;
                 // The key hash is written on insert, or when the remembered value differs from the
                 // current keyHash.
-                if (composer.inserting || !Intrinsics.valuesEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !Intrinsics.valuesEqual(composer.rememberedValue(), keyHash)) {
                     KeyHashHelper.apply(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 ComposeUtils.setNodeProperty(NodeSetters.setModifier, composer, materialized);
@@ -157,9 +154,9 @@ public final class HomePageOptions implements Action3 {
                 // The second option carries an editable URL field
                 if (index == 1) {
                     composer.startReplaceableGroup(-1609806881);
-                    WebViewState fieldModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
+                    Modifier fieldModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                     composer.startReplaceableGroup(-1633490746);
-                    boolean changed3 = composer.changed(selection) | composer.changedInt(index);
+                    boolean changed3 = composer.changed(selection) | composer.changed(index);
                     Object remembered2 = composer.rememberedValue();
                     // The focus handler is keyed only on selection and index.
                     if (changed3 || remembered2 == empty) {
@@ -167,8 +164,8 @@ public final class HomePageOptions implements Action3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     Action1 onFocusChanged = (Action1) remembered2;
-                    composer.endReplaceableGroup(false);
-                    WebViewState fieldPadded = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.focus.a_2.b(fieldModifier, onFocusChanged), padding);
+                    composer.endReplaceableGroup();
+                    Modifier fieldPadded = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.focus.a_2.b(fieldModifier, onFocusChanged), padding);
                     MutableState homePageUrl = this.homePageUrl;
                     String value = (String) homePageUrl.getValue();
                     KeyboardConfig keyboardConfig = new KeyboardConfig(5, 7, 115);
@@ -183,7 +180,7 @@ public final class HomePageOptions implements Action3 {
                         composer.updateRememberedValue(remembered3);
                     }
                     Action1 onDone = (Action1) remembered3;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onDone, null, null, 62);
                     composer.startReplaceableGroup(5004770);
                     boolean changed5 = composer.changed(homePageUrl);
@@ -191,14 +188,14 @@ public final class HomePageOptions implements Action3 {
                     if (changed5 || remembered4 == empty) {
                         // Edits go through a handler built on homePageUrl. The shown value is read
                         // from the same state on each pass, so the field reflects every update.
-                        remembered4 = new StateSupplier(homePageUrl, 24);
+                        remembered4 = new app.actions.StateSetter(homePageUrl, 24);
                         composer.updateRememberedValue(remembered4);
                     }
                     Action1 onValueChange = (Action1) remembered4;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     TextFields.outlinedField(value, onValueChange, fieldPadded, false, null, "https://www.homepage.example", null, null, keyboardConfig, keyboardCallbacks, true, 0,
                             0, null, composer, 12582912, 12779520, 3964792);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1608606282);
                     if (!(1.0F > 0.0)) {
@@ -206,7 +203,7 @@ public final class HomePageOptions implements Action3 {
                     }
                     // Weight 1.0 with fill lets the title take the row width left after the radio
                     // button.
-                    WebViewState weighted = androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0F, true), padding);
+                    Modifier weighted = androidx.compose.foundation.layout.a_2.j(new LayoutWeightElement(1.0F, true), padding);
                     option.getClass();
                     Context context = this.context;
                     Intrinsics.requireParam(context, "context");
@@ -215,10 +212,10 @@ public final class HomePageOptions implements Action3 {
                     String string = context.getString(option.titleRes);
                     Intrinsics.requireValue(string, "getString(...)");
                     Texts.text(string, weighted, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 // Closes the row node opened by startNode.
-                composer.endReplaceableGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
         }

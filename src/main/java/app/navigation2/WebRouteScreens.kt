@@ -31,6 +31,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.browser.HomePageOptions
+import app.focus.FocusController
+import app.navigation.OptionSelection
+import app.settings.OptionItem
+import app.ui.platform.KeyboardHandle
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -195,20 +204,18 @@ fun EditFolderScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: 
 fun HomePageSettingScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel) {
     val uiData by viewModel.uiData.collectAsState()
     val setting = uiData.homePageSetting
-    var type by remember(setting) { mutableStateOf(setting.type) }
-    var url by remember(setting) { mutableStateOf(setting.url) }
+    // The radio rows (HomePageOptions): the dashboard, or the custom url typed in the second row's field.
+    val selected = remember(setting) { mutableIntStateOf(if (setting.type == HomePageType.CUSTOM) 1 else 0) }
+    val url = remember(setting) { mutableStateOf<Any?>(setting.url) }
+    val selection = remember(selected) { OptionSelection(selected) }
+    val focus = FocusController(LocalFocusManager.current)
+    val keyboard = KeyboardHandle(LocalSoftwareKeyboardController.current)
+    val context = LocalContext.current
     RouteScaffold(modifier, stringResource(R.string.scr3_homepage), onBackClick, onCloseClick) {
-        for ((value, label) in listOf(HomePageType.DASH_BOARD to R.string.scr3_homepage_dashboard, HomePageType.CUSTOM to R.string.scr3_homepage_custom)) {
-            Row(Modifier.fillMaxWidth().clickable { type = value }) {
-                RadioButton(selected = type == value, onClick = { type = value })
-                Text(stringResource(label), Modifier.padding(top = 12.dp))
-            }
-        }
-        if (type == HomePageType.CUSTOM) {
-            OutlinedTextField(url, { url = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_url)) }, singleLine = true)
-        }
+        HomePageOptions(OptionItem.ENTRIES, selected.intValue, selection, focus, keyboard, url, context).invoke(this, currentComposer, 0)
         Button(onClick = {
-            val saved = HomePageSetting(setting.id, type, if (type == HomePageType.CUSTOM) url else "")
+            val type = if (selected.intValue == 1) HomePageType.CUSTOM else HomePageType.DASH_BOARD
+            val saved = HomePageSetting(setting.id, type, if (type == HomePageType.CUSTOM) url.value as String else "")
             viewModel.viewModelScope.launch(viewModel.launchContext) {
                 viewModel.homePageSettingRepository.insertHomePageSetting(saved)
                 onBackClick()

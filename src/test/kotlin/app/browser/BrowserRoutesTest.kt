@@ -94,6 +94,7 @@ class BrowserRoutesTest {
                     }
                     composable("web_view/bookmark/update_url/{id}") { Text("edit url " + it.arguments?.getString("id")) }
                     composable("web_view/bookmark/add_folder?currentId={currentId}") { Text("add folder " + it.arguments?.getString("currentId")) }
+                    composable("web_view/setting/homepage") { WebRouteContent(Modifier, nav, 5).invoke(this, it, currentComposer, 0) }
                     composable("web_view/oss_library_list") { WebRouteContent(Modifier, nav, 10).invoke(this, it, currentComposer, 0) }
                     composable("web_view/oss_library/{index}", OssLibraryRoute.INSTANCE.arguments as List<NamedNavArgument>) {
                         WebRouteContent(Modifier, nav, 11).invoke(this, it, currentComposer, 0)
@@ -139,6 +140,24 @@ class BrowserRoutesTest {
         settle { vm.state.value.bookmarks.none { it.id == "b2" } && "Top page" !in texts() }
         clickText("Add folder")
         settle { "add folder null" in texts() }
+    }
+
+    @Test
+    fun homePageSettingSavesACustomUrlTypedInTheSecondRow() {
+        show("web_view/setting/homepage")
+        settle { "Start page" in texts() }
+        val rows = allNodes().filter { it.config.getOrNull(SemanticsProperties.Selected) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertEquals(listOf(true, false), rows.map { it.config[SemanticsProperties.Selected] })
+        rows[1].config[SemanticsActions.OnClick].action!!.invoke()
+        settle { allNodes().filter { it.config.getOrNull(SemanticsProperties.Selected) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }.map { it.config[SemanticsProperties.Selected] } == listOf(false, true) }
+        allNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("https://mine.example/"))
+        settle { "https://mine.example/" in texts() }
+        val vm = viewModel()
+        clickText("Save")
+        settle { nav.currentDestination?.route == "web_view/list" }
+        settle { vm.state.value.homePageSetting.type == app.enums.HomePageType.CUSTOM }
+        assertEquals("https://mine.example/", vm.state.value.homePageSetting.url)
     }
 
     @Test

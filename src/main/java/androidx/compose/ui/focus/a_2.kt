@@ -5,5 +5,5 @@ import androidx.compose.ui.Modifier
 /** Modifier.onFocusChanged under the name the app calls. */
 object a_2 {
     @JvmStatic
-    fun b(modifier: Modifier, onFocusChanged: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(onFocusChanged)
+    fun b(modifier: Modifier, onFocusChanged: (FocusState) -> Any?): Modifier = modifier.onFocusChanged { onFocusChanged(it) }
 }
