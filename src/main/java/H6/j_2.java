@@ -4,7 +4,7 @@ package H6;
  * A callback bound to one method of a receiver by name (what a Kotlin bound function reference
  * holds), as the app's view-model callbacks extend it: h_2 is the receiver the method is called on.
  */
-public abstract class j_2 implements lang.CallableRef, internal.FunctionAdapter {
+public abstract class j_2 implements lang.CallableRef, internal.FunctionAdapter, internal.Callback0 {
     public final int arity;
     public final int flags;
     public final Class owner;

@@ -12,12 +12,8 @@ import functions.Action2;
 import functions.Action3;
 import internal.Callback0;
 import internal.Intrinsics;
-import padding.PaddingValues;
 import app.ui.callbacks.PairActionHandler;
-import runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.MutableState;
-import ui.Modifier;
 import urls.BookmarkUrlScreenHolder;
 import app.model.Bookmark;
 import app.adblock2.MainViewModel;
@@ -79,7 +75,7 @@ public final class BookmarkActionsContent implements Action3 {
         Callback0 reference = (Callback0) remembered;
         // Closes the group opened by startReplaceGroup. The start and end calls must stay paired,
         // or the composer's groups go out of step.
-        composer.end(false);
+        composer.endReplaceGroup();
         Action2 onSave = (Action2) reference;
         // kind is tested again here with the same rule as the handler above, so the folder screen
         // always gets the folder handler.

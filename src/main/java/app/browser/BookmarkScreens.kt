@@ -1,6 +1,7 @@
 package app.browser
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -95,3 +96,42 @@ fun BookmarksScreen(
         }
     }
 }
+
+/** A folder's edit screen: its name; Save hands the renamed folder (same parent) to onSave, then onDismiss runs. */
+@Composable
+fun FolderEditScreen(modifier: Modifier, onDismiss: () -> Any?, folder: Bookmark, bookmarks: List<*>, onSave: functions.Action2) {
+    val name = remember(folder) { mutableStateOf<Any?>(folder.name) }
+    val parent = remember(folder) { mutableStateOf<Any?>(folder.parentId) }
+    androidx.compose.foundation.layout.Column(modifier) {
+        NameField(name)
+        androidx.compose.material3.Button(onClick = { FormSubmitAction(folder, onSave, parent, name, functions.Action { onDismiss() }, 1).invoke() },
+            enabled = (name.value as String).isNotBlank()) { Text(stringResource(R.string.scr3_save)) }
+    }
+}
+
+/** A bookmark's edit screen: its name and its folder (the top level or one of the folders); Save hands the changed bookmark to onSave, then onDismiss runs. */
+@Composable
+fun UrlEditScreen(modifier: Modifier, onDismiss: () -> Any?, bookmark: Bookmark, bookmarks: List<*>, onSave: functions.Action2) {
+    val name = remember(bookmark) { mutableStateOf<Any?>(bookmark.name) }
+    val parent = remember(bookmark) { mutableStateOf<Any?>(bookmark.parentId) }
+    androidx.compose.foundation.layout.Column(modifier) {
+        NameField(name)
+        val folders = listOf<Bookmark?>(null) + bookmarks.filterIsInstance<Bookmark>().filter { it.isFolder }
+        for (folder in folders) {
+            androidx.compose.foundation.layout.Row(Modifier.androidx_selectable(parent.value == folder?.id) { parent.value = folder?.id }) {
+                androidx.compose.material3.RadioButton(parent.value == folder?.id, null)
+                Text(folder?.name ?: stringResource(R.string.scr2_bookmarks))
+            }
+        }
+        androidx.compose.material3.Button(onClick = { FormSubmitAction(bookmark, onSave, parent, name, functions.Action { onDismiss() }, 1).invoke() },
+            enabled = (name.value as String).isNotBlank()) { Text(stringResource(R.string.scr3_save)) }
+    }
+}
+
+@Composable
+private fun NameField(name: androidx.compose.runtime.MutableState<Any?>) {
+    androidx.compose.material3.OutlinedTextField(name.value as String, { name.value = it }, Modifier, label = { Text(stringResource(R.string.scr3_name)) }, singleLine = true)
+}
+
+private fun Modifier.androidx_selectable(selected: Boolean, onClick: () -> Unit) =
+    selectable(selected, role = androidx.compose.ui.semantics.Role.RadioButton, onClick = onClick)

@@ -36,6 +36,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.browser.HomePageOptions
+import app.browser.BookmarkActionsContent
+import app.adblock2.WebViewUiData
+import androidx.compose.foundation.layout.PaddingValues
 import app.focus.FocusController
 import app.navigation.OptionSelection
 import app.settings.OptionItem
@@ -161,12 +164,13 @@ fun EditBookmarkScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick
         return
     }
     RouteScaffold(modifier, stringResource(R.string.scr3_edit_bookmark), onBackClick, onCloseClick) {
-        BookmarkFields(bookmark.name, bookmark.url, { name, url ->
-            viewModel.updateBookmarkUrl(Bookmark(bookmark.id, bookmark.parentId, name, url, bookmark.order, false)) { onBackClick() }
-        }) {
+        // The edit content (BookmarkActionsContent, kind 1): name and folder, saved through updateBookmarkUrl.
+        val uiState = rememberUiState(viewModel)
+        remember(bookmark) { BookmarkActionsContent(functions.Action { onBackClick() }, bookmark, viewModel, uiState, 1) }.invoke(PaddingValues(), currentComposer, 0)
+        TextButton(onClick = {
             viewModel.deleteBookmarkUrl(bookmark.id)
             onBackClick()
-        }
+        }) { Text(stringResource(R.string.scr3_delete)) }
     }
 }
 
@@ -190,12 +194,13 @@ fun EditFolderScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: 
         return
     }
     RouteScaffold(modifier, stringResource(R.string.scr3_edit_folder), onBackClick, onCloseClick) {
-        BookmarkFields(folder.name, null, { name, _ ->
-            viewModel.updateBookmarkFolder(Bookmark(folder.id, folder.parentId, name, folder.url, folder.order, true)) { onBackClick() }
-        }) {
+        // The edit content (BookmarkActionsContent, kind 0): the name, saved through updateBookmarkFolder.
+        val uiState = rememberUiState(viewModel)
+        remember(folder) { BookmarkActionsContent(functions.Action { onBackClick() }, folder, viewModel, uiState, 0) }.invoke(PaddingValues(), currentComposer, 0)
+        TextButton(onClick = {
             viewModel.deleteBookmarkFolder(folder.id)
             onBackClick()
-        }
+        }) { Text(stringResource(R.string.scr3_delete)) }
     }
 }
 
@@ -378,4 +383,12 @@ fun FilteringHistoryScreen(modifier: Modifier, onBackClick: () -> Any?, viewMode
             }
         }
     }
+}
+
+/** The view model's state as a MutableState the edit contents read. */
+@Composable
+private fun rememberUiState(viewModel: MainViewModel): androidx.compose.runtime.MutableState<WebViewUiData> {
+    val uiState = remember(viewModel) { mutableStateOf(viewModel.state.value) }
+    LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
+    return uiState
 }

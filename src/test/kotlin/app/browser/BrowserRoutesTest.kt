@@ -77,6 +77,8 @@ class BrowserRoutesTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    private var editRoutes = false
+
     private fun viewModel(): MainViewModel = androidx.lifecycle.ViewModelProvider(nav.getBackStackEntry("web_view"))[MainViewModel::class.java]
 
     @Suppress("UNCHECKED_CAST")
@@ -92,7 +94,12 @@ class BrowserRoutesTest {
                     composable("web_view/bookmark/list?currentId={currentId}", app.navigation2.BookmarkListRoute.INSTANCE.arguments as List<NamedNavArgument>) {
                         app.navigation2.WebHistoryContent(Modifier, nav, null, 1).invoke(this, it, currentComposer, 0)
                     }
-                    composable("web_view/bookmark/update_url/{id}") { Text("edit url " + it.arguments?.getString("id")) }
+                    composable("web_view/bookmark/update_url/{id}", app.navigation2.UpdateBookmarkUrlRoute.INSTANCE.arguments as List<NamedNavArgument>) {
+                        if (editRoutes) WebRouteContent(Modifier, nav, 2).invoke(this, it, currentComposer, 0) else Text("edit url " + it.arguments?.getString("id"))
+                    }
+                    composable("web_view/bookmark/update_folder/{id}", app.navigation2.UpdateBookmarkFolderRoute.INSTANCE.arguments as List<NamedNavArgument>) {
+                        WebRouteContent(Modifier, nav, 4).invoke(this, it, currentComposer, 0)
+                    }
                     composable("web_view/bookmark/add_folder?currentId={currentId}") { Text("add folder " + it.arguments?.getString("currentId")) }
                     composable("web_view/setting/homepage") { WebRouteContent(Modifier, nav, 5).invoke(this, it, currentComposer, 0) }
                     composable("web_view/oss_library_list") { WebRouteContent(Modifier, nav, 10).invoke(this, it, currentComposer, 0) }
@@ -140,6 +147,32 @@ class BrowserRoutesTest {
         settle { vm.state.value.bookmarks.none { it.id == "b2" } && "Top page" !in texts() }
         clickText("Add folder")
         settle { "add folder null" in texts() }
+    }
+
+    @Test
+    fun editingABookmarkRenamesItAndMovesItIntoAFolderAndEditingAFolderRenamesIt() {
+        editRoutes = true
+        show("web_view/bookmark/list")
+        val vm = viewModel()
+        saveBookmark(vm, app.model.Bookmark("f1", null, "Folder", "", 0, true))
+        saveBookmark(vm, app.model.Bookmark("b2", null, "Top page", "https://top.example/", 1, false))
+        nav.navigate("web_view/bookmark/update_url/b2")
+        settle { "Edit bookmark" in texts() && "Top page" in texts() }
+        allNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Renamed page"))
+        clickText("Folder")
+        settle { "Renamed page" in texts() }
+        clickText("Save")
+        settle { vm.state.value.bookmarks.any { it.id == "b2" && it.name == "Renamed page" && it.parentId == "f1" } }
+        assertEquals("https://top.example/", vm.state.value.bookmarks.single { it.id == "b2" }.url)
+        settle { nav.currentDestination?.route?.startsWith("web_view/bookmark/list") == true }
+        nav.navigate("web_view/bookmark/update_folder/f1")
+        settle { "Edit folder" in texts() && "Folder" in texts() }
+        allNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Reading"))
+        settle { "Reading" in texts() }
+        clickText("Save")
+        settle { vm.state.value.bookmarks.any { it.id == "f1" && it.name == "Reading" && it.isFolder } }
     }
 
     @Test

@@ -133,7 +133,7 @@ public final class PairActionHandler extends H6.j_2 implements G6.Function2 {
                 return s6.Unit.a;
             case 9:
                 Bookmark bookmark3 = (Bookmark) a1;
-                G6.Function0 action3 = (G6.Function0) a2;
+                kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) a2;
                 H6.Intrinsics.e(bookmark3, "p0");
                 H6.Intrinsics.e(action3, "p1");
                 MainViewModel mainViewModel3 = (MainViewModel) this.h_2;
@@ -142,7 +142,7 @@ public final class PairActionHandler extends H6.j_2 implements G6.Function2 {
                 return s6.Unit.a;
             case 10:
                 Bookmark bookmark4 = (Bookmark) a1;
-                G6.Function0 action4 = (G6.Function0) a2;
+                kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) a2;
                 H6.Intrinsics.e(bookmark4, "p0");
                 H6.Intrinsics.e(action4, "p1");
                 MainViewModel mainViewModel4 = (MainViewModel) this.h_2;
