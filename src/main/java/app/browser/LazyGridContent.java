@@ -1,22 +1,28 @@
 package app.browser;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import sh.calvin.reorderable.ReorderableLazyGridState;
+
 import java.util.List;
 
 /**
  * Grid content with one item per element of the list read from itemsState at this call.
  */
 public final class LazyGridContent implements G6.c_2 {
-    public final R.X_2 itemsState;
-    public final M7.D_2 controller;
+    public final MutableState itemsState;
+    public final ReorderableLazyGridState controller;
     public final float itemSize;
-    public final G6.c_2 onItemClick;
-    public final G6.c_2 onItemLongClick;
-    public final G6.c_2 onItemMenu;
-    public final R.X_2 selectionState;
-    public final q.c0_2 transitionScope;
-    public final q.h visibilityScope;
+    public final app.functions.Action1 onItemClick;
+    public final app.functions.Action1 onItemLongClick;
+    public final app.functions.Action1 onItemMenu;
+    public final MutableState selectionState;
+    public final SharedTransitionScope transitionScope;
+    public final AnimatedVisibilityScope visibilityScope;
 
-    public LazyGridContent(R.X_2 itemsState, M7.D_2 controller, float itemSize, G6.c_2 onItemClick, G6.c_2 onItemLongClick, G6.c_2 onItemMenu, R.X_2 selectionState, q.c0_2 transitionScope, q.h visibilityScope) {
+    public LazyGridContent(MutableState itemsState, ReorderableLazyGridState controller, float itemSize, app.functions.Action1 onItemClick, app.functions.Action1 onItemLongClick, app.functions.Action1 onItemMenu, MutableState selectionState, SharedTransitionScope transitionScope, AnimatedVisibilityScope visibilityScope) {
         this.itemsState = itemsState;
         this.controller = controller;
         this.itemSize = itemSize;
@@ -30,9 +36,9 @@ public final class LazyGridContent implements G6.c_2 {
 
     @Override // G6.c_2
     public final Object i(Object obj) {
-        B.i_2 gridScope = (B.i_2) obj;
+        LazyGridScope gridScope = (LazyGridScope) obj;
         H6.l_2.e(gridScope, "$this$LazyVerticalGrid");
-        R.X_2 mutableState = this.itemsState;
+        MutableState mutableState = this.itemsState;
         // The list is read once, so the size, the key and content-type factories and the item
         // content all work from the same snapshot in this pass.
         List list = (List) mutableState.getValue();
@@ -42,9 +48,9 @@ public final class LazyGridContent implements G6.c_2 {
         IndexedItemGetter contentTypeFactory = new IndexedItemGetter(8, list);
         // PageItemContent receives the snapshot and also itemsState itself.
         PageItemContent pageItemContent = new PageItemContent(list, this.controller, this.itemSize, this.onItemClick, this.onItemLongClick, this.onItemMenu, this.selectionState, mutableState, this.transitionScope, this.visibilityScope);
-        Z.d_2 itemContent = new Z.d_2(699646206, pageItemContent, true);
+        androidx.compose.runtime.internal.ComposableLambda itemContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, pageItemContent);
         // Registers size items. An empty list adds none.
-        gridScope.d.b(size, new B.g_2(keyFactory, B.h.i, contentTypeFactory, itemContent));
+        gridScope.items(size, keyFactory, null, contentTypeFactory, (kotlin.jvm.functions.Function4) itemContent);
         return s6.z_2.a;
     }
 }

@@ -11,7 +11,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import app.browser.PageItemContent
+import app.browser.LazyGridContent
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import app.browser.PageReorderSuspend
 import sh.calvin.reorderable.ReorderableCollectionItemScope
 import sh.calvin.reorderable.rememberReorderableLazyGridState
@@ -386,11 +387,10 @@ fun WebViewTabsContent(
     val onDrop = object : app.functions.Action1 {
         override fun invoke(p1: Any?): Any? = onReorder(p1)
     }
-    val list = pages.value
-    LazyVerticalGrid(GridCells.Fixed(2), modifier.fillMaxSize().padding(8.dp), gridState) {
-        val cell = PageItemContent(list, reorderState, 4f, onSelect, onClose, onDrop, selected, pages, transitionScope, visibilityScope)
-        items(list.size, key = { (list[it] as Tab).id }) { index -> cell.invoke(this, index, currentComposer, 0) }
-    }
+    // One PageItemContent cell per tab, keyed by its id (app.browser.LazyGridContent).
+    @Suppress("UNCHECKED_CAST")
+    LazyVerticalGrid(GridCells.Fixed(2), modifier.fillMaxSize().padding(8.dp), gridState,
+        content = LazyGridContent(pages as MutableState<Any?>, reorderState, 4f, onSelect, onClose, onDrop, selected, transitionScope, visibilityScope) as LazyGridScope.() -> Unit)
 }
 
 /** One tab's cell in the grid (app.browser.ReorderableItemContent). */
