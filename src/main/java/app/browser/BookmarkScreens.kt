@@ -86,7 +86,7 @@ fun BookmarksScreen(
                                     Icon(Icons.Filled.Delete, stringResource(R.string.ui_remove))
                                 }
                                 IconButton(onClick = {}, modifier = Modifier.draggableHandle(onDragStopped = {
-                                    saveOrder(rows.mapIndexed { index, row -> row.also { it.order = index } })
+                                    saveOrder(rows)
                                 })) { Icon(Icons.Filled.Menu, stringResource(R.string.brA_move)) }
                             }
                         }),

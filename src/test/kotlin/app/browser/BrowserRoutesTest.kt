@@ -149,6 +149,34 @@ class BrowserRoutesTest {
         settle { "add folder null" in texts() }
     }
 
+    private fun touch(action: Int, x: Float, y: Float, down: Long) {
+        val view = roots().first() as View
+        val now = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, action, x, y, 0).also { it.source = android.view.InputDevice.SOURCE_TOUCHSCREEN })
+        (view as ViewRootForTest).measureAndLayoutForTest()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+    }
+
+    @Test
+    fun draggingABookmarkInEditModeSavesTheNewOrder() {
+        show("web_view/bookmark/list")
+        val vm = viewModel()
+        saveBookmark(vm, app.model.Bookmark("a", null, "First", "https://first.example/", 0, false))
+        saveBookmark(vm, app.model.Bookmark("b", null, "Second", "https://second.example/", 1, false))
+        settle { "First" in texts() && "Second" in texts() }
+        clickText("Edit")
+        settle { "Done" in texts() }
+        val handle = allNodes().filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Move") == true }[0]
+        val second = allNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Second" } == true }
+        val start = handle.boundsInRoot.center
+        val down = android.os.SystemClock.uptimeMillis()
+        touch(android.view.MotionEvent.ACTION_DOWN, start.x, start.y, down)
+        val distance = second.boundsInRoot.bottom - start.y + 10f
+        for (step in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, start.x, start.y + distance * step / 10, down)
+        touch(android.view.MotionEvent.ACTION_UP, start.x, start.y + distance, down)
+        settle { vm.state.value.bookmarks.sortedBy { it.order }.map { it.id } == listOf("b", "a") }
+    }
+
     @Test
     fun editingABookmarkRenamesItAndMovesItIntoAFolderAndEditingAFolderRenamesIt() {
         editRoutes = true
