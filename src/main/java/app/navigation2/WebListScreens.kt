@@ -57,17 +57,13 @@ private fun rememberOpenUrl(viewModel: MainViewModel, navController: NavHostCont
     }
 }
 
-/** Browsing history (web_view/history/list): newest first as the view model keeps it; a row opens or deletes its url. */
+/** Browsing history (web_view/history/list), grouped by date (app.browser.HistoryScreen): a row opens its url in the tab initialUrl names. */
 @Composable
 fun HistoryListScreen(modifier: Modifier, navController: NavHostController, initialUrl: String?) {
     val viewModel = webViewModel(navController)
     val uiData by viewModel.uiData.collectAsState()
     val openUrl = rememberOpenUrl(viewModel, navController, initialUrl, 1)
-    WebListScaffold(modifier, stringResource(R.string.scr2_history), navController) {
-        items(uiData.historyUrls.filterIsInstance<HistoryUrl>(), key = { it.id }) { history ->
-            WebListRow(history.title, history.url, { openUrl.i(history.url) }) { viewModel.deleteHistoryUrlsById(listOf(history.id)) }
-        }
-    }
+    app.browser.HistoryScreen(modifier, { navController.navigateUp() }, uiData.historyUrls, openUrl) { viewModel.deleteHistoryUrlsById(it) }
 }
 
 /**
@@ -102,14 +98,4 @@ fun WebListScaffold(modifier: Modifier, title: String, navController: NavHostCon
             IconButton(onClick = { navController.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.ui_back)) }
         })
     }) { padding -> LazyColumn(Modifier.fillMaxSize().padding(padding), content = content) }
-}
-
-@Composable
-private fun WebListRow(title: String, url: String?, onClick: () -> Unit, onDelete: () -> Unit) {
-    ListItem(
-        headlineContent = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-        modifier = Modifier.clickable(onClick = onClick),
-        supportingContent = url?.let { { Text(it, maxLines = 1, overflow = TextOverflow.Ellipsis) } },
-        trailingContent = { IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, stringResource(R.string.ui_remove)) } },
-    )
 }

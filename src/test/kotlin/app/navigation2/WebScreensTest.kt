@@ -83,22 +83,29 @@ class WebScreensTest {
     }
 
     @Test
-    fun historyListShowsTheStoredHistoryAndItsRemoveButtonDeletesTheEntry() {
+    fun historyListGroupsTheStoredHistoryByDateAndDeletesTheSelectedEntries() {
         show("web_view/history/list") { WebHistoryContent(Modifier, it, "tab1", 0) }
         val vm = viewModel!!
         val dao = vm.historyRepository.historyUrlDao
         kotlinx.coroutines.runBlocking {
             com.google.android.gms.internal.auth.i_2.W(app.data.dao.FilterWriteTask(dao, entity.HistoryUrlEntity("h1", "Example page", "https://a.example/", System.currentTimeMillis(), 1), 0), dao.database, false, true)
+            com.google.android.gms.internal.auth.i_2.W(app.data.dao.FilterWriteTask(dao, entity.HistoryUrlEntity("h2", "Other page", "https://b.example/", System.currentTimeMillis(), 1), 0), dao.database, false, true)
         }
-        repeat(50) { if (vm.uiData.value.historyUrls.isEmpty()) settle() }
+        repeat(50) { if (vm.uiData.value.historyUrls.size < 2) settle() }
         settle()
         assertTrue(shown().toString(), "Example page" in shown() && "https://a.example/" in shown())
+        // Both visits are of today: one group, which folds and opens again.
+        val date = (vm.uiData.value.historyUrls.first() as app.model.HistoryUrl).date
+        click(date)
+        assertTrue(shown().toString(), "Example page" !in shown() && date in shown())
+        click(date)
 
-        all().last { b -> b.config.getOrNull(SemanticsActions.OnClick) != null && nodes(b).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Remove") == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(50) { if (vm.uiData.value.historyUrls.isNotEmpty()) settle() }
+        click("Select")
+        click("Example page")
+        click("Delete")
+        repeat(50) { if (vm.uiData.value.historyUrls.size > 1) settle() }
         settle()
-        assertTrue(shown().toString(), "Example page" !in shown())
+        assertTrue(shown().toString(), "Example page" !in shown() && "Other page" in shown())
     }
 
     @Test

@@ -1,0 +1,131 @@
+package app.browser
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TriStateCheckbox
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.style.TextOverflow
+import app.model.HistoryUrl
+import com.teldaren.clair.R
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The history grouped by date, newest group first as the view model keeps the urls. A group's header
+ * folds it (FlagToggleAction); a row opens its url, or in selection mode ticks it (CheckedStateAction);
+ * a row swiped past half its width is deleted; in selection mode "Select all" ticks every row
+ * (SetAllFlagsAction) and Delete deletes the ticked ones. Ticks of urls no longer listed are dropped
+ * (PruneMissingKeysCoroutine).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HistoryScreen(
+    modifier: Modifier,
+    onBack: () -> Any?,
+    historyUrls: List<*>,
+    openUrl: G6.c_2,
+    deleteByIds: (List<String>) -> Unit,
+) {
+    val urls = historyUrls.filterIsInstance<HistoryUrl>()
+    val groups = LinkedHashMap(urls.groupBy { it.date })
+    val checked = remember { mutableStateMapOf<Any?, Any?>() }
+    val expanded = remember { mutableStateMapOf<Any?, Any?>() }
+    val selecting = remember { mutableStateOf<Any?>(false) }
+    for (url in urls) if (!checked.containsKey(url.id)) checked[url.id] = false
+    LaunchedEffect(urls) {
+        @Suppress("UNCHECKED_CAST")
+        (PruneMissingKeysCoroutine(urls, checked, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    val ticked = checked.filterValues { it == true }.keys.map { it as String }
+    val allState = when {
+        ticked.isEmpty() -> ToggleableState.Off
+        ticked.size == checked.size -> ToggleableState.On
+        else -> ToggleableState.Indeterminate
+    }
+    Scaffold(modifier, topBar = {
+        TopAppBar(title = { Text(stringResource(R.string.scr2_history)) }, navigationIcon = {
+            IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.ui_back)) }
+        }, actions = {
+            if (selecting.value == true) {
+                TextButton(onClick = { deleteByIds(ticked); selecting.value = false }, enabled = ticked.isNotEmpty()) {
+                    Text(stringResource(R.string.brA_delete_selected))
+                }
+            }
+            TextButton(onClick = { selecting.value = selecting.value != true }) {
+                Text(stringResource(if (selecting.value == true) R.string.brA_done else R.string.brA_select))
+            }
+        })
+    }) { padding ->
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
+            if (selecting.value == true) {
+                item {
+                    Row(Modifier.fillMaxWidth().clickable { SetAllFlagsAction(allState, checked, 0).invoke() }) {
+                        TriStateCheckbox(allState, { SetAllFlagsAction(allState, checked, 0).invoke() })
+                        Text(stringResource(R.string.brA_select_all))
+                    }
+                }
+            }
+            for ((date, rows) in groups) {
+                val open = expanded[date] as Boolean? ?: true
+                item(key = "group:$date") {
+                    ListItem(
+                        headlineContent = { Text(date) },
+                        modifier = Modifier.clickable { FlagToggleAction(expanded, date, open, 0).a() },
+                        trailingContent = {
+                            Icon(if (open) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
+                                stringResource(if (open) R.string.brA_collapse else R.string.brA_expand))
+                        },
+                    )
+                }
+                if (open) items(rows, key = { it.id }) { history -> HistoryRow(history, checked, selecting, openUrl, deleteByIds) }
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun HistoryRow(history: HistoryUrl, checked: MutableMap<Any?, Any?>, selecting: MutableState<Any?>, openUrl: G6.c_2, deleteByIds: (List<String>) -> Unit) {
+    val isChecked = checked[history.id] == true
+    val swipe = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
+        if (value != SwipeToDismissBoxValue.Settled) deleteByIds(listOf(history.id))
+        true
+    }, positionalThreshold = { HalfScaleFunction.HalfScaleCenter.invoke(it) as Float })
+    @Suppress("UNCHECKED_CAST")
+    val map = checked as androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
+    SwipeToDismissBox(swipe, backgroundContent = {}) {
+        ListItem(
+            headlineContent = { Text(history.title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+            supportingContent = { Text(history.url, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+            leadingContent = if (selecting.value == true) ({ Checkbox(isChecked, { CheckedStatePutter(map, history, isChecked, 0).i(it) }) }) else null,
+            modifier = Modifier.clickable { CheckedStateAction(map, history, isChecked, openUrl, G6.a_2 { Unit }, selecting).a() },
+        )
+    }
+}
