@@ -43,7 +43,7 @@ class VpnViewModel(
     internal val appInitRepository: ServiceHolder,
     private val tabRepository: TabRepository,
     @JvmField val vpnManager: VpnManager,
-    private val appContext: Context,
+    internal val appContext: Context,
     @JvmField
     val uiStateStore: UiStateStore,
 ) : ViewModel() {
@@ -61,6 +61,16 @@ class VpnViewModel(
     )
     @JvmField
     val vpnStateFlow = vpnState
+
+    // The post-login jobs StartJobsCoroutine (re)starts, and the context they run in.
+    @JvmField
+    var authJob: Job? = null
+
+    @JvmField
+    var internetAppsJob: Job? = null
+
+    @JvmField
+    var settingsSyncJob: Job? = null
 
     private var initJob: Job? = null
     private var refreshJob: Job? = null
@@ -80,6 +90,13 @@ class VpnViewModel(
     }
     @JvmField
     val foregroundContext = foregroundDispatcher
+
+    @JvmField
+    val dispatcher = foregroundDispatcher
+
+    // The screen-level state store under the name the post-login jobs read.
+    @JvmField
+    val loadStateStore = loading.LoadStateStore(uiStateStore)
 
     /**
      * The filter lists are refreshed once at start.
@@ -105,17 +122,17 @@ class VpnViewModel(
         adBlockRepository.applyRulesNow(filters)
     }
 
-    private suspend fun refreshProcessState() {
+    internal suspend fun refreshProcessState() {
         val running = vpnRepository.getExpectedStatus()
         vpnState.update { it.copy(vpnExpectedStatus = running) }
     }
 
-    private suspend fun refreshConnectionState() {
+    internal suspend fun refreshConnectionState() {
         val status = vpnRepository.getVpnStatus()
         vpnState.update { it.copy(vpnStatus = status) }
     }
 
-    private suspend fun refreshBlockMode() {
+    internal suspend fun refreshBlockMode() {
         val mode = vpnRepository.getVpnType()
         vpnState.update { it.copy(vpnType = mode) }
     }
@@ -369,6 +386,9 @@ class VpnViewModel(
      * Stops blocking, waits up to 1.5 s for NOPROCESS, then starts again with the current mode.
      * The start happens even if the wait times out.
      */
+    // The restart under the name the plan check and the blocked-domains job call.
+    internal suspend fun runLoadingPulse() = restartBlocking()
+
     suspend fun restartBlocking() {
         updateBlockFlags(false, true)
         waitForProcessStop(1500L, 100L)

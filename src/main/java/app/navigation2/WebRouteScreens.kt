@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -52,16 +53,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.adblock2.MainViewModel
+import app.browser.ActionDelegate
 import app.enums.HomePageType
 import app.model.Bookmark
-import app.model.FilteringHistories
+import app.config.TimeSpan
+import app.model.FilteringHistory
+import java.time.temporal.ChronoUnit
 import app.model.HistoryUrl
 import app.model.HomePageSetting
 import app.model.OssLibrary
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.teldaren.clair.R
-import com.teldaren.clair.api.model.InquiryRequest
-import com.teldaren.clair.api.model.InquiryRequestDeviceInfo
 import kotlinx.coroutines.launch
 import sync.SyncTarget
 
@@ -235,7 +237,6 @@ fun HomePageSettingScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseCl
  */
 @Composable
 fun ContactScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel, errorMessage: String) {
-    val context = LocalContext.current
     var subject by rememberSaveable { mutableStateOf("") }
     var email by rememberSaveable { mutableStateOf("") }
     var content by rememberSaveable { mutableStateOf("") }
@@ -247,16 +248,8 @@ fun ContactScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () 
         OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_contact_email)) }, singleLine = true)
         OutlinedTextField(content, { content = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_contact_content)) })
         Button(onClick = {
-            viewModel.viewModelScope.launch(viewModel.launchContext) {
-                val serial = viewModel.authRepository.loadAuthInfo()?.serialCode ?: ""
-                val operator = (context.getSystemService(android.content.Context.TELEPHONY_SERVICE) as? android.telephony.TelephonyManager)?.simOperatorName ?: ""
-                val deviceInfo = InquiryRequestDeviceInfo(
-                    android.os.Build.MODEL, android.os.Build.VERSION.SDK_INT.toString(),
-                    com.google.android.gms.internal.auth.n_2.R(context), serial, operator, errorMessage,
-                )
-                viewModel.contactRepository.getService().sendInquiry(InquiryRequest(subject, content, email, deviceInfo))
-                onBackClick()
-            }
+            // InquirySubmitter adds the device's details and the stored serial code.
+            viewModel.submitInquiry(subject, email, errorMessage, content, ActionDelegate(0) { onBackClick() })
         }, enabled = email.isNotBlank() && content.isNotBlank()) { Text(stringResource(R.string.scr3_contact_send)) }
     }
 }
@@ -367,19 +360,30 @@ fun OssLibraryScreen(modifier: Modifier, viewModel: MainViewModel, index: Int, o
     }
 }
 
-/** web_view/filtering_history: the blocking totals and the recorded blocked urls, newest first. */
+/**
+ * web_view/filtering_history: the blocking totals over the chosen period (a day, a week, a month)
+ * and the recorded blocked hosts, newest first.
+ */
 @Composable
 fun FilteringHistoryScreen(modifier: Modifier, onBackClick: () -> Any?, viewModel: MainViewModel) {
+    val context = LocalContext.current
     val uiData by viewModel.uiData.collectAsState()
     val total = uiData.totalFilteringHistories
+    val periods = listOf(R.string.adb_period_day to 1L, R.string.adb_period_week to 7L, R.string.adb_period_month to 30L)
+    var period by remember { mutableStateOf(periods[0].second) }
+    LaunchedEffect(Unit) { viewModel.fetchFilteringHistories() }
+    LaunchedEffect(period) { viewModel.fetchTotalFilteringHistories(context, TimeSpan(period, ChronoUnit.DAYS)) }
     RouteScaffold(modifier, stringResource(R.string.scr3_filtering_history), onBackClick, null) {
+        Row {
+            for ((label, days) in periods) {
+                TextButton(onClick = { period = days }, enabled = period != days) { Text(stringResource(label)) }
+            }
+        }
         Text(stringResource(R.string.scr3_filtering_total, total.count ?: "0"))
         Text(stringResource(R.string.scr3_filtering_saved, total.totalSavedAmount ?: "0", total.totalSavedTime ?: "0", total.totalSavedTimeUnit ?: ""))
         LazyColumn {
-            for (histories in uiData.filteringHistories.filterIsInstance<FilteringHistories>()) {
-                for (item in histories.histories) {
-                    item { ListItem(headlineContent = { Text(item.host ?: item.url) }, supportingContent = { Text(item.url) }) }
-                }
+            items(uiData.filteringHistories.filterIsInstance<FilteringHistory>()) { entry ->
+                ListItem(headlineContent = { Text(entry.host) }, supportingContent = { Text(entry.date + " " + entry.time) })
             }
         }
     }

@@ -37,6 +37,21 @@ public final class AppHelpers {
     }
 
 
+    /** A Drive client for the Google account accountName (app.drive.DriveHelpers). */
+    public static com.google.api.services.drive.Drive createDriveService(android.content.Context context, String accountName) {
+        return app.drive.DriveHelpers.createDriveService(context, accountName);
+    }
+
+    /** The folder name in parentFolderId, or null (app.drive.DriveHelpers). */
+    public static com.google.api.services.drive.model.File findFolder(com.google.api.services.drive.Drive drive, String name, String parentFolderId) {
+        return app.drive.DriveHelpers.findFolder(drive, name, parentFolderId);
+    }
+
+    /** The JSON files in folderId whose names start with prefix (app.drive.listJsonFiles). */
+    public static java.util.List<com.google.api.services.drive.model.File> listJsonFiles(com.google.api.services.drive.Drive drive, String prefix, String folderId) {
+        return app.drive.DriveFilesKt.listJsonFiles(drive, prefix, folderId);
+    }
+
     /** The Boolean a selection state holds. */
     public static boolean isSelectedState(MutableState state) {
         return (Boolean) state.getValue();
@@ -53,6 +68,33 @@ public final class AppHelpers {
      */
     public static void homeContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 back, java.util.Set vpnDisallowedApps, Function2 saveVpnDisallowedApps, java.util.List installApplications, app.adblock2.UiStateViewModel uiStateViewModel, Composer composer, int changed) {
         app.ui.util.AppUiUtilsKt.VpnAppsScreen(modifier, back, vpnDisallowedApps, saveVpnDisallowedApps, installApplications, uiStateViewModel, composer, changed);
+    }
+
+    /** Puts the APK at url in the DownloadManager's queue (a file under the app's Downloads folder) and returns its id. */
+    public static long enqueueApkDownload(android.content.Context context, String url) {
+        String mimeType = "application/vnd.android.package-archive";
+        String fileName = android.webkit.URLUtil.guessFileName(url, null, mimeType);
+        android.app.DownloadManager.Request request = new android.app.DownloadManager.Request(android.net.Uri.parse(url))
+                .setMimeType(mimeType)
+                .setTitle(fileName)
+                .setNotificationVisibility(android.app.DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                .setDestinationInExternalFilesDir(context, android.os.Environment.DIRECTORY_DOWNLOADS, fileName);
+        return context.getSystemService(android.app.DownloadManager.class).enqueue(request);
+    }
+
+    /** Ends the update download: both flags off, progress back to 0, and the result goes to the callback. */
+    public static void reportResult(kotlin.jvm.functions.Function1 onResult, MutableState first, MutableState second,
+            androidx.compose.runtime.MutableFloatState progress, app.core.PermissionResult result) {
+        first.setValue(false);
+        second.setValue(false);
+        progress.setFloatValue(0f);
+        onResult.invoke(result);
+    }
+
+    /** The same end of the update download, as the enqueue step calls it. */
+    public static void resetDownloadState(kotlin.jvm.functions.Function1 onResult, MutableState first, MutableState second,
+            androidx.compose.runtime.MutableFloatState progress, app.core.PermissionResult result) {
+        reportResult(onResult, first, second, progress, result);
     }
 
     /** The widget's theme around its content (WidgetComposables.previewComposable). */
