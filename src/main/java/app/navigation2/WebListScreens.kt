@@ -1,6 +1,12 @@
 package app.navigation2
 
 import androidx.compose.foundation.clickable
+import app.browser.BookmarksPanel
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -51,37 +57,37 @@ private fun rememberOpenUrl(viewModel: MainViewModel, navController: NavHostCont
     }
 }
 
-/** Browsing history (web_view/history/list): newest first as the view model keeps it; a row opens or deletes its url. */
+/** Browsing history (web_view/history/list), grouped by date (app.browser.HistoryScreen): a row opens its url in the tab initialUrl names. */
 @Composable
 fun HistoryListScreen(modifier: Modifier, navController: NavHostController, initialUrl: String?) {
     val viewModel = webViewModel(navController)
     val uiData by viewModel.uiData.collectAsState()
     val openUrl = rememberOpenUrl(viewModel, navController, initialUrl, 1)
-    WebListScaffold(modifier, stringResource(R.string.scr2_history), navController) {
-        items(uiData.historyUrls.filterIsInstance<HistoryUrl>(), key = { it.id }) { history ->
-            WebListRow(history.title, history.url, { openUrl.i(history.url) }) { viewModel.deleteHistoryUrlsById(listOf(history.id)) }
-        }
-    }
+    app.browser.HistoryScreen(modifier, { navController.navigateUp() }, uiData.historyUrls, openUrl) { viewModel.deleteHistoryUrlsById(it) }
 }
 
-/** Bookmarks of one folder (web_view/bookmark/list?currentId=): a folder row opens that folder, an url row opens the url. */
+/**
+ * Bookmarks of one folder (web_view/bookmark/list?currentId=), drawn by the bookmarks panel: a folder
+ * opens that folder, an url opens the url in the tab initialUrl names; edit mode edits, deletes,
+ * adds a folder and reorders.
+ */
 @Composable
 fun BookmarkListScreen(modifier: Modifier, navController: NavHostController, initialUrl: String?, currentId: String?) {
     val viewModel = webViewModel(navController)
-    val uiData by viewModel.uiData.collectAsState()
-    val openUrl = rememberOpenUrl(viewModel, navController, initialUrl, 0)
-    val title = uiData.bookmarks.firstOrNull { it.id == currentId }?.name ?: stringResource(R.string.scr2_bookmarks)
-    WebListScaffold(modifier, title, navController) {
-        items(uiData.bookmarks.filter { it.parentId == currentId }.sortedBy { it.order }, key = { it.id }) { bookmark ->
-            if (bookmark.isFolder) {
-                WebListRow(bookmark.name, null, { NavigationHost.navigate(navController, BookmarkListRoute.route.path + "?currentId=" + bookmark.id) }) {
-                    viewModel.deleteBookmarkFolder(bookmark.id)
-                }
-            } else {
-                WebListRow(bookmark.name, bookmark.url, { openUrl.i(bookmark.url) }) { viewModel.deleteBookmarkUrl(bookmark.id) }
-            }
-        }
+    val uiState = remember(viewModel) { mutableStateOf(viewModel.state.value) }
+    LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
+    val editing = rememberSaveable { mutableStateOf<Any?>(false) }
+    val context = LocalContext.current
+    val title = uiState.value.bookmarks.firstOrNull { it.id == currentId }?.name ?: stringResource(R.string.scr2_bookmarks)
+    val go = { route: String -> G6.c_2 { id -> NavigationHost.navigate(navController, route + id) } }
+    val panel = remember(viewModel, title, currentId, initialUrl, context) {
+        BookmarksPanel(G6.a_2 { navController.navigateUp() }, title, editing, currentId, viewModel, initialUrl, context,
+            G6.e_2 { url, id -> WebViewUrlLauncher(navController, 2).invoke(url, id) },
+            go(BookmarkListRoute.route.path + "?currentId="), go(UpdateBookmarkUrlRoute.route.path + "/"),
+            go(UpdateBookmarkFolderRoute.route.path + "/"), G6.c_2 { id -> NavigationHost.navigate(navController, AddBookmarkFolderRoute.route.path + if (id == null) "" else "?currentId=$id") },
+            uiState)
     }
+    Box(modifier.fillMaxSize()) { panel.f(PaddingValues(), currentComposer, 0) }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -92,14 +98,4 @@ fun WebListScaffold(modifier: Modifier, title: String, navController: NavHostCon
             IconButton(onClick = { navController.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.ui_back)) }
         })
     }) { padding -> LazyColumn(Modifier.fillMaxSize().padding(padding), content = content) }
-}
-
-@Composable
-private fun WebListRow(title: String, url: String?, onClick: () -> Unit, onDelete: () -> Unit) {
-    ListItem(
-        headlineContent = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-        modifier = Modifier.clickable(onClick = onClick),
-        supportingContent = url?.let { { Text(it, maxLines = 1, overflow = TextOverflow.Ellipsis) } },
-        trailingContent = { IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, stringResource(R.string.ui_remove)) } },
-    )
 }

@@ -32,6 +32,18 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.browser.HomePageOptions
+import app.browser.BookmarkActionsContent
+import app.adblock2.WebViewUiData
+import androidx.compose.foundation.layout.PaddingValues
+import app.focus.FocusController
+import app.navigation.OptionSelection
+import app.settings.OptionItem
+import app.ui.platform.KeyboardHandle
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -160,12 +172,13 @@ fun EditBookmarkScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick
         return
     }
     RouteScaffold(modifier, stringResource(R.string.scr3_edit_bookmark), onBackClick, onCloseClick) {
-        BookmarkFields(bookmark.name, bookmark.url, { name, url ->
-            viewModel.updateBookmarkUrl(Bookmark(bookmark.id, bookmark.parentId, name, url, bookmark.order, false)) { onBackClick() }
-        }) {
+        // The edit content (BookmarkActionsContent, kind 1): name and folder, saved through updateBookmarkUrl.
+        val uiState = rememberUiState(viewModel)
+        remember(bookmark) { BookmarkActionsContent(functions.Action { onBackClick() }, bookmark, viewModel, uiState, 1) }.invoke(PaddingValues(), currentComposer, 0)
+        TextButton(onClick = {
             viewModel.deleteBookmarkUrl(bookmark.id)
             onBackClick()
-        }
+        }) { Text(stringResource(R.string.scr3_delete)) }
     }
 }
 
@@ -189,12 +202,13 @@ fun EditFolderScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: 
         return
     }
     RouteScaffold(modifier, stringResource(R.string.scr3_edit_folder), onBackClick, onCloseClick) {
-        BookmarkFields(folder.name, null, { name, _ ->
-            viewModel.updateBookmarkFolder(Bookmark(folder.id, folder.parentId, name, folder.url, folder.order, true)) { onBackClick() }
-        }) {
+        // The edit content (BookmarkActionsContent, kind 0): the name, saved through updateBookmarkFolder.
+        val uiState = rememberUiState(viewModel)
+        remember(folder) { BookmarkActionsContent(functions.Action { onBackClick() }, folder, viewModel, uiState, 0) }.invoke(PaddingValues(), currentComposer, 0)
+        TextButton(onClick = {
             viewModel.deleteBookmarkFolder(folder.id)
             onBackClick()
-        }
+        }) { Text(stringResource(R.string.scr3_delete)) }
     }
 }
 
@@ -203,20 +217,18 @@ fun EditFolderScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: 
 fun HomePageSettingScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel) {
     val uiData by viewModel.uiData.collectAsState()
     val setting = uiData.homePageSetting
-    var type by remember(setting) { mutableStateOf(setting.type) }
-    var url by remember(setting) { mutableStateOf(setting.url) }
+    // The radio rows (HomePageOptions): the dashboard, or the custom url typed in the second row's field.
+    val selected = remember(setting) { mutableIntStateOf(if (setting.type == HomePageType.CUSTOM) 1 else 0) }
+    val url = remember(setting) { mutableStateOf<Any?>(setting.url) }
+    val selection = remember(selected) { OptionSelection(selected) }
+    val focus = FocusController(LocalFocusManager.current)
+    val keyboard = KeyboardHandle(LocalSoftwareKeyboardController.current)
+    val context = LocalContext.current
     RouteScaffold(modifier, stringResource(R.string.scr3_homepage), onBackClick, onCloseClick) {
-        for ((value, label) in listOf(HomePageType.DASH_BOARD to R.string.scr3_homepage_dashboard, HomePageType.CUSTOM to R.string.scr3_homepage_custom)) {
-            Row(Modifier.fillMaxWidth().clickable { type = value }) {
-                RadioButton(selected = type == value, onClick = { type = value })
-                Text(stringResource(label), Modifier.padding(top = 12.dp))
-            }
-        }
-        if (type == HomePageType.CUSTOM) {
-            OutlinedTextField(url, { url = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_url)) }, singleLine = true)
-        }
+        HomePageOptions(OptionItem.ENTRIES, selected.intValue, selection, focus, keyboard, url, context).invoke(this, currentComposer, 0)
         Button(onClick = {
-            val saved = HomePageSetting(setting.id, type, if (type == HomePageType.CUSTOM) url else "")
+            val type = if (selected.intValue == 1) HomePageType.CUSTOM else HomePageType.DASH_BOARD
+            val saved = HomePageSetting(setting.id, type, if (type == HomePageType.CUSTOM) url.value as String else "")
             // TabNavigation adds https:// and refuses a custom address that is no web URL.
             viewModel.updateHomePageSetting(saved, ActionDelegate(1) { onBackClick() })
         }) { Text(stringResource(R.string.scr3_save)) }
@@ -416,4 +428,12 @@ fun FilteringHistoryScreen(modifier: Modifier, onBackClick: () -> Any?, viewMode
             }
         }
     }
+}
+
+/** The view model's state as a MutableState the edit contents read. */
+@Composable
+private fun rememberUiState(viewModel: MainViewModel): androidx.compose.runtime.MutableState<WebViewUiData> {
+    val uiState = remember(viewModel) { mutableStateOf(viewModel.state.value) }
+    LaunchedEffect(viewModel) { viewModel.state.collect { uiState.value = it } }
+    return uiState
 }

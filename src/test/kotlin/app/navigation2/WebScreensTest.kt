@@ -60,16 +60,20 @@ class WebScreensTest {
     private fun settle() = repeat(10) {
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        // A layout that only a draw would run (a lazy list whose items came later, at the same size): Robolectric does not draw.
+        roots().forEach { it.measureAndLayoutForTest() }
         Thread.sleep(10)
     }
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-    private fun all(): List<SemanticsNode> {
+    private fun all(): List<SemanticsNode> = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun roots(): List<ViewRootForTest> {
         val roots = mutableListOf<ViewRootForTest>()
         fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         global.javaClass.getDeclaredField("mViews").let { it.isAccessible = true; it.get(global) as List<*> }.forEach { walk(it as View) }
-        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return roots
     }
     private fun texts(n: SemanticsNode) = nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
     private fun shown() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
@@ -79,22 +83,29 @@ class WebScreensTest {
     }
 
     @Test
-    fun historyListShowsTheStoredHistoryAndItsRemoveButtonDeletesTheEntry() {
+    fun historyListGroupsTheStoredHistoryByDateAndDeletesTheSelectedEntries() {
         show("web_view/history/list") { WebHistoryContent(Modifier, it, "tab1", 0) }
         val vm = viewModel!!
         val dao = vm.historyRepository.historyUrlDao
         kotlinx.coroutines.runBlocking {
             com.google.android.gms.internal.auth.i_2.W(app.data.dao.FilterWriteTask(dao, entity.HistoryUrlEntity("h1", "Example page", "https://a.example/", System.currentTimeMillis(), 1), 0), dao.database, false, true)
+            com.google.android.gms.internal.auth.i_2.W(app.data.dao.FilterWriteTask(dao, entity.HistoryUrlEntity("h2", "Other page", "https://b.example/", System.currentTimeMillis(), 1), 0), dao.database, false, true)
         }
-        repeat(50) { if (vm.uiData.value.historyUrls.isEmpty()) settle() }
+        repeat(50) { if (vm.uiData.value.historyUrls.size < 2) settle() }
         settle()
         assertTrue(shown().toString(), "Example page" in shown() && "https://a.example/" in shown())
+        // Both visits are of today: one group, which folds and opens again.
+        val date = (vm.uiData.value.historyUrls.first() as app.model.HistoryUrl).date
+        click(date)
+        assertTrue(shown().toString(), "Example page" !in shown() && date in shown())
+        click(date)
 
-        all().last { b -> b.config.getOrNull(SemanticsActions.OnClick) != null && nodes(b).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Remove") == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(50) { if (vm.uiData.value.historyUrls.isNotEmpty()) settle() }
+        click("Select")
+        click("Example page")
+        click("Delete")
+        repeat(50) { if (vm.uiData.value.historyUrls.size > 1) settle() }
         settle()
-        assertTrue(shown().toString(), "Example page" !in shown())
+        assertTrue(shown().toString(), "Example page" !in shown() && "Other page" in shown())
     }
 
     @Test
