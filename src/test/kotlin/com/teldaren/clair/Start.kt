@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -32,9 +33,9 @@ import java.time.Duration
  * Robolectric starts the Application, then ClairActivity (or the activity named) with the intent
  * given: a URL or a clair_main:// link opens as VIEW, `send:TEXT` is shared text (SEND),
  * `search:WORDS` a web search (WEB_SEARCH). It lets the app settle, prints the texts on the screen
- * and the address each WebView loaded, and writes target/screen.png. The local stand-ins for the backend and the suggest service
- * (stubs/) start first and the app is pointed at them. Surefire's default includes do not pick
- * this class up.
+ * (a dialog's as DIALOG lines) and the address each WebView loaded, and writes target/screen.png.
+ * The local stand-ins for the backend, the suggest service and the Drive server (stubs/) start
+ * first and the app is pointed at them. Surefire's default includes do not pick this class up.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +44,7 @@ class Start {
     fun start() {
         System.setProperty("clair.backend.url", stubs.backend.BackendServer.start())
         System.setProperty("clair.suggest.url", stubs.suggest.SuggestServer.start())
+        System.setProperty("clair.drive.url", stubs.drive.DriveServer.start())
         val app = RuntimeEnvironment.getApplication()
         println("START application ${app.javaClass.name}")
         // The OpenVPN service as the host binds it (stopping the VPN binds it).
@@ -62,6 +64,11 @@ class Start {
         FileOutputStream("target/screen.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         root(view)?.let { r -> texts(r.semanticsOwner.unmergedRootSemanticsNode).forEach { println("TEXT $it") } }
             ?: println("START no Compose screen")
+        // A dialog has its own window: drawn to lay it out, then read like the screen.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.forEach { d ->
+            d.draw(Canvas(Bitmap.createBitmap(d.width.coerceAtLeast(1), d.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+            root(d)?.let { r -> texts(r.semanticsOwner.unmergedRootSemanticsNode).forEach { println("DIALOG $it") } }
+        }
         webViews(view).forEach { println("START page ${shadowOf(it).lastLoadedUrl ?: it.url}") }
         println("START screenshot target/screen.png ${view.width}x${view.height}")
     }
