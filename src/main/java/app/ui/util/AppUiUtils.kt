@@ -217,6 +217,8 @@ fun WebWithUrlScreen(
             if (progress.value < 100) {
                 LinearProgressIndicator({ progress.value / 100f }, Modifier.fillMaxWidth())
             }
+            // A new tab with no url shows the home page (the dashboard); a tile opens its url here.
+            if (id == null && pageUrl.value.isNullOrEmpty()) app.browser.HomePageContent(uiState, uiData.value.bookmarks, uiData.value.historyUrls, { navController.navigate("home") }) { address.value = it; submit(it) }
             if (loaded.value || id == null) {
                 Box(Modifier.weight(1f).drawWithContent {
                     graphicsLayer.record { this@drawWithContent.drawContent() }

@@ -1,0 +1,97 @@
+package app.browser
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.model.Bookmark
+import app.model.HistoryUrl
+import app.model.PlanFeatures
+import com.teldaren.clair.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.URL
+
+/** The favicon host; the system property clair.favicon.url, when set, takes its place (a server on this machine). */
+fun faviconUrl(url: String): String =
+    (System.getProperty("clair.favicon.url") ?: "https://t2.gstatic.com/faviconV2?client=SOCIAL&type=FAVICON&fallback_opts=TYPE,SIZE,URL&url=") +
+        url.substringBefore("?") + "&size=180"
+
+/**
+ * The home page (the dashboard of a new tab with no url; LazyListContent2 kind 1): a header, a "home" row when
+ * the plan shows the home screen, then the bookmarks and the history as tiles in rows of four; a section
+ * header expands its section when it holds more than four (ComposeLambda cases 8 and 9).
+ */
+@Composable
+fun HomePageContent(planFeatures: PlanFeatures?, bookmarks: List<*>, historyUrls: List<*>, onHome: () -> Unit, onItemClick: (String) -> Unit) {
+    val bookmarkTiles = bookmarks.filterIsInstance<Bookmark>().filter { !it.isFolder }.map { it.name to it.url }
+    val historyTiles = historyUrls.filterIsInstance<HistoryUrl>().map { it.title to it.url }
+    val bookmarksExpanded = rememberSaveable { mutableStateOf(false) }
+    val historyExpanded = rememberSaveable { mutableStateOf(false) }
+    LazyColumn(Modifier.fillMaxWidth()) {
+        item { Text(stringResource(R.string.app_name), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
+        if (planFeatures?.showHome == true) {
+            item { TextButton(onClick = onHome) { Text(stringResource(R.string.home_row)) } }
+        }
+        for ((titleRes, tiles, expanded) in listOf(Triple(R.string.home_section_bookmarks, bookmarkTiles, bookmarksExpanded), Triple(R.string.home_section_history, historyTiles, historyExpanded))) {
+            if (tiles.isNotEmpty()) {
+                item {
+                    Row(Modifier.fillMaxWidth().clickable(tiles.size > 4) { expanded.value = !expanded.value }.padding(16.dp, 8.dp)) {
+                        Text(stringResource(titleRes), Modifier.weight(1f))
+                        if (tiles.size > 4) Text(if (expanded.value) "−" else "+")
+                    }
+                }
+            }
+            val rows = tiles.chunked(4)
+            items(if (expanded.value) rows else rows.take(1)) { row ->
+                Row(Modifier.fillMaxWidth().padding(8.dp)) {
+                    row.forEach { (title, url) -> SiteTile(title, url, Modifier.weight(1f)) { onItemClick(url) } }
+                    repeat(4 - row.size) { Box(Modifier.weight(1f)) }
+                }
+            }
+        }
+    }
+}
+
+/** A site tile (ContentLambda2 default): the favicon, with the title's first letter until it loads, and the title. */
+@Composable
+fun SiteTile(title: String, url: String, modifier: Modifier, onClick: () -> Unit) {
+    var icon by remember(url) { mutableStateOf<Bitmap?>(null) }
+    LaunchedEffect(url) {
+        icon = withContext(Dispatchers.IO) { runCatching { URL(faviconUrl(url)).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull() }
+    }
+    val description = if (title.isEmpty()) stringResource(R.string.home_tile_no_title) else stringResource(R.string.home_tile, title)
+    Column(modifier.clickable(onClick = onClick).padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Box(Modifier.size(48.dp).background(MaterialTheme.colorScheme.primary.copy(alpha = 0.1f)).semantics { contentDescription = description }, contentAlignment = Alignment.Center) {
+            val loaded = icon
+            if (loaded != null) Image(loaded.asImageBitmap(), null, Modifier.size(48.dp)) else if (title.isNotEmpty()) Text(title.take(1))
+        }
+        Text(title, maxLines = 1, style = MaterialTheme.typography.labelSmall)
+    }
+}
