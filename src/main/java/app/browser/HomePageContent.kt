@@ -26,6 +26,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -45,11 +46,12 @@ fun faviconUrl(url: String): String =
 
 /**
  * The home page (the dashboard of a new tab with no url; LazyListContent2 kind 1): a header, a "home" row when
- * the plan shows the home screen, then the bookmarks and the history as tiles in rows of four; a section
+ * the plan shows the home screen (it opens clair_main://home, as the home button does), then the bookmarks and the history as tiles in rows of four; a section
  * header expands its section when it holds more than four (ComposeLambda cases 8 and 9).
  */
 @Composable
-fun HomePageContent(planFeatures: PlanFeatures?, bookmarks: List<*>, historyUrls: List<*>, onHome: () -> Unit, onItemClick: (String) -> Unit) {
+fun HomePageContent(planFeatures: PlanFeatures?, bookmarks: List<*>, historyUrls: List<*>, onItemClick: (String) -> Unit) {
+    val context = LocalContext.current
     val bookmarkTiles = bookmarks.filterIsInstance<Bookmark>().filter { !it.isFolder }.map { it.name to it.url }
     val historyTiles = historyUrls.filterIsInstance<HistoryUrl>().map { it.title to it.url }
     val bookmarksExpanded = rememberSaveable { mutableStateOf(false) }
@@ -57,7 +59,8 @@ fun HomePageContent(planFeatures: PlanFeatures?, bookmarks: List<*>, historyUrls
     LazyColumn(Modifier.fillMaxWidth()) {
         item { Text(stringResource(R.string.app_name), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
         if (planFeatures?.showHome == true) {
-            item { TextButton(onClick = onHome) { Text(stringResource(R.string.home_row)) } }
+            // The home button's action (OpenHomeOrAccountAction 0): clair_main://home.
+            item { TextButton(onClick = { OpenHomeOrAccountAction(object : functions.Action { override fun invoke(): Any? = null }, context, 0).invoke() }) { Text(stringResource(R.string.home_row)) } }
         }
         for ((titleRes, tiles, expanded) in listOf(Triple(R.string.home_section_bookmarks, bookmarkTiles, bookmarksExpanded), Triple(R.string.home_section_history, historyTiles, historyExpanded))) {
             if (tiles.isNotEmpty()) {

@@ -95,7 +95,7 @@ class HomePageTest {
             sites.forEachIndexed { i, (name, url) -> vm.insertBookmarkUrl(Bookmark("b$i", null, name, url, i, false)) { } }
             repeat(200) { if (vm.state.value.bookmarks.size < 5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
             vm.state.update { it.copy(historyUrls = listOf(HistoryUrl("h1", "", "https://h.example/page?q=1", 0L, "2026-12-16", 1))) }
-            val plan = app.model.PlanFeatures(null, true, true, true, true, true, true, true, true, false, false)
+            val plan = app.model.PlanFeatures(null, true, true, true, true, true, true, true, true, false, true)
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             activity.setContent { WebWithUrlScreen(Modifier, plan, rememberNavController(), false, emptyList<Any>(), false, null, "", null, null, vm) }
 
@@ -106,6 +106,9 @@ class HomePageTest {
             settle(activity) { "A" !in texts(activity) }
             assertTrue(texts(activity).toString(), listOf("B", "G", "D").all { it in texts(activity) })
             assertTrue(asked.toString(), "url=https://h.example/page&size=180" in asked)
+            // The home row (the plan shows the home screen) opens clair_main://home, as the home button does.
+            click(activity) { "Home" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            assertEquals("clair_main://home", shadowOf(activity).nextStartedActivity.dataString)
             click(activity) { "Bookmarks" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             settle(activity) { "Icon of Epsilon" in icons(activity) }
 

@@ -218,7 +218,7 @@ fun WebWithUrlScreen(
                 LinearProgressIndicator({ progress.value / 100f }, Modifier.fillMaxWidth())
             }
             // A new tab with no url shows the home page (the dashboard); a tile opens its url here.
-            if (id == null && pageUrl.value.isNullOrEmpty()) app.browser.HomePageContent(uiState, uiData.value.bookmarks, uiData.value.historyUrls, { navController.navigate("home") }) { address.value = it; submit(it) }
+            if (id == null && pageUrl.value.isNullOrEmpty()) app.browser.HomePageContent(uiState, uiData.value.bookmarks, uiData.value.historyUrls) { address.value = it; submit(it) }
             if (loaded.value || id == null) {
                 Box(Modifier.weight(1f).drawWithContent {
                     graphicsLayer.record { this@drawWithContent.drawContent() }
