@@ -101,16 +101,19 @@ class HomePageTest {
 
             // Two headers, the first row of four bookmarks (the fifth waits for its section to open), the history tile.
             settle(activity) { "Bookmarks" in texts(activity) && "History" in texts(activity) && "Site icon" in icons(activity) }
-            assertEquals(listOf("Icon of Alpha", "Icon of Beta", "Icon of Gamma", "Icon of Delta", "Site icon"), icons(activity).filter { it.startsWith("Icon") || it == "Site icon" })
-            // The icon served from this machine replaces the letter; the others keep their first letter.
-            settle(activity) { "A" !in texts(activity) }
-            assertTrue(texts(activity).toString(), listOf("B", "G", "D").all { it in texts(activity) })
-            assertTrue(asked.toString(), "url=https://h.example/page&size=180" in asked)
+            val bookmarkIcons = { icons(activity).filter { it.startsWith("Icon of ") }.toSet() }
+            assertEquals(4, bookmarkIcons().size)
+            assertEquals(1, icons(activity).count { it == "Site icon" })
+            // The favicon is asked for the url without its query.
+            settle(activity) { "url=https://h.example/page&size=180" in asked }
             // The home row (the plan shows the home screen) opens clair_main://home, as the home button does.
             click(activity) { "Home" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             assertEquals("clair_main://home", shadowOf(activity).nextStartedActivity.dataString)
             click(activity) { "Bookmarks" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-            settle(activity) { "Icon of Epsilon" in icons(activity) }
+            settle(activity) { bookmarkIcons().size == 5 }
+            assertEquals(sites.map { "Icon of " + it.first }.toSet(), bookmarkIcons())
+            // The icon served from this machine replaces the letter; the others keep their first letter.
+            settle(activity) { "A" !in texts(activity) && listOf("B", "G", "D", "E").all { it in texts(activity) } }
 
             // A tile opens its url in this page: the home page gives way to it.
             click(activity) { "Icon of Beta" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }

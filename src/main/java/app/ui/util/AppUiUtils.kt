@@ -94,8 +94,9 @@ fun requireColumnIndex(statement: SQLiteStatement, name: String): Int = getColum
 
 /**
  * The tab list (route "web_view/list"): a header (the count, History, New tab, which opens the home
- * page url in a new tab) over the tab grid, app.browser.WebViewTabsContent, which opens a tapped
- * tab (openTab with its id), closes, reorders and keeps the order as the view model says.
+ * page in a new tab: the custom url, else an empty page that shows the dashboard) over the tab grid,
+ * app.browser.WebViewTabsContent, which opens a tapped tab (openTab with its id), closes, reorders and
+ * keeps the order as the view model says.
  */
 @Composable
 fun NavigationContent(
@@ -123,7 +124,7 @@ fun NavigationContent(
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.scr1_tabs_title) + " (" + tabs.size + ")", Modifier.weight(1f))
                 TextButton(onClick = { openHistory() }) { Text(stringResource(R.string.scr1_tabs_history)) }
-                TextButton(onClick = { openUrl(initialUrl ?: "") }) { Text(stringResource(R.string.scr1_tabs_new)) }
+                TextButton(onClick = { openUrl(initialUrl ?: uiData.value.homePageSetting.let { if (it.type == app.enums.HomePageType.CUSTOM) it.url else "" }) }) { Text(stringResource(R.string.scr1_tabs_new)) }
             }
         },
     ) { padding -> body.invoke(padding, currentComposer, 0) }
@@ -217,8 +218,8 @@ fun WebWithUrlScreen(
             if (progress.value < 100) {
                 LinearProgressIndicator({ progress.value / 100f }, Modifier.fillMaxWidth())
             }
-            // A new tab with no url shows the home page (the dashboard); a tile opens its url here.
-            if (id == null && pageUrl.value.isNullOrEmpty()) app.browser.HomePageContent(uiState, uiData.value.bookmarks, uiData.value.historyUrls) { address.value = it; submit(it) }
+            // A new tab with no url shows the home page when it is the dashboard (DASH_BOARD); a tile opens its url here.
+            if (id == null && pageUrl.value.isNullOrEmpty() && uiData.value.homePageSetting.type == app.enums.HomePageType.DASH_BOARD) app.browser.HomePageContent(uiState, uiData.value.bookmarks, uiData.value.historyUrls) { address.value = it; submit(it) }
             if (loaded.value || id == null) {
                 Box(Modifier.weight(1f).drawWithContent {
                     graphicsLayer.record { this@drawWithContent.drawContent() }
