@@ -80,6 +80,12 @@ import app.vpn.ConnectionState
 import app.vpn.ConnectionState2
 import app.vpn.ConnectionStatus
 import app.webview.WebViewScreen
+import callbacks.ModalAction
+import app.dialog.ContextActionLambda
+import app.webview.WebViewAction
+import app.webview.SettingsDialogContent
+import androidx.compose.runtime.key
+import androidx.compose.material3.IconButton
 import com.teldaren.clair.R
 import dagger.hilt.android.internal.Contexts
 import functions.Action
@@ -134,7 +140,8 @@ fun NavigationContent(
  * of one tab. The tab is the route's id, or a new one for a url (words are searched); an id that no
  * tab has leads to the tab list. Leaving for the tab list records the tab (its thumbnail, url and
  * saved state) in the view model. Each request the ad-block engine refuses is recorded in the
- * filtering history.
+ * filtering history. The top row also reloads the page and holds the settings gear: history,
+ * bookmarks, add a bookmark for the page, the desktop site switch, share the page's link, exit.
  */
 @Composable
 fun WebWithUrlScreen(
@@ -162,6 +169,8 @@ fun WebWithUrlScreen(
     val address = rememberSaveable { mutableStateOf(url ?: "") }
     val pageUrl = rememberSaveable { mutableStateOf(url?.let { MainViewModel.toSearchUrl(it) }) }
     val graphicsLayer = rememberGraphicsLayer()
+    val menuOpen = remember { mutableStateOf(false) }
+    val desktopSite = rememberSaveable { mutableStateOf<Boolean?>(null) }
     LaunchedEffect(viewModel) { viewModel.state.collect { uiData.value = it } }
     val initialized = uiData.value.isInitializedWebViewTabs
     LaunchedEffect(initialized, tabId.value) {
@@ -206,6 +215,19 @@ fun WebWithUrlScreen(
                     null, { toTabList() }, { false }, { Unit })
                 app.browser.NavigationControls(viewModel, back, tabId, webView).g(currentComposer, 0)
                 TextButton(onClick = { toTabList() }) { Text(uiData.value.webViewTabs.size.toString()) }
+                // Reload (app.webview.WebViewAction 1) and the settings gear (app.webview.SettingsDialogContent).
+                TextButton(onClick = { webView.value?.let { WebViewAction(it, 1).invoke() } }) { Text(stringResource(R.string.gear_page_reload)) }
+                val pageLink = webView.value?.url
+                IconButton(onClick = { menuOpen.value = true }) {
+                    SettingsDialogContent(menuOpen.value, Action { menuOpen.value = false; Unit },
+                        Action { navController.navigate("web_view/history/list") },
+                        Action { navController.navigate("web_view/bookmark/list") },
+                        Action { navController.navigate("web_view/bookmark/add_url?url=" + Uri.encode(pageLink) + "&title=" + Uri.encode(webView.value?.title ?: "")) },
+                        pageLink != null,
+                        Action { desktopSite.value = desktopSite.value != true; Unit },
+                        ModalAction(Action { Unit }, context, pageLink), pageLink != null, true,
+                        Action { ContextActionLambda(context, 1).invoke() }).invoke(currentComposer, 0)
+                }
             }
             // The suggestions for the typed text (MainViewModel.updateSuggestions); a tap submits one.
             uiData.value.suggestions.orEmpty().forEach { suggestion ->
@@ -222,27 +244,33 @@ fun WebWithUrlScreen(
                     graphicsLayer.record { this@drawWithContent.drawContent() }
                     drawLayer(graphicsLayer)
                 }) {
-                    WebViewScreen(
-                        url = pageUrl.value ?: viewModel.findTab(tabId.value)?.url,
-                        modifier = Modifier.fillMaxSize(),
-                        useAdblock = uiState?.browserAdBlockFilter == true,
-                        adBlockYoutubeEnabled = isMovieFilterEnabled,
-                        onBackClick = { toTabList() },
-                        webView = webView.value,
-                        onWebViewChanged = { webView.value = it },
-                        onNextWebView = { next ->
-                            navController.navigate("web_view/with_url?url=" + Uri.encode(next) + "&prevId=" + tabId.value)
-                        },
-                        onLoadingStateChanged = { blocked -> viewModel.recordFilteringHistory(listOf(blocked)) },
-                        changeLoadingProgress = { progress.value = it },
-                        onUrlChanged = { address.value = it },
-                        externalAppFailedError = { viewModel.externalAppFailedError() },
-                        restoreWebViewState = { view -> savedState.value?.let { view.restoreState(it) } },
-                        canGoBack = webView.value?.canGoBack() == true,
-                        bookmarkItems = movieAdBlocks.filterIsInstance<MovieAdBlock>(),
-                        connectionState = vpnStatus,
-                        removeAds = isWebRiskFilterEnabled,
-                    )
+                    // The desktop-site switch (WebViewScreen's isDownloadDisabled) builds the page's view again, where
+                    // WebViewCreator sets the user agent, and then reloads the page.
+                    key(desktopSite.value) {
+                        WebViewScreen(
+                            url = pageUrl.value ?: viewModel.findTab(tabId.value)?.url,
+                            modifier = Modifier.fillMaxSize(),
+                            useAdblock = uiState?.browserAdBlockFilter == true,
+                            isDownloadDisabled = desktopSite.value == true,
+                            adBlockYoutubeEnabled = isMovieFilterEnabled,
+                            onBackClick = { toTabList() },
+                            webView = webView.value,
+                            onWebViewChanged = { webView.value = it },
+                            onNextWebView = { next ->
+                                navController.navigate("web_view/with_url?url=" + Uri.encode(next) + "&prevId=" + tabId.value)
+                            },
+                            onLoadingStateChanged = { blocked -> viewModel.recordFilteringHistory(listOf(blocked)) },
+                            changeLoadingProgress = { progress.value = it },
+                            onUrlChanged = { address.value = it },
+                            externalAppFailedError = { viewModel.externalAppFailedError() },
+                            restoreWebViewState = { view -> savedState.value?.let { view.restoreState(it) } },
+                            canGoBack = webView.value?.canGoBack() == true,
+                            bookmarkItems = movieAdBlocks.filterIsInstance<MovieAdBlock>(),
+                            connectionState = vpnStatus,
+                            removeAds = isWebRiskFilterEnabled,
+                        )
+                    }
+                    LaunchedEffect(desktopSite.value) { if (desktopSite.value != null) webView.value?.let { WebViewAction(it, 1).invoke() } }
                 }
             }
         }
