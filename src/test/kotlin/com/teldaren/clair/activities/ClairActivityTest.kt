@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import android.provider.Settings
 import org.robolectric.shadows.ShadowDialog
@@ -39,6 +40,8 @@ import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+// The page draws vector icons (the settings gear): drawing them needs real bitmaps.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClairActivityTest {
 
     // The main screen's start-up check and the login ask the backend: the stand-in on this machine.
