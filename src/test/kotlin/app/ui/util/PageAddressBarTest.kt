@@ -24,11 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.suggest.SuggestServer
 import java.time.Duration
 
 /** The browser page's address bar: typed text brings suggestions (the suggest stand-in); a tapped one is searched in the page. */
+// The page draws vector icons, which need the native graphics.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PageAddressBarTest {
 
     @After
