@@ -69,6 +69,13 @@ import app.model.HistoryUrl
 import app.model.HomePageSetting
 import app.model.OssLibrary
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import android.util.Base64
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.ui.Alignment
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import org.json.JSONObject
 import com.teldaren.clair.R
 import kotlinx.coroutines.launch
 import sync.SyncTarget
@@ -275,10 +282,27 @@ private fun signedInAccount(): String {
     return remember(context) { GoogleSignIn.getLastSignedInAccount(context)?.email ?: "" }
 }
 
-/** web_view/sync/export: the backup targets of the signed-in account. */
+/** The account a Google ID token names (its e-mail claim). */
+private fun idTokenAccount(idToken: String): String =
+    JSONObject(String(Base64.decode(idToken.split('.')[1], Base64.URL_SAFE))).optString("email")
+
+/** The account row (UiHelpers.AccountSignOutButton): "signed in as", a sign-out button and the screen's own button. */
+@Composable
+fun AccountSignOutButton(accountId: String, doGoogleSignOut: () -> Any?, buttonText: String, enabled: Boolean, onClickButton: () -> Any?) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(stringResource(R.string.acct_signed_in_as, accountId))
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = { doGoogleSignOut() }, modifier = Modifier.fillMaxWidth(0.5f)) { Text(stringResource(R.string.acct_sign_out)) }
+            Button(onClick = { onClickButton() }, modifier = Modifier.weight(1f), enabled = enabled) { Text(buttonText) }
+        }
+    }
+}
+
+/** web_view/sync/export: the backup targets of the signed-in account; sign-in and sign-out go through MainViewModel. */
 @Composable
 fun SyncExportScreen(modifier: Modifier, onBackClick: () -> Any?, viewModel: MainViewModel) {
-    val account = signedInAccount()
+    val lastAccount = signedInAccount()
+    var account by remember(lastAccount) { mutableStateOf(lastAccount) }
     val context = LocalContext.current
     // Drive's consent screen, when the account has not granted access yet.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
@@ -287,6 +311,11 @@ fun SyncExportScreen(modifier: Modifier, onBackClick: () -> Any?, viewModel: Mai
     RouteScaffold(modifier, stringResource(R.string.scr3_sync_export), onBackClick, null) {
         if (account.isEmpty()) {
             Text(stringResource(R.string.scr3_sync_no_account))
+            val serverClientId = stringResource(R.string.acct_server_client_id)
+            Button(onClick = {
+                val request = GetCredentialRequest(listOf(GetGoogleIdOption.Builder().setFilterByAuthorizedAccounts(false).setServerClientId(serverClientId).build()))
+                viewModel.startDownload(CredentialManager.create(context), request, context, { account = idTokenAccount(it) }, {}, false, {})
+            }) { Text(stringResource(R.string.acct_sign_in)) }
         } else {
             for (target in SyncTarget.entries) {
                 ListItem(
@@ -294,10 +323,10 @@ fun SyncExportScreen(modifier: Modifier, onBackClick: () -> Any?, viewModel: Mai
                     trailingContent = { Checkbox(checked[target] == true, { checked[target] = it }) },
                 )
             }
-            Button(onClick = {
+            AccountSignOutButton(account, { viewModel.handleRequest(CredentialManager.create(context), { account = it ?: "" }, {}) }, stringResource(R.string.adb2_sync_backup), true) {
                 done.value = false
                 viewModel.syncExport(context, account, checked.entries.associate { it.key.backupType to it.value }, StateUpdateAction(done, 19), ActivityResultCallback(launcher, 1))
-            }) { Text(stringResource(R.string.adb2_sync_backup)) }
+            }
             if (done.value) {
                 Text(stringResource(R.string.adb2_sync_backup_done))
             }
