@@ -7,6 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import app.core.PermissionResult
+import app.webview.DownloadCoroutine
+import app.webview.downloadProgressPoller
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -26,8 +35,8 @@ import com.teldaren.clair.R
 
 /**
  * The Clair screens' dialog for the events of their VpnViewModel (a ShowEvent in its uiState):
- * the update event (UiEventUrl) offers its page, which StartingUrlOpener opens outside the app
- * once the dialog is closed; a refused serial code offers the contact form, which ErrorRouter opens
+ * the update event (UiEventUrl) offers its APK, downloaded in the app with its progress shown and
+ * handed to the installer; a refused serial code offers the contact form, which ErrorRouter opens
  * with the event's name as the error message. A page that no app opens is shown in its own dialog
  * (UrlLink) until WebBackAction resets it.
  */
@@ -38,11 +47,34 @@ fun ClairEventDialog(navController: NavHostController) {
     val context = LocalContext.current
     val urlLink: MutableState<Any?> = remember { mutableStateOf(UrlLink()) }
     val confirm = G6.a_2 { viewModel.confirmErrorDialog() }
+    // The update download: the event's confirm stores its url (UiEventHandler), DownloadCoroutine enqueues the
+    // APK and downloadProgressPoller follows it to the installer; the result clears the url (PermissionResultHandler),
+    // and a failed download opens the page instead.
+    val apkUrl = remember { mutableStateOf<String?>(null) }
+    val downloadId = remember { mutableLongStateOf(0L) }
+    val polling = remember { mutableStateOf(false) }
+    val paused = remember { mutableStateOf(false) }
+    val progress = remember { mutableFloatStateOf(0f) }
+    LaunchedEffect(apkUrl.value) {
+        val url = apkUrl.value ?: return@LaunchedEffect
+        val onResult = { result: PermissionResult ->
+            apkUrl.value = null
+            if (result == PermissionResult.DownloadFailed) StartingUrlOpener(G6.a_2 { Unit }, context, urlLink, 0).i(url)
+        }
+        DownloadCoroutine(context, url, downloadId, polling, onResult, paused, progress, null).invoke(this, null)
+        downloadProgressPoller(context, polling, downloadId, paused, progress, onResult)
+    }
+    if (apkUrl.value != null) {
+        // The update section (ComposeScreenContent 9) with the share done; an unknown share (-1) shows as none.
+        AlertDialog(onDismissRequest = {}, confirmButton = {}, title = { Text(stringResource(R.string.acct_update_section)) }, text = {
+            LinearProgressIndicator({ progress.floatValue.coerceAtLeast(0f) }, Modifier.fillMaxWidth())
+        })
+    }
     when (val event = (uiState as? ShowEvent)?.event) {
         is UiEventUrl -> AlertDialog(
             onDismissRequest = { confirm.a() },
             confirmButton = {
-                TextButton({ StartingUrlOpener(confirm, context, urlLink, 0).i(event.url) }) { Text(stringResource(R.string.nav_update)) }
+                TextButton({ confirm.a(); apkUrl.value = event.url }) { Text(stringResource(R.string.nav_update)) }
             },
             text = { Text(event.url) },
         )

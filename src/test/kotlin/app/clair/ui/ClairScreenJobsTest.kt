@@ -1,5 +1,6 @@
 package app.clair.ui
 
+import android.app.DownloadManager
 import android.app.role.RoleManager
 import android.content.Intent
 import android.net.Uri
@@ -150,19 +151,28 @@ class ClairScreenJobsTest {
         settleUntil { route(activity) == start }
     }
 
-    /** The update event's button closes the dialog and opens the update page outside the app. */
+    /** The update event's button closes the dialog and downloads the APK in the app; the progress shows until the installer starts. */
     @Test
-    fun theUpdateEventOpensItsPage() {
+    fun theUpdateEventDownloadsTheApkIntoTheInstaller() {
         val activity = launch(ClairActivity::class.java)
         settle()
         startedBy(activity)
         settleUntil { activity.viewModel.vpnState.value.isInitialChecked }
+        val manager = activity.getSystemService(DownloadManager::class.java)!!
+        // Robolectric's download ids start at 0, which the app reads as a refused download; another download goes first.
+        manager.enqueue(DownloadManager.Request(Uri.parse("https://a.example/page.pdf")))
         activity.viewModel.showErrorDialog(app.state.UiEventUrl("https://a.example/app.apk"))
         click(dialog(), "Update")
         assertEquals(app.state.Idle, activity.viewModel.uiState.value)
-        val opened = startedBy(activity).single()
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("https://a.example/app.apk", opened.dataString)
+        val request = shadowOf(shadowOf(manager).getRequest(1))
+        assertEquals("https://a.example/app.apk", request.uri.toString())
+        request.status = DownloadManager.STATUS_RUNNING
+        settleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "A new version is available" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        var installer: Intent? = null
+        settleUntil { installer = startedBy(activity).firstOrNull(); installer != null }
+        assertEquals("application/vnd.android.package-archive", installer!!.type)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** The private screen starts and ends without the cookies of the session, and has the WebView cache cleared. */
