@@ -23,7 +23,7 @@ import java.time.temporal.ChronoUnit
  * Cutoffs per range:
  * - [CleanupRange.ONE_HOUR]  → one hour ago
  * - [CleanupRange.ONE_DAY]   → start of today
- * - [CleanupRange.FOUR_DAYS] → start of yesterday
+ * - [CleanupRange.FOUR_DAYS] → start of the day three days ago (today and the three before it)
  * - [CleanupRange.ALL]       → no cutoff
  *
  * @param repository  Provides the UI state store and the history DAO.
@@ -52,7 +52,7 @@ internal class CacheTrimmer(
             // Midnight in the device's time zone. A run at 15:30 local time covers the last 15.5
             // hours.
             CleanupRange.ONE_DAY -> LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
-            CleanupRange.FOUR_DAYS -> LocalDate.now().atStartOfDay(ZoneId.systemDefault()).minusDays(1).toInstant().toEpochMilli()
+            CleanupRange.FOUR_DAYS -> LocalDate.now().atStartOfDay(ZoneId.systemDefault()).minusDays(3).toInstant().toEpochMilli()
             CleanupRange.ALL -> null
         }
 

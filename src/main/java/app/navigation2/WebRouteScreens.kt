@@ -73,6 +73,9 @@ import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import android.util.Base64
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.selection.selectable
+import app.ui.callbacks.PairActionHandler
+import app.vpn.CacheEntry
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import org.json.JSONObject
@@ -122,15 +125,25 @@ fun RouteScaffold(
     }
 }
 
-/** web_view/history/clear: deletes every history url, then goes back. */
+/**
+ * web_view/history/clear: the span to clear (the last hour, today, the last four days, all), cleared
+ * by CacheTrimmer (PairActionHandler's last kind), then back.
+ */
 @Composable
 fun ClearHistoryScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel) {
-    val uiData by viewModel.uiData.collectAsState()
+    val labels = listOf(R.string.lead_clear_hour, R.string.lead_clear_today, R.string.lead_clear_four_days, R.string.lead_clear_all)
+    var range by rememberSaveable { mutableStateOf(CacheEntry.ALL) }
     RouteScaffold(modifier, stringResource(R.string.scr3_clear_history), onBackClick, onCloseClick) {
         Text(stringResource(R.string.scr3_clear_history_text))
+        CacheEntry.entries.forEach { entry ->
+            Row(Modifier.selectable(range == entry, onClick = { range = entry }), verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(range == entry, { range = entry })
+                Text(stringResource(labels[entry.ordinal]))
+            }
+        }
         Button(onClick = {
-            viewModel.deleteHistoryUrlsById(uiData.historyUrls.filterIsInstance<HistoryUrl>().map { it.id })
-            onBackClick()
+            PairActionHandler(2, viewModel, MainViewModel::class.java, "trimCache", "trimCache(Lapp/vpn/CacheEntry;Lkotlin/jvm/functions/Function0;)V", 0, 11)
+                .invoke(range, object : G6.Function0 { override fun invoke() { onBackClick() } })
         }) { Text(stringResource(R.string.scr3_clear)) }
     }
 }

@@ -82,6 +82,24 @@ class WebScreensTest {
         settle()
     }
 
+    /** web_view/history/clear: the chosen span goes (the last four days: today and the three before it), older visits stay. */
+    @Test
+    fun clearHistoryDeletesTheChosenSpan() {
+        show("web_view/history/clear") { WebRouteContent(Modifier, it, 0) }
+        val dao = viewModel!!.historyRepository.historyUrlDao
+        val day = 24L * 3600 * 1000
+        kotlinx.coroutines.runBlocking {
+            listOf("h1" to 0L, "h2" to 2 * day, "h3" to 6 * day).forEach { (id, age) ->
+                com.google.android.gms.internal.auth.i_2.W(app.data.dao.FilterWriteTask(dao, entity.HistoryUrlEntity(id, id, "https://$id.example/", System.currentTimeMillis() - age, 1), 0), dao.database, false, true)
+            }
+        }
+        click("The last four days")
+        click("Clear")
+        fun left(): List<String> = kotlinx.coroutines.runBlocking { com.google.android.gms.internal.auth.i_2.W<List<String>>({ c: androidx.sqlite.SQLiteConnection -> c.prepare("SELECT id FROM history_urls").use { st -> buildList { while (st.step()) add(st.getText(0)) } } }, dao.database, true, false) }
+        repeat(50) { if (left().size > 1) settle() }
+        assertEquals(listOf("h3"), left())
+    }
+
     @Test
     fun historyListGroupsTheStoredHistoryByDateAndDeletesTheSelectedEntries() {
         show("web_view/history/list") { WebHistoryContent(Modifier, it, "tab1", 0) }
