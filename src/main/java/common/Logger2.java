@@ -22,6 +22,10 @@ public final class Logger2 {
         Log.e("Clair", "error");
     }
 
+    public static void logError(Object[] args) {
+        Log.e("Clair", Arrays.toString(args));
+    }
+
     public void logDebug() {
         Log.d("Clair", "debug");
     }

@@ -1,12 +1,15 @@
 package app.vpn
 
-/** The state the OpenVPN service reports (stored as "vpnStatus"); the names are the service's state names. */
+/**
+ * The state the OpenVPN service reports (stored as "vpnStatus"); the names are the service's state
+ * names. PermissionRequestCoroutine goes by position: 3 is a refused VPN prompt, 4 a prompt to show.
+ */
 enum class ConnectionState2 {
     CONNECTED,
     NOPROCESS,
-    USER_VPN_PERMISSION,
-    USER_VPN_PERMISSION_CANCELLED,
     EXITING,
+    USER_VPN_PERMISSION_CANCELLED,
+    USER_VPN_PERMISSION,
     AUTH_FAILED,
     CONNECTING,
     WAIT,

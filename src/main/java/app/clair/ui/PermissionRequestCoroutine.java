@@ -1,13 +1,13 @@
 package app.clair.ui;
 
-import R.X_2;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import logging.AppHolder;
-import status.ConnectionState;
-import status.ConnectionState2;
-import status.Logger2;
+import app.vpn.ConnectionState;
+import app.vpn.ConnectionState2;
+import common.Logger2;
 
 import java.util.Objects;
 
@@ -26,10 +26,10 @@ implements G6.e_2 {
     public final G6.c_2 onEnabledChange;
     public final Context context;
     public final G6.a_2 intentProvider;
-    public final X_2 permissionDialogState;
-    public final c.h launcher;
+    public final MutableState permissionDialogState;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
-    public PermissionRequestCoroutine(ConnectionState2 connectionState2, ConnectionState connectionState, boolean enabled, G6.a_2 onStopped, G6.c_2 onEnabledChange, Context context, G6.a_2 intentProvider, X_2 permissionDialogState, c.h launcher, w6.c_2 continuation) {
+    public PermissionRequestCoroutine(ConnectionState2 connectionState2, ConnectionState connectionState, boolean enabled, G6.a_2 onStopped, G6.c_2 onEnabledChange, Context context, G6.a_2 intentProvider, MutableState permissionDialogState, androidx.activity.result.ActivityResultLauncher launcher, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connectionState2 = connectionState2;
         this.connectionState = connectionState;
@@ -46,16 +46,16 @@ implements G6.e_2 {
     public final Object g(Object object, Object object2) {
         // Each call builds a fresh instance through n and runs p on it with s6.z_2.a, so every run
         // starts from the captured values.
-        PermissionRequestCoroutine coroutine = (PermissionRequestCoroutine)this.n((Y6.B_2)object, (w6.c_2)object2);
-        s6.z_2 unitValue = s6.z_2.a;
+        PermissionRequestCoroutine coroutine = (PermissionRequestCoroutine)this.n((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
+        Object unitValue = s6.z_2.a;
         coroutine.p(unitValue);
         return unitValue;
     }
 
     @Override
-    public final w6.c_2 n(Object object, w6.c_2 continuation) {
-        X_2 permissionDialogState = this.permissionDialogState;
-        c.h launcher = this.launcher;
+    public final kotlin.coroutines.Continuation n(Object object, kotlin.coroutines.Continuation continuation) {
+        MutableState permissionDialogState = this.permissionDialogState;
+        androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
         // Copies every captured value into the new instance. A field added to this class must also
         // be passed here, or it is lost on the copy.
         return new PermissionRequestCoroutine(this.connectionState2, this.connectionState, this.enabled, this.onStopped, this.onEnabledChange, this.context, this.intentProvider, permissionDialogState, launcher, continuation);
@@ -63,7 +63,7 @@ implements G6.e_2 {
 
     @Override
     public final Object p(Object object) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
         e7.a_2.v(object);
         Logger2 logger2 = AppHolder.logger;
         ConnectionState2 state = this.connectionState2;
@@ -72,7 +72,7 @@ implements G6.e_2 {
         Object[] args = new Object[]{};
         logger2.getClass();
         Logger2.log(args);
-        s6.z_2 unitValue = s6.z_2.a;
+        Object unitValue = s6.z_2.a;
         if (this.enabled) {
             int ordinal = state.ordinal();
             if (ordinal == 3) {
@@ -96,9 +96,9 @@ implements G6.e_2 {
                 Intent intent = (Intent)this.intentProvider.a();
                 // A null intent from the provider means nothing is launched.
                 if (intent != null) {
-                    c.h launcher = this.launcher;
+                    androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
                     try {
-                        launcher.o0(intent);
+                        launcher.launch(intent);
                     } catch (Exception exception) {
                         Logger2 errorLogger = AppHolder.logger;
                         Object[] errorArgs = new Object[]{};
