@@ -14,6 +14,7 @@ import androidx.navigation.compose.NavHostControllerKt;
 
 import app.clair.ui.ClairEventDialogKt;
 import app.clair.ui.ClairLoginDialogKt;
+import app.clair.ui.VpnPermissionRequestKt;
 import app.clair.ui.ClairStartRequests;
 import app.clair.ui.DeepLinkCoroutine;
 import app.model.PlanFeatures;
@@ -63,6 +64,7 @@ public final class ScreenRenderer {
             boolean isVerifiedSerialCode, BinaryAction login, UnaryAction showErrorDialog, List installApplications,
             Action initialCheck, boolean isInitialChecked, String serialCode, Composer composer, int changed) {
         ClairStartRequests.start(composer);
+        VpnPermissionRequestKt.VpnPermissionRequest(vpnStatus, vpnExpectedStatus, composer, 0);
         ClairLoginDialogKt.ClairLoginDialog(extraNavigate, serialCode, login, showErrorDialog, initialCheck, isInitialChecked, composer, 0);
         browserScreen(modifier, extraNavigate, onDeepLinkHandled, planFeatures, selectedTabId, isAnyEnabledFilteringAndVPN,
                 switchEnabledFilteringAndVPN, getConnectStatus, isEnabledBrowserAdBlockFilter,

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.BackendServer
 import app.state.NotRegistered
 import app.state.ShowEvent
+import app.vpn.ConnectionState2
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -133,5 +134,23 @@ class ClairActivityTest {
         repeat(100) { if (activity.viewModel.uiState.value !is ShowEvent) { settle(); Thread.sleep(20) } }
         assertEquals(ShowEvent(NotRegistered), activity.viewModel.uiState.value)
         assertFalse(activity.viewModel.vpnState.value.isVerifiedSerialCode)
+    }
+
+    /** A VPN status asking for the user's consent opens the system's VPN prompt; a refusal is reported back. */
+    @Test
+    fun vpnConsentIsAskedAndARefusalReported() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
+        val activity = launch()
+        settle()
+        activity.viewModel.vpnManager.sendEvent(ConnectionState2.USER_VPN_PERMISSION)
+        // The screen's start asked for the browser role first.
+        var prompt = shadowOf(activity).nextStartedActivityForResult
+        repeat(100) { if (prompt?.intent?.action != "android.net.vpn.PREPARE") { settle(); Thread.sleep(20); prompt = shadowOf(activity).nextStartedActivityForResult ?: prompt } }
+        assertEquals("android.net.vpn.PREPARE", prompt!!.intent.action)
+        shadowOf(activity).receiveResult(prompt.intent, android.app.Activity.RESULT_CANCELED, null)
+        repeat(100) { if (activity.viewModel.vpnState.value.vpnStatus != ConnectionState2.USER_VPN_PERMISSION_CANCELLED) { settle(); Thread.sleep(20) } }
+        assertEquals(ConnectionState2.USER_VPN_PERMISSION_CANCELLED, activity.viewModel.vpnState.value.vpnStatus)
     }
 }
