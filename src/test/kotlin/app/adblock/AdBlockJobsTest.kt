@@ -1,28 +1,17 @@
 package app.adblock
 
 import android.app.Application
-import android.content.ComponentName
-import de.blinkt.openvpn.core.OpenVPNService
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.rememberNavController
-import app.adblock2.MainViewModel
-import app.adblock2.VpnViewModel
 import app.data.dao.FilteringHistoryDao
 import app.di.SingletonComponent
-import app.di.SwitchingProvider
 import app.core.YoutubeMatcher
 import app.enums.AccessAction
 import app.enums.AdBlockType
@@ -34,7 +23,6 @@ import app.model.PlanFeatures
 import app.navigation2.FilteringHistoryScreen
 import entity.FilteringHistoryEntity
 import app.ui.util.WebWithUrlScreen
-import appcontext.ContextModule
 import kotlinx.coroutines.runBlocking
 import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView
@@ -47,13 +35,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
-import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import testing.settleTo
+import testing.root
+import testing.nodes
+import testing.find
+import testing.appComponent
+import testing.stopBackend
+import testing.bindOpenVpn
+import testing.mainViewModel
+import testing.vpnViewModel
 
 /** Ad blocking as the program joins it: the view models from the app's DI, the engine, the browser page. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,52 +59,19 @@ class AdBlockJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty("clair.backend.url", BackendServer.start())
-        val app = RuntimeEnvironment.getApplication()
-        // As ClairAppApplication.onCreate does.
-        if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
-        component = SingletonComponent(ContextModule(app))
+        component = appComponent()
         // The OpenVPN service as the host binds it (a filter switch restarts the VPN, which binds it).
-        val bind = android.content.Intent(app, OpenVPNService::class.java).setAction(OpenVPNService.y)
-        val service = Robolectric.buildService(OpenVPNService::class.java, bind).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java), service.onBind(bind))
+        bindOpenVpn()
     }
 
     @After
     fun tearDown() {
-        System.clearProperty("clair.backend.url")
-        BackendServer.stop()
+        stopBackend()
     }
-
-    private fun vpnViewModel() = SwitchingProvider(component, 0, 1).get() as VpnViewModel
-
-    private fun mainViewModel() = SwitchingProvider(component, 2, 1).get() as MainViewModel
 
     private fun filters() = component.syncRepositoryProvider.get() as FilterRepository
 
-    private fun <T> settle(until: () -> T?): T {
-        repeat(200) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            until()?.let { return it }
-            Thread.sleep(20)
-        }
-        return until() ?: throw AssertionError("not settled")
-    }
-
-    private fun <T : View> find(v: View, c: Class<T>): T? {
-        if (c.isInstance(v)) return c.cast(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), c)?.let { return it }
-        return null
-    }
-
-    private fun root(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) root(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    private fun <T> settle(until: () -> T?): T = settleTo({ testing.settle(1, 20) }, until)
 
     /** The texts on the screen once measured (Robolectric draws nothing, and a lazy list places its items when measured). */
     private fun texts(activity: ComponentActivity): List<String> =
@@ -135,8 +97,8 @@ class AdBlockJobsTest {
 
     @Test
     fun browserPageBlocksDeniedRequestsLetsAllowedOnesPassAndRecordsTheBlocked() {
-        val vpn = vpnViewModel()
-        val main = mainViewModel()
+        val vpn = component.vpnViewModel()
+        val main = component.mainViewModel()
         val ad = BackendServer.baseUrl() + "lists/clair-ads.txt"
         vpn.addCustomFilter(BackendServer.baseUrl() + "lists/", AccessAction.DENY)
         vpn.addCustomFilter(BackendServer.baseUrl() + "lists/other", AccessAction.ALLOW)
@@ -161,7 +123,7 @@ class AdBlockJobsTest {
 
     @Test
     fun statisticsShowTheTotalsOfTheChosenPeriodAndTheBlockedHosts() {
-        val main = mainViewModel()
+        val main = component.mainViewModel()
         val dao = component.filteringHistoryDaoProvider.get() as FilteringHistoryDao
         runBlocking {
             dao.insert(FilteringHistoryEntity("1", "today.example", Instant.now().toEpochMilli(), 1000, false))
@@ -179,7 +141,7 @@ class AdBlockJobsTest {
 
     @Test
     fun filterListsComeFromTheBackendCheckedAndTheDenyListSwitchTakesItsRulesOutOfTheEngine() {
-        val vpn = vpnViewModel()
+        val vpn = component.vpnViewModel()
         // At start the view model stores the backend's lists, each checked as isFilterValid does.
         val lists = settle { runBlocking { filters().getCustomFilters() }.ifEmpty { null } }
         assertEquals(listOf("clair-ads.txt", "clair-privacy.txt"), lists.map { it.filterUrl.removePrefix(BackendServer.baseUrl() + "lists/") })
@@ -197,7 +159,7 @@ class AdBlockJobsTest {
 
     @Test
     fun browserAdBlockSwitchLoadsTheChosenListIntoTheEngineAndUnloadsIt() {
-        val vpn = vpnViewModel()
+        val vpn = component.vpnViewModel()
         val lists = settle { runBlocking { filters().getCustomFilters() }.ifEmpty { null } }
         // The list chosen on the filter screen, saved as MatchFilterRules saves it.
         val ads = lists.first { it.filterUrl.endsWith("clair-ads.txt") }
@@ -214,7 +176,7 @@ class AdBlockJobsTest {
 
     @Test
     fun videoSiteRuleIsSwitchedOffAndOnAgain() {
-        val vpn = vpnViewModel()
+        val vpn = component.vpnViewModel()
         val database = component.appDatabaseProvider.get() as com.teldaren.clair.room.AppDatabase
         fun stored() = database.openHelper.readableDatabase.query("SELECT id, is_ad_block_enabled FROM movie_ad_block").use { c ->
             if (c.moveToFirst()) c.getInt(0) to (c.getInt(1) == 1) else null

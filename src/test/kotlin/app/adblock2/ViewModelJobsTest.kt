@@ -15,7 +15,6 @@ import app.state.ShowEvent
 import app.vpn.ConnectionState
 import app.vpn.ConnectionState2
 import app.vpn.ConnectionStatus
-import appcontext.ContextModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,15 +24,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.content.ComponentName
-import de.blinkt.openvpn.core.OpenVPNService
 import org.robolectric.Robolectric
-import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
+import testing.settleTo
+import testing.appComponent
+import testing.stopBackend
+import testing.bindOpenVpn
+import testing.mainViewModel
+import testing.vpnViewModel
 
 /** The view models as SwitchingProvider builds them (kind 1), and the jobs they start. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,36 +46,18 @@ class ViewModelJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty("clair.backend.url", BackendServer.start())
-        val app = RuntimeEnvironment.getApplication()
-        // As ClairAppApplication.onCreate does.
-        if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
-        component = SingletonComponent(ContextModule(app))
+        component = appComponent()
         // The OpenVPN service as the host binds it (stopping the VPN binds it).
-        val bind = android.content.Intent(app, OpenVPNService::class.java).setAction(OpenVPNService.y)
-        val service = Robolectric.buildService(OpenVPNService::class.java, bind).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java), service.onBind(bind))
+        bindOpenVpn()
     }
 
     @After
     fun tearDown() {
-        System.clearProperty("clair.backend.url")
-        BackendServer.stop()
+        stopBackend()
     }
-
-    private fun vpnViewModel() = SwitchingProvider(component, 0, 1).get() as VpnViewModel
-
-    private fun mainViewModel() = SwitchingProvider(component, 2, 1).get() as MainViewModel
 
     /** Runs what the view models launched on the main looper until it settles. */
-    private fun <T> settle(until: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            until()?.let { return it }
-            Thread.sleep(20)
-        }
-        return until() ?: throw AssertionError("not settled")
-    }
+    private fun <T> settle(until: () -> T?): T = settleTo({ shadowOf(Looper.getMainLooper()).idle() }, until)
 
     @Test
     fun addressBarTextBecomesSearchUrlUnlessItIsAUrl() {
@@ -83,7 +67,7 @@ class ViewModelJobsTest {
 
     @Test
     fun pendingUriIsKeptForTheScreen() {
-        val vm = vpnViewModel()
+        val vm = component.vpnViewModel()
         val uri = Uri.parse("clair_main://web_view/with_url?url=https%3A%2F%2Fexample.com")
         vm.sendUri(uri)
         assertEquals(uri, vm.vpnState.value.extraNavigate)
@@ -91,7 +75,7 @@ class ViewModelJobsTest {
 
     @Test
     fun filterTogglesSaveTheirOwnCategory() {
-        val vm = vpnViewModel()
+        val vm = component.vpnViewModel()
         val filters = component.syncRepositoryProvider.get() as FilterRepository
         // The browser ad-block switch and the allow-list switch of the settings screen.
         vm.setSecurityBlockEnabled(true)
@@ -112,7 +96,7 @@ class ViewModelJobsTest {
 
     @Test
     fun customRuleIsAddedThenRemoved() {
-        val vm = vpnViewModel()
+        val vm = component.vpnViewModel()
         val filters = component.syncRepositoryProvider.get() as FilterRepository
         vm.addCustomFilter("https://ads.example.com", AccessAction.DENY)
         val added = settle { runBlocking { filters.loadAllRules() }.singleOrNull() }
@@ -123,7 +107,7 @@ class ViewModelJobsTest {
 
     @Test
     fun customRuleThatIsNoUrlIsRefused() {
-        val vm = vpnViewModel()
+        val vm = component.vpnViewModel()
         val filters = component.syncRepositoryProvider.get() as FilterRepository
         vm.addCustomFilter("not a url", AccessAction.ALLOW)
         settle { if (vm.uiStateStore.value == ShowEvent(InvalidUrl)) true else null }
@@ -132,7 +116,7 @@ class ViewModelJobsTest {
 
     @Test
     fun shownStatusCombinesExpectedAndReportedState() {
-        val vm = vpnViewModel()
+        val vm = component.vpnViewModel()
         fun status(expected: ConnectionState, reported: ConnectionState2): ConnectionStatus {
             vm.vpnState.value = vm.vpnState.value.copy(vpnExpectedStatus = expected, vpnStatus = reported)
             return vm.getConnectionStatus()
@@ -154,7 +138,7 @@ class ViewModelJobsTest {
 
     @Test
     fun storedBookmarkAppearsInTheBrowserState() {
-        val vm = mainViewModel()
+        val vm = component.mainViewModel()
         vm.insertBookmarkUrl(Bookmark("b1", null, "Example", "https://example.com", 0, false)) {}
         val shown = settle { vm.state.value.bookmarks.singleOrNull() }
         assertEquals("https://example.com", shown.url)
@@ -163,7 +147,7 @@ class ViewModelJobsTest {
 
     @Test
     fun blockedRequestIsRecordedAndReported() {
-        val vm = mainViewModel()
+        val vm = component.mainViewModel()
         val filters = component.syncRepositoryProvider.get() as FilterRepository
         val url = BackendServer.baseUrl().trimEnd('/') + "/lists/clair-ads.txt"
         vm.recordFilteringHistory(listOf(url))
@@ -177,7 +161,7 @@ class ViewModelJobsTest {
     fun refusedSerialCodeShowsTheAnswerAndStaysUnverified() {
         // A device always has an ANDROID_ID; Robolectric starts without one.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        val vm = vpnViewModel()
+        val vm = component.vpnViewModel()
         vm.login("ABCD-EFGH-IJKL", "secret")
         settle { if (vm.vpnState.value.isInitialChecked) true else null }
         assertEquals(ShowEvent(NotRegistered), vm.uiStateStore.value)
@@ -186,7 +170,7 @@ class ViewModelJobsTest {
 
     @Test
     fun newBookmarkFolderGoesAfterTheOthers() {
-        val vm = mainViewModel()
+        val vm = component.mainViewModel()
         var done = 0
         vm.insertBookmarkFolder(Bookmark("f1", null, "Work", "", 5, true)) { done++ }
         settle { if (done == 1) true else null }

@@ -2,29 +2,19 @@ package app.browser
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.adblock2.MainViewModel
-import app.adblock2.WebViewUiData
 import app.di.SingletonComponent
-import app.di.SwitchingProvider
 import app.model.Tab
 import app.vpn.BlockMode
-import appcontext.ContextModule
-import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,8 +26,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
-import java.time.Duration
+import testing.settle
+import testing.root
+import testing.nodes
+import testing.appComponent
+import testing.stopBackend
+import testing.mainViewModelOf
 
 /** The browser page's toolbar controls and the submit of the address bar's text. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,37 +42,13 @@ class BrowserControlsTest {
 
     @Before
     fun setUp() {
-        System.setProperty("clair.backend.url", BackendServer.start())
-        val app = RuntimeEnvironment.getApplication()
-        if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
-        component = SingletonComponent(ContextModule(app))
+        component = appComponent()
     }
 
     @After
     fun tearDown() {
-        System.clearProperty("clair.backend.url")
-        BackendServer.stop()
+        stopBackend()
     }
-
-    private fun settle() = repeat(5) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun mainViewModel(vararg tabs: Tab): MainViewModel {
-        val vm = SwitchingProvider(component, 2, 1).get() as MainViewModel
-        repeat(100) { if (!vm.state.value.isInitializedWebViewTabs) { Thread.sleep(20); settle() } }
-        vm.state.value = WebViewUiData.copy(vm.state.value, null, null, null, null, null, tabs.toList(), null, null, null, 0x73F)
-        return vm
-    }
-
-    private fun root(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) root(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     private fun button(r: ViewRootForTest, label: String) = nodes(r.semanticsOwner.rootSemanticsNode).first {
         it.config.getOrNull(SemanticsActions.OnClick) != null &&
@@ -87,7 +57,7 @@ class BrowserControlsTest {
 
     @Test
     fun backIsOnForAnOpenTabAndRunsTheBackActionForwardFollowsTheWebView() {
-        val vm = mainViewModel(Tab("a", "A", "https://a.example/", null, null, null, null, 0))
+        val vm = component.mainViewModelOf(Tab("a", "A", "https://a.example/", null, null, null, null, 0))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val page = WebView(activity)
         var backs = 0
@@ -123,7 +93,7 @@ class BrowserControlsTest {
 
     @Test
     fun submittedTextOpensAWebAddressInATabHandsOtherLinksToAnAppAndStaysInThePageWhenRestricted() {
-        val vm = mainViewModel()
+        val vm = component.mainViewModelOf()
         val app = RuntimeEnvironment.getApplication()
         val page = WebView(app)
         val opened = mutableListOf<Pair<Any?, Any?>>()

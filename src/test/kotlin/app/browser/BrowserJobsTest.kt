@@ -8,15 +8,12 @@ import androidx.compose.ui.state.ToggleableState
 import app.adblock2.MainViewModel
 import app.adblock2.WebViewUiData
 import app.di.SingletonComponent
-import app.di.SwitchingProvider
 import app.model.Bookmark
 import app.model.HistoryUrl
 import app.model.Tab
-import appcontext.ContextModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,7 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
+import testing.appComponent
+import testing.stopBackend
+import testing.mainViewModelOf
 
 /** The browser screens' jobs through the lambdas the screens build: tabs, history selection, bookmarks. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,23 +37,15 @@ class BrowserJobsTest {
 
     @Before
     fun setUp() {
-        System.setProperty("clair.backend.url", BackendServer.start())
-        val app = RuntimeEnvironment.getApplication()
-        if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
-        component = SingletonComponent(ContextModule(app))
+        component = appComponent()
     }
 
     @After
     fun tearDown() {
-        System.clearProperty("clair.backend.url")
-        BackendServer.stop()
+        stopBackend()
     }
 
-    private fun mainViewModel(vararg tabs: Tab): MainViewModel {
-        val vm = SwitchingProvider(component, 2, 1).get() as MainViewModel
-        vm.state.value = WebViewUiData.copy(vm.state.value, null, null, null, null, null, tabs.toList(), null, null, null, 0x7BF)
-        return vm
-    }
+    private fun mainViewModel(vararg tabs: Tab) = component.mainViewModelOf(*tabs, mask = 0x7BF, awaitStart = false)
 
     private fun tab(id: String) = Tab(id, "Title $id", "https://$id.example/", null, null, null, null, 0)
 
