@@ -2,8 +2,6 @@ package app.navigation2
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedContentScope
@@ -11,9 +9,7 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -44,7 +40,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
+import testing.settle
+import testing.allNodes
+import testing.nodes
+import testing.texts
+import testing.click
 
 // Passes alone (mvn test -Dtest=HomeAndTabListTest once moved back to src/test/kotlin), but run in one JVM
 // before BrowserJobsTest and WebViewScreenTest it makes WebViewScreenTest fail (its link modal never shows);
@@ -52,16 +52,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeAndTabListTest {
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun all(activity: ComponentActivity): List<SemanticsNode> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(activity.window.decorView)
-        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun texts(n: SemanticsNode) = nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    private fun all(activity: ComponentActivity) = allNodes(activity.window.decorView)
 
     /** The clickable node holding the text, else the first clickable one after the text (its row's switch or button). */
     private fun click(activity: ComponentActivity, label: String) {
@@ -70,11 +61,6 @@ class HomeAndTabListTest {
         val node = order.firstOrNull { clickable(it) && label in texts(it) }
             ?: order.drop(order.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }).first(clickable)
         node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun settle() = repeat(3) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     @Composable
@@ -101,12 +87,12 @@ class HomeAndTabListTest {
                 composable("filter/setting") { }
             }
         }
-        settle()
+        settle(3, 50)
         click(activity, "Web Risk")
-        settle()
+        settle(3, 50)
         assertEquals(listOf<Any?>(true), changes)
         click(activity, "Browser ad block")
-        settle()
+        settle(3, 50)
         assertEquals("filter/setting", nav.currentDestination?.route)
         controller.pause().stop().destroy()
     }
@@ -133,16 +119,16 @@ class HomeAndTabListTest {
                 }
             }
         }
-        settle()
+        settle(3, 50)
         assertTrue(all(activity).flatMap { texts(it) }.toString(), all(activity).any { "First" in texts(it) })
         click(activity, "First")
-        settle()
+        settle(3, 50)
         assertEquals(listOf<Any?>("t1"), opened)
         // The Close button of the second tab's card.
         val card = all(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Second" in texts(it) }
         nodes(card).first { it != card && it.config.getOrNull(SemanticsActions.OnClick) != null && "Close" in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        settle(3, 50)
         assertEquals(listOf("t1"), viewModel.state.value.webViewTabs.map { it.id })
         assertTrue(all(activity).none { "Second" in texts(it) })
         controller.pause().stop().destroy()

@@ -1,7 +1,6 @@
 package app.webview
 
 import android.app.Application
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
@@ -11,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -20,18 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
+import testing.settle
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DragControllerTest {
-    private fun settle() = repeat(3) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-
     /** A vertical drag delta packed as Compose packs an Offset (y in the low 32 bits). */
     private fun dy(y: Float): Long = java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL
 
@@ -47,7 +39,7 @@ class DragControllerTest {
                 items(listOf("a", "b", "c", "d"), key = { it }) { Box(Modifier.height(50.dp)) }
             }
         }
-        settle()
+        settle(3, 50)
         val moves = mutableListOf<Pair<Int, Int>>()
         val controller = DragController(state, scope, { from: Any?, to: Any? -> moves += (from as Int) to (to as Int) }, { _: Any?, _: Any? -> }, { _: Any? -> })
         controller.selectByKey("a")
@@ -59,7 +51,7 @@ class DragControllerTest {
 
         var ended = false
         DragEndAction({ ended = true }, controller, 0).invoke()
-        settle()
+        settle(3, 50)
         assertEquals(true, ended)
         assertEquals(null, controller.currentIndex.value)
     }

@@ -4,8 +4,6 @@ import android.app.Application
 import android.app.DownloadManager
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.DisposableEffectResult
@@ -15,10 +13,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.core.PermissionResult
@@ -37,29 +32,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
+import testing.settle
+import testing.windowRoots
+import testing.allNodes
+import testing.nodes
+import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PageFeaturesTest {
     private val context: Application get() = RuntimeEnvironment.getApplication()
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun allNodes(): List<SemanticsNode> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        global.javaClass.getDeclaredField("mViews").let { it.isAccessible = true; it.get(global) as List<*> }.forEach { walk(it as View) }
-        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun textsUnder(n: SemanticsNode) = nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    private fun settle() = repeat(3) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
+    private fun allNodes() = windowRoots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     @Test
     fun settingsGearOpensTheMenuWhoseEntriesRunTheirActionsAndExitLeavesTheApp() {
@@ -74,25 +58,25 @@ class PageFeaturesTest {
                 action("add"), false, action("desktop"), action("share"), true, true,
                 Action { ContextActionLambda(activity, 1).invoke() }).invoke(currentComposer, 0)
         }
-        settle()
+        settle(3, 50)
         val menu = allNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         assertTrue(menu.toString(), menu.containsAll(listOf("History", "Bookmarks", "Add bookmark", "Desktop site", "Share", "Exit")))
         assertTrue(allNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true })
         // Entry 3 is shown but cannot be picked while its flag is off.
-        val add = allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Add bookmark" in textsUnder(it) }
+        val add = allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Add bookmark" in texts(it) }
         assertTrue(add.config.contains(SemanticsProperties.Disabled))
 
-        allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Desktop site" in textsUnder(it) }
+        allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Desktop site" in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        settle(3, 50)
         assertEquals(listOf("desktop"), clicked)
         assertFalse(expanded.value)
 
         expanded.value = true
-        settle()
-        allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Exit" in textsUnder(it) }
+        settle(3, 50)
+        allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Exit" in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        settle(3, 50)
         assertTrue(activity.isFinishing)
     }
 

@@ -3,16 +3,11 @@ package app.webview
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,49 +18,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWebView
-import java.time.Duration
+import testing.settle
+import testing.windowRoots
+import testing.nodes
+import testing.texts
+import testing.click
+import testing.find
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebViewScreenTest {
-    private fun <T : View> find(v: View, c: Class<T>): T? {
-        if (c.isInstance(v)) return c.cast(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), c)?.let { return it }
-        return null
-    }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun roots(): List<ViewRootForTest> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        global.javaClass.getDeclaredField("mViews").let { it.isAccessible = true; it.get(global) as List<*> }.forEach { walk(it as View) }
-        return roots
-    }
-
-    private fun textsUnder(n: SemanticsNode): List<String> = nodes(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
     private fun click(label: String) {
-        val node = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in textsUnder(it) }
+        val node = windowRoots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun texts(activity: ComponentActivity): List<String> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        // dialogs and sheets live in their own windows
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").let { it.isAccessible = true; it.get(global) as List<*> }.map { it as View }
-        views.forEach { walk(it) }
-        return roots.flatMap { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }
-    }
-
-    private fun settle() = repeat(3) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
+    // dialogs and sheets live in their own windows
+    private fun texts(activity: ComponentActivity): List<String> = windowRoots().flatMap { texts(it) }
 
     @Test
     fun screenHostsTheWebViewAndALongPressOnALinkOpensTheModal() {
@@ -79,7 +49,7 @@ class WebViewScreenTest {
                 externalAppFailedError = {}, restoreWebViewState = {},
             )
         }
-        settle()
+        settle(3, 50)
         val webView = find(activity.window.decorView, WebView::class.java)!!
         assertEquals(page, webView)
 
@@ -87,12 +57,12 @@ class WebViewScreenTest {
         assertTrue("attached", webView.isAttachedToWindow)
         val listener = View::class.java.getDeclaredMethod("getListenerInfo").let { it.isAccessible = true; it.invoke(webView) }.let { li -> li.javaClass.getDeclaredField("mOnLongClickListener").let { it.isAccessible = true; it.get(li) as View.OnLongClickListener } }
         assertTrue(listener.onLongClick(webView))
-        settle()
+        settle(3, 50)
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("https://example.org/next", "Copy link", "Open", "Share")))
 
         click("Copy link")
-        settle()
+        settle(3, 50)
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals("https://example.org/next", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
         assertTrue(texts(activity).none { it == "Copy link" })
@@ -107,7 +77,7 @@ class WebViewScreenTest {
                 externalAppFailedError = {}, restoreWebViewState = {},
             )
         }
-        settle()
+        settle(3, 50)
         return page
     }
 
@@ -117,16 +87,16 @@ class WebViewScreenTest {
         val page = screen(activity)
         var answered = false
         shadowOf(page).webChromeClient!!.onGeolocationPermissionsShowPrompt("https://maps.example") { _, _, _ -> answered = true }
-        settle()
+        settle(3, 50)
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION).sorted(), asked.requestedPermissions.toList().sorted())
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
-        settle()
+        settle(3, 50)
         assertTrue(texts(activity).containsAll(listOf("Permission needed", "Open settings", "Cancel")))
         assertTrue(!answered)
 
         click("Open settings")
-        settle()
+        settle(3, 50)
         val settings = shadowOf(activity.application).nextStartedActivity
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:" + activity.packageName, settings.dataString)
@@ -153,7 +123,7 @@ class WebViewScreenTest {
 
         val file = android.net.Uri.parse("content://docs/1")
         shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(file))
-        settle()
+        settle(3, 50)
         assertEquals(listOf(file), picked)
     }
 
@@ -164,18 +134,18 @@ class WebViewScreenTest {
         val listener = View::class.java.getDeclaredMethod("getListenerInfo").let { it.isAccessible = true; it.invoke(page) }.let { li -> li.javaClass.getDeclaredField("mOnLongClickListener").let { it.isAccessible = true; it.get(li) as View.OnLongClickListener } }
         shadowOf(page).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, "https://example.org/cat.png"))
         assertTrue(listener.onLongClick(page))
-        settle()
+        settle(3, 50)
         click("Download image")
-        settle()
+        settle(3, 50)
         val manager = activity.getSystemService(android.app.DownloadManager::class.java)
         val request = shadowOf(shadowOf(manager).getRequest(0))
         assertEquals("https://example.org/cat.png", request.uri.toString())
         assertTrue(texts(activity).none { it == "Download image" })
 
         assertTrue(listener.onLongClick(page))
-        settle()
+        settle(3, 50)
         click("Share")
-        settle()
+        settle(3, 50)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
@@ -187,7 +157,7 @@ class WebViewScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val page = screen(activity)
         activity.setContent { }
-        settle()
+        settle(3, 50)
         assertTrue(shadowOf(page).wasOnPauseCalled())
         assertTrue(shadowOf(page).lastEvaluatedJavascript.contains("querySelectorAll('video, audio')"))
         assertTrue(!shadowOf(page).wasDestroyCalled())

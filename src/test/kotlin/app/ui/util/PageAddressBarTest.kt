@@ -1,17 +1,9 @@
 package app.ui.util
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -25,7 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.suggest.SuggestServer
-import java.time.Duration
+import testing.settle
+import testing.root
+import testing.nodes
+import testing.texts
+import testing.find
+import testing.draw
 
 /** The browser page's address bar: typed text brings suggestions (the suggest stand-in); a tapped one is searched in the page. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,26 +34,11 @@ class PageAddressBarTest {
         SuggestServer.stop()
     }
 
-    private fun settle() = repeat(10) {
-        Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun root(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) root(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun draw(v: View) = v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)))
-
     @Test
     fun typedTextBringsSuggestionsAndATappedOneIsSearchedInThePage() {
         System.setProperty("clair.suggest.url", SuggestServer.start())
         val activity = Robolectric.buildActivity(ClairActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"))).setup().get()
-        settle()
+        settle(10)
         val view = activity.window.decorView
         draw(view)
         val r = root(view)!!
@@ -66,7 +48,7 @@ class PageAddressBarTest {
         repeat(50) {
             if ("android studio" !in texts) {
                 Thread.sleep(50)
-                settle()
+                settle(10)
                 draw(view)
                 texts = nodes(r.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
             }
@@ -75,8 +57,7 @@ class PageAddressBarTest {
         nodes(r.semanticsOwner.rootSemanticsNode).first {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "android studio" }
         }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        assertEquals("https://www.google.com/search?q=android+studio", find(view)?.let { shadowOf(it).lastLoadedUrl })
+        settle(10)
+        assertEquals("https://www.google.com/search?q=android+studio", find(view, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl })
     }
 }
