@@ -105,6 +105,11 @@ fun clickables(r: ViewRootForTest, text: String) = nodes(r.semanticsOwner.rootSe
 /** Clicks the first clickable node that shows [text]. */
 fun click(r: ViewRootForTest, text: String) = clickables(r, text).first().config[SemanticsActions.OnClick].action!!.invoke()
 
+/** Clicks the first clickable node of [all] that shows [label] in it or under it. */
+fun clickText(all: List<SemanticsNode>, label: String) =
+    all.first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
 /** Draws [v] once (Compose lays out on a draw; Robolectric does not draw). */
 fun draw(v: View) = v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)))
 

@@ -4,17 +4,12 @@ import android.Manifest
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import app.di.SingletonComponent
-import app.di.SwitchingProvider
 import app.model.PlanFeatures
 import app.vpn.BlockMode
 import app.vpn.ConnectionState2
-import appcontext.ContextModule
 import de.blinkt.openvpn.core.ProfileManager
 import kotlinx.coroutines.launch
-import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowVpnService
+import testing.settleUntil
+import testing.appComponent
+import testing.vpnViewModel
 
 /**
  * The apps kept out of the VPN: the scan of installed apps that use the internet (as the post-login
@@ -39,8 +37,7 @@ class AppExclusionsTest {
 
     @Before
     fun setUp() {
-        if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
-        vm = SwitchingProvider(SingletonComponent(ContextModule(app)), 0, 1).get() as VpnViewModel
+        vm = appComponent(backend = false).vpnViewModel()
         install("com.example.web", Manifest.permission.INTERNET)
         install("com.example.offline")
     }
@@ -53,25 +50,16 @@ class AppExclusionsTest {
         })
     }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not settled")
-    }
-
     @Test
     fun checkedAppIsStoredAndLeftOutOfTheNextConnection() {
         vm.viewModelScope.launch(block = InternetAppsScanner(PlanFeatures(0), vm, null))
-        settle { vm.vpnState.value.installApplications.isNotEmpty() }
+        settleUntil { vm.vpnState.value.installApplications.isNotEmpty() }
         val scanned = vm.vpnState.value.installApplications.map { (it as ApplicationInfo).packageName }
         assertTrue(scanned.toString(), "com.example.web" in scanned)
         assertTrue(scanned.toString(), "com.example.offline" !in scanned)
 
         vm.startVpn(setOf("com.example.web"))
-        settle { vm.vpnState.value.vpnDisallowedApps == setOf("com.example.web") }
+        settleUntil { vm.vpnState.value.vpnDisallowedApps == setOf("com.example.web") }
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowVpnService.setPrepareResult(null)

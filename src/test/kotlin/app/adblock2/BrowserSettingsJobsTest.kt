@@ -1,31 +1,22 @@
 package app.adblock2
 
 import android.app.Application
-import android.os.Looper
-import app.adblock.FilterRepository
 import app.browser.ActionDelegate
-import app.config.TimeSpan
 import app.di.SingletonComponent
-import app.di.SwitchingProvider
 import app.enums.HomePageType
-import app.model.FilteringHistory
 import app.model.HomePageSetting
 import app.state.InvalidUrl
 import app.state.ShowEvent
-import appcontext.ContextModule
-import entity.FilteringHistoryEntity
-import java.time.temporal.ChronoUnit
-import kotlinx.coroutines.runBlocking
-import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.settleUntil
+import testing.appComponent
+import testing.mainViewModel
 
 /** The home page setting (TabNavigation) and the blocking statistics (ApplyFetchedList, WaitForCooldown) through MainViewModel. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,29 +29,19 @@ class BrowserSettingsJobsTest {
 
     @Before
     fun setUp() {
-        if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
-        component = SingletonComponent(ContextModule(app))
-        vm = SwitchingProvider(component, 2, 1).get() as MainViewModel
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not settled")
+        component = appComponent(backend = false)
+        vm = component.mainViewModel()
     }
 
     @Test
     fun customHomePageGetsHttpsAndANonUrlIsRefused() {
         var saved = 0
         vm.updateHomePageSetting(HomePageSetting("h1", HomePageType.CUSTOM, "home.example"), ActionDelegate(0) { saved++ })
-        settle { vm.state.value.homePageSetting.url == "https://home.example" }
+        settleUntil { vm.state.value.homePageSetting.url == "https://home.example" }
         assertEquals(1, saved)
 
         vm.updateHomePageSetting(HomePageSetting("h1", HomePageType.CUSTOM, "not a home page"), ActionDelegate(0) { saved++ })
-        settle { vm.uiStateStore.value == ShowEvent(InvalidUrl) }
+        settleUntil { vm.uiStateStore.value == ShowEvent(InvalidUrl) }
         assertEquals(1, saved)
         assertEquals("https://home.example", vm.state.value.homePageSetting.url)
     }

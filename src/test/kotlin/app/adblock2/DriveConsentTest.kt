@@ -12,14 +12,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityOptionsCompat
 import app.backup.BackupType
 import app.browser.ActivityResultCallback
-import app.di.SingletonComponent
-import app.di.SwitchingProvider
 import app.dialog.StateUpdateAction
 import app.state.Finished
-import appcontext.ContextModule
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.UserRecoverableAuthException
-import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +29,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.drive.DriveServer
+import testing.appComponent
+import testing.mainViewModel
 
 /** An account that has not let the app at its Drive yet: the backup stops and the consent screen is opened. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,8 +60,7 @@ class DriveConsentTest {
     fun backupWithoutConsentOpensTheConsentScreen() {
         val app = RuntimeEnvironment.getApplication()
         System.setProperty("clair.drive.url", DriveServer.start())
-        if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
-        val vm = SwitchingProvider(SingletonComponent(ContextModule(app)), 2, 1).get() as MainViewModel
+        val vm = appComponent(backend = false).mainViewModel()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

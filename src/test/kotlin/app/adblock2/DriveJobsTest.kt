@@ -1,28 +1,22 @@
 package app.adblock2
 
-import android.accounts.Account
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityOptionsCompat
 import app.backup.BackupType
 import app.browser.ActivityResultCallback
-import app.di.SingletonComponent
-import app.di.SwitchingProvider
 import app.dialog.StateUpdateAction
 import app.drive.DriveHelpers
 import app.model.Bookmark
-import appcontext.ContextModule
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.api.client.http.ByteArrayContent
 import com.google.api.services.drive.model.File
-import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +31,9 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.drive.DriveServer
+import testing.settleUntil
+import testing.appComponent
+import testing.mainViewModel
 
 /**
  * The Drive jobs of the sync screens as MainViewModel starts them, with the Drive client on the
@@ -73,8 +70,7 @@ class DriveJobsTest {
     @Before
     fun setUp() {
         System.setProperty("clair.drive.url", DriveServer.start())
-        if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
-        vm = SwitchingProvider(SingletonComponent(ContextModule(app)), 2, 1).get() as MainViewModel
+        vm = appComponent(backend = false).mainViewModel()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -87,31 +83,22 @@ class DriveJobsTest {
         DriveServer.stop()
     }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not settled")
-    }
-
     private fun addBookmark(bookmark: Bookmark) {
         vm.insertBookmarkUrl(bookmark) {}
-        settle { vm.state.value.bookmarks.any { it.id == bookmark.id } }
+        settleUntil { vm.state.value.bookmarks.any { it.id == bookmark.id } }
     }
 
     private fun backUpBookmarks() {
         val done = mutableStateOf(false)
         vm.syncExport(app, account, mapOf(BackupType.BOOKMARKS to true), StateUpdateAction(done, 19), ActivityResultCallback(launcher, 1))
-        settle { done.value }
+        settleUntil { done.value }
     }
 
     @Test
     fun accessCheckReportsThatDriveAnswers() {
         var result: Boolean? = null
         vm.syncWithAccount(app, account, { result = it }, { launched.add(it) })
-        settle { result != null }
+        settleUntil { result != null }
         assertEquals(true, result)
     }
 
@@ -141,7 +128,7 @@ class DriveJobsTest {
             ByteArrayContent("application/json", "[]".toByteArray()),
         ).execute()
         vm.fetchSyncTargetFiles(app, account, BackupType.BOOKMARKS, ActivityResultCallback(launcher, 1)) {}
-        settle { !vm.state.value.syncExistTargetFiles.isNullOrEmpty() }
+        settleUntil { !vm.state.value.syncExistTargetFiles.isNullOrEmpty() }
         val listed = vm.state.value.syncExistTargetFiles.map { (it as File).name }
         assertEquals(1, listed.size)
         assertTrue(listed[0], Regex("clair_backup_bookmarks_\\d{8}\\.json").matches(listed[0]))
@@ -152,14 +139,14 @@ class DriveJobsTest {
         addBookmark(Bookmark("b1", null, "Example", "https://example.com/", 0, false))
         backUpBookmarks()
         vm.deleteBookmarkUrl("b1")
-        settle { vm.state.value.bookmarks.isEmpty() }
+        settleUntil { vm.state.value.bookmarks.isEmpty() }
         vm.fetchSyncTargetFiles(app, account, BackupType.BOOKMARKS, ActivityResultCallback(launcher, 1)) {}
-        settle { !vm.state.value.syncExistTargetFiles.isNullOrEmpty() }
+        settleUntil { !vm.state.value.syncExistTargetFiles.isNullOrEmpty() }
         val file = vm.state.value.syncExistTargetFiles.single() as File
         val done = mutableStateOf(false)
         vm.syncImport(app, account, file.id, BackupType.BOOKMARKS, StateUpdateAction(done, 19), ActivityResultCallback(launcher, 1))
-        settle { done.value }
-        settle { vm.state.value.bookmarks.any { it.id == "b1" } }
+        settleUntil { done.value }
+        settleUntil { vm.state.value.bookmarks.any { it.id == "b1" } }
         assertEquals(listOf("https://example.com/"), vm.state.value.bookmarks.map { it.url })
     }
 }

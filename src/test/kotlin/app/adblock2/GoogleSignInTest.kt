@@ -6,15 +6,10 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
-import app.di.SingletonComponent
 import app.state.NoNetwork
 import app.state.ShowEvent
-import app.di.SwitchingProvider
-import appcontext.ContextModule
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
-import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +20,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowServiceManager
+import testing.settle
+import testing.appComponent
+import testing.mainViewModel
 
 /**
  * Google sign-in as the address-bar screen starts it: MainViewModel.startDownload asks the Credential
@@ -41,8 +39,7 @@ class GoogleSignInTest {
     @Before
     fun setUp() {
         ShadowServiceManager.setServiceAvailability("credential", false)
-        if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
-        vm = SwitchingProvider(SingletonComponent(ContextModule(app)), 2, 1).get() as MainViewModel
+        vm = appComponent(backend = false).mainViewModel()
     }
 
     private fun setInternet(available: Boolean) {

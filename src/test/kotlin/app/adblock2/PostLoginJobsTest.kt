@@ -1,7 +1,6 @@
 package app.adblock2
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.adblock.FilterRepository
 import app.di.SingletonComponent
@@ -27,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.settle
+import testing.settleUntil
 
 /**
  * The jobs a valid login starts (StartJobsCoroutine, launched by LoginTask; the backend stand-in
@@ -39,14 +40,7 @@ class PostLoginJobsTest {
 
     private var state: () -> Any? = { null }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not settled: " + state())
-    }
+    private fun settle(until: () -> Boolean) = settleUntil(300, state, until)
 
     @Test
     fun observersFollowWhatIsStored() {

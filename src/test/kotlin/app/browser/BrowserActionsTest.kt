@@ -4,15 +4,10 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import app.adblock2.MainViewModel
-import app.di.SingletonComponent
-import app.di.SwitchingProvider
 import app.model.Bookmark
 import app.state.BrowsingMode
 import app.state.EmptyState
 import app.vpn.BlockMode
-import appcontext.ContextModule
-import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.appComponent
+import testing.mainViewModel
 
 /** The browser's click handlers (ActionHandler, ActionTask) as the screens build them. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,8 +81,7 @@ class BrowserActionsTest {
     @Test
     fun addingAFolderSavesItInTheParentFolder() {
         val app = RuntimeEnvironment.getApplication()
-        if (!AdblockHelper.get().isInit) AdblockHelper.get().init(app, null, "ADBLOCK")
-        val vm = SwitchingProvider(SingletonComponent(ContextModule(app)), 2, 1).get() as MainViewModel
+        val vm = appComponent(backend = false).mainViewModel()
         var done = false
         val insert = fn2 { bookmark, next -> vm.insertBookmarkFolder(bookmark as Bookmark) { (next as G6.a_2).a() } }
         ActionTask(insert, mutableStateOf<Any?>("parent1"), mutableStateOf<Any?>("Reading"), object : G6.a_2 { override fun a(): Any? { done = true; return Unit } }).a()

@@ -2,7 +2,6 @@ package app.browser
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
@@ -29,11 +28,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import testing.settle
+import testing.roots
+import testing.allNodes
+import testing.nodes
+import testing.texts
+import testing.clickText
+import testing.Launched
 
 /** The web_view routes that the browser's first-commit pieces serve, in a NavHost as AppNavGraph builds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,22 +45,14 @@ import org.robolectric.annotation.Config
 class BrowserRoutesTest {
     private lateinit var nav: NavHostController
     private lateinit var activity: ComponentActivity
-    private val controllers = mutableListOf<ActivityController<ComponentActivity>>()
+    private val launched = Launched()
 
     @After
     fun tearDown() {
-        controllers.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        launched.destroy()
     }
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun roots(): List<ViewRootForTest> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(activity.window.decorView)
-        return roots
-    }
+    private fun roots() = roots(activity.window.decorView)
 
     private fun allNodes(): List<SemanticsNode> = roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
@@ -72,10 +68,7 @@ class BrowserRoutesTest {
         throw AssertionError("not settled: " + texts())
     }
 
-    private fun clickText(label: String) {
-        allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun clickText(label: String) = clickText(allNodes(), label)
 
     private var editRoutes = false
 
@@ -83,9 +76,7 @@ class BrowserRoutesTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun show(route: String) {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        controllers += controller
-        activity = controller.get()
+        activity = launched.launch(ComponentActivity::class.java)
         activity.setContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = "web_view") {

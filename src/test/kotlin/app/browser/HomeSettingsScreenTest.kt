@@ -19,7 +19,6 @@ import org.robolectric.annotation.Config
 import testing.settle
 import testing.root
 import testing.nodes
-import testing.texts
 import testing.click
 
 /** The home (protection settings) screen as its recomposition entry draws it again. */

@@ -30,6 +30,7 @@ import testing.draw
 import testing.appComponent
 import testing.stopBackend
 import testing.mainViewModelOf
+import testing.draw
 
 /** Leaving the browser page for the tab list: the page's state and thumbnail are kept first. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +66,7 @@ class PageStateSaverTest {
         }
         settle()
         val decor = activity.window.decorView
-        decor.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        draw(decor)
         val bundle = Bundle()
         var done = 0
         WebViewStateSaver(functions.Action { done++; Unit }, mutableStateOf<Any?>(page), vm, activity, layer!!,

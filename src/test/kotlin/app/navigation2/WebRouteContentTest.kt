@@ -1,15 +1,11 @@
 package app.navigation2
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NamedNavArgument
@@ -25,10 +21,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.settle
+import testing.settleUntil
+import testing.allNodes
+import testing.nodes
+import testing.texts
+import testing.clickText
+import testing.Launched
 
 /** The web_view routes WebRouteContent draws, in a NavHost as AppNavGraph builds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,39 +38,22 @@ import org.robolectric.annotation.Config
 class WebRouteContentTest {
     private lateinit var nav: NavHostController
     private lateinit var activity: ComponentActivity
-    private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+    private val launched = Launched()
 
     @org.junit.After
     fun tearDown() {
-        controllers.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        launched.destroy()
     }
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun allNodes(): List<SemanticsNode> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(activity.window.decorView)
-        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun allNodes() = allNodes(activity.window.decorView)
 
     private fun texts() = allNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText)) }.map { it.text }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not settled: " + texts())
-    }
+    private fun settle(until: () -> Boolean) = settleUntil(200, ::texts, until)
 
     @Suppress("UNCHECKED_CAST")
     private fun show(route: String) {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        controllers += controller
-        activity = controller.get()
+        activity = launched.launch(ComponentActivity::class.java)
         activity.setContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = "web_view") {
@@ -102,10 +87,7 @@ class WebRouteContentTest {
         settle { vm.state.value.bookmarks.any { it.name == "Example" && it.url == "https://example.com/" && !it.isFolder } }
     }
 
-    private fun clickText(label: String) {
-        allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun clickText(label: String) = clickText(allNodes(), label)
 
     private fun type(label: String, value: String) {
         allNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } }

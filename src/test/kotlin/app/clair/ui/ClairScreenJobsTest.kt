@@ -3,12 +3,10 @@ package app.clair.ui
 import android.app.role.RoleManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.webkit.CookieManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedDispatcher
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.navigation.NavController
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,39 +24,36 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import testing.settle
+import testing.root
+import testing.nodes
+import testing.texts
+import testing.find
+import testing.stopBackend
+import testing.Launched
 
 /** The Clair activities' own jobs: the start-up requests, the private session's wipe and the return to it. */
 @RunWith(RobolectricTestRunner::class)
 class ClairScreenJobsTest {
 
-    private fun settle() {
-        repeat(10) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
-    private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    private val launched = Launched()
 
     private fun <T : android.app.Activity> launch(type: Class<T>, intent: Intent? = null): T {
         // The main screen's start-up check asks the backend: the stand-in on this machine.
         System.setProperty("clair.backend.url", stubs.backend.BackendServer.start())
-        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
+        return launched.launch(type, intent)
     }
 
     @org.junit.After
     fun tearDown() {
-        controllers.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        launched.destroy()
         settings.ClairSettings.privateSessionActive = false
-        System.clearProperty("clair.backend.url")
-        stubs.backend.BackendServer.stop()
+        stopBackend()
     }
 
     private fun settleUntil(done: () -> Boolean) {
         repeat(100) {
-            settle()
+            settle(10)
             if (done()) return
             Thread.sleep(20)
         }
@@ -83,7 +78,7 @@ class ClairScreenJobsTest {
     /** Settles until the screen shows a dialog, and gives its window's view. */
     private fun dialog(): View {
         repeat(100) {
-            settle()
+            settle(10)
             ShadowDialog.getShownDialogs().lastOrNull()?.let { return it.window!!.decorView }
             Thread.sleep(20)
         }
@@ -97,13 +92,11 @@ class ClairScreenJobsTest {
     @Test
     fun theMainScreenRequestsTheBrowserRoleAndTheNotificationPermission() {
         val activity = launch(ClairActivity::class.java)
-        settle()
+        settle(10)
         val roleRequests = startedBy(activity).filter { it.action == RoleManager.ACTION_REQUEST_ROLE }
         assertEquals(listOf(RoleManager.ROLE_BROWSER), roleRequests.map { it.getStringExtra(Intent.EXTRA_ROLE_NAME) })
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
-
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     /** The semantics nodes of every Compose root in the view (the screen, or a dialog's window). */
     private fun nodes(v: View): List<SemanticsNode> = when {
@@ -117,14 +110,14 @@ class ClairScreenJobsTest {
     private fun click(v: View, text: String) {
         val node = nodes(v).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        settle(10)
     }
 
     /** A refused serial code shows its event; the contact button closes it and opens the contact form with the event's name. */
     @Test
     fun aRefusedCodeLeadsToTheContactFormWithItsName() {
         val activity = launch(ClairActivity::class.java)
-        settle()
+        settle(10)
         settleUntil { activity.viewModel.vpnState.value.isInitialChecked }
         activity.viewModel.showErrorDialog(app.state.Expired)
         val dialog = dialog()
@@ -139,7 +132,7 @@ class ClairScreenJobsTest {
     @Test
     fun systemBackLeavesTheContactForm() {
         val activity = launch(ClairActivity::class.java)
-        settle()
+        settle(10)
         val start = route(activity)
         org.junit.Assert.assertNotNull(start)
         settleUntil { activity.viewModel.vpnState.value.isInitialChecked }
@@ -154,7 +147,7 @@ class ClairScreenJobsTest {
     @Test
     fun theUpdateEventOpensItsPage() {
         val activity = launch(ClairActivity::class.java)
-        settle()
+        settle(10)
         startedBy(activity)
         settleUntil { activity.viewModel.vpnState.value.isInitialChecked }
         activity.viewModel.showErrorDialog(app.state.UiEventUrl("https://a.example/app.apk"))
@@ -172,7 +165,7 @@ class ClairScreenJobsTest {
         cookies.setCookie("https://a.example/", "id=1")
         com.google.android.gms.internal.auth.i_2.c = false
         val controller = Robolectric.buildActivity(ClairPrivateActivity::class.java).setup()
-        settle()
+        settle(10)
         assertFalse(cookies.hasCookies())
         assertTrue(com.google.android.gms.internal.auth.i_2.c)
         cookies.setCookie("https://a.example/", "id=2")

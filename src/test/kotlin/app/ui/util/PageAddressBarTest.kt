@@ -20,7 +20,6 @@ import stubs.suggest.SuggestServer
 import testing.settle
 import testing.root
 import testing.nodes
-import testing.texts
 import testing.find
 import testing.draw
 

@@ -1,17 +1,10 @@
 package com.teldaren.clair.activities
 
-import android.content.ComponentName
 import android.content.Intent
-import de.blinkt.openvpn.core.OpenVPNService
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
 import app.adblock2.ClairUiData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,10 +15,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import android.provider.Settings
 import org.robolectric.shadows.ShadowDialog
@@ -36,7 +27,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import java.time.Duration
+import testing.settle
+import testing.root
+import testing.nodes
+import testing.find
+import testing.draw
+import testing.stopBackend
+import testing.bindOpenVpn
+import testing.Launched
 
 @RunWith(RobolectricTestRunner::class)
 class ClairActivityTest {
@@ -46,55 +44,36 @@ class ClairActivityTest {
     fun setUp() {
         System.setProperty("clair.backend.url", BackendServer.start())
         // The OpenVPN service as the host binds it (a refused login stops the VPN, which binds it).
-        val app = RuntimeEnvironment.getApplication()
-        val bind = Intent(app, OpenVPNService::class.java).setAction(OpenVPNService.y)
-        val service = Robolectric.buildService(OpenVPNService::class.java, bind).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, OpenVPNService::class.java), service.onBind(bind))
+        bindOpenVpn()
     }
 
-    private val controllers = mutableListOf<ActivityController<ClairActivity>>()
+    private val launched = Launched()
 
     // Each test's activities go at its end, so that the next one's screen composes again.
     private fun launch(intent: Intent? = null): ClairActivity =
-        Robolectric.buildActivity(ClairActivity::class.java, intent).setup().also { controllers += it }.get()
+        launched.launch(ClairActivity::class.java, intent)
 
     @After
     fun tearDown() {
-        controllers.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-        System.clearProperty("clair.backend.url")
-        BackendServer.stop()
-    }
-
-    private fun settle() {
-        repeat(10) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
-    private fun root(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) root(v.getChildAt(i))?.let { return it }
-        return null
+        launched.destroy()
+        stopBackend()
     }
 
     @Test
     fun opensTheBrowserScreen() {
         val activity = launch()
-        settle()
+        settle(10)
         assertNotNull("no Compose screen", root(activity.window.decorView))
     }
 
     private fun pageOf(intent: Intent): String? {
         val activity = launch(intent)
-        settle()
+        settle(10)
         val view = activity.window.decorView
         // Compose lays the new page out when the window is drawn.
-        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        draw(view)
         assertNull((activity.viewModel.vpnStateFlow.value as ClairUiData).extraNavigate)
-        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(view)?.let { shadowOf(it).lastLoadedUrl }
+        return find(view, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl }
     }
 
     /** An opened https link and a link in shared text load that page; shared words are searched. */
@@ -105,11 +84,9 @@ class ClairActivityTest {
         assertEquals("https://www.google.com/search?q=two+words", pageOf(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "two\nwords")))
     }
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
     /** A dialog's semantics, laid out by drawing its window. */
     private fun dialogNodes(): List<SemanticsNode> {
-        repeat(100) { if (ShadowDialog.getShownDialogs().isEmpty()) { settle(); Thread.sleep(20) } }
+        repeat(100) { if (ShadowDialog.getShownDialogs().isEmpty()) { settle(10); Thread.sleep(20) } }
         val view = ShadowDialog.getShownDialogs().last().window!!.decorView
         view.draw(Canvas(Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
         return nodes(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)
@@ -122,12 +99,12 @@ class ClairActivityTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("clair://login?serialCode=1234-5678&password=pw"))
         val activity = launch(link)
-        settle()
+        settle(10)
         val form = dialogNodes()
         assertTrue(form.any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1234-5678" })
         val submit = form.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Log in" } }
         generateSequence(submit) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(100) { if (activity.viewModel.uiState.value !is ShowEvent) { settle(); Thread.sleep(20) } }
+        repeat(100) { if (activity.viewModel.uiState.value !is ShowEvent) { settle(10); Thread.sleep(20) } }
         assertEquals(ShowEvent(NotRegistered), activity.viewModel.uiState.value)
         assertFalse(activity.viewModel.vpnState.value.isVerifiedSerialCode)
     }
