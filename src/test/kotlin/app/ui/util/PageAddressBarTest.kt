@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.suggest.SuggestServer
 import testing.settle
 import testing.root
@@ -24,7 +25,9 @@ import testing.find
 import testing.draw
 
 /** The browser page's address bar: typed text brings suggestions (the suggest stand-in); a tapped one is searched in the page. */
+// The page draws vector icons, which need the native graphics.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PageAddressBarTest {
 
     @After

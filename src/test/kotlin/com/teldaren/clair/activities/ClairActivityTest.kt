@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import android.provider.Settings
 import org.robolectric.shadows.ShadowDialog
@@ -37,6 +38,8 @@ import testing.bindOpenVpn
 import testing.Launched
 
 @RunWith(RobolectricTestRunner::class)
+// The page draws vector icons (the settings gear): drawing them needs real bitmaps.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClairActivityTest {
 
     // The main screen's start-up check and the login ask the backend: the stand-in on this machine.
