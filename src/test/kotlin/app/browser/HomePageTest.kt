@@ -3,13 +3,10 @@ package app.browser
 import android.app.Application
 import android.graphics.Bitmap
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,17 +35,15 @@ import org.robolectric.annotation.Config
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.time.Duration
+import testing.roots
+import testing.nodes
 
 /** The home page of a new tab (the browser page opened with no url, as the tab list's New tab does). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomePageTest {
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
     private fun all(activity: ComponentActivity): List<SemanticsNode> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(activity.window.decorView)
+        val roots = roots(activity.window.decorView)
         roots.forEach { it.measureAndLayoutForTest() }
         return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
     }

@@ -2,17 +2,11 @@ package app.navigation2
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
@@ -31,6 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowServiceManager
+import testing.settleUntil
+import testing.allNodes
+import testing.clickText
 
 /** The sync export route's account row: Google sign-in shows the account, sign-out takes it away. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,30 +36,13 @@ class SyncAccountRouteTest {
     private lateinit var nav: NavHostController
     private lateinit var activity: ComponentActivity
 
-    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-
-    private fun allNodes(): List<SemanticsNode> {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) { if (v is ViewRootForTest) roots += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(activity.window.decorView)
-        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun allNodes() = allNodes(activity.window.decorView)
 
     private fun texts() = allNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not settled: " + texts())
-    }
+    private fun settle(until: () -> Boolean) = settleUntil(300, ::texts, until)
 
-    private fun clickText(label: String) {
-        allNodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun clickText(label: String) = clickText(allNodes(), label)
 
     @Test
     fun signInShowsTheAccountAndSignOutTakesItAway() {
