@@ -198,19 +198,20 @@ fun WebWithUrlScreen(
     }
     Scaffold(modifier) { padding ->
         Column(Modifier.padding(padding).fillMaxSize()) {
+            // The address on its own line, the page's buttons under it.
+            TextField(
+                address.value,
+                {
+                    address.value = it
+                    viewModel.updateSuggestions(it)
+                },
+                Modifier.fillMaxWidth(),
+                placeholder = { Text(stringResource(R.string.scr1_page_address)) },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Go),
+                keyboardActions = KeyboardActions(onGo = { submit(address.value) }),
+            )
             Row(verticalAlignment = Alignment.CenterVertically) {
-                TextField(
-                    address.value,
-                    {
-                        address.value = it
-                        viewModel.updateSuggestions(it)
-                    },
-                    Modifier.weight(1f),
-                    placeholder = { Text(stringResource(R.string.scr1_page_address)) },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Go),
-                    keyboardActions = KeyboardActions(onGo = { submit(address.value) }),
-                )
                 // Back (history, else the tab list, app.browser.WebViewBackHandler) and forward.
                 val back = app.browser.WebViewBackHandler(false, { Unit }, LocalFocusManager.current, { Unit }, webView.value, { Unit }, tabId.value,
                     null, { toTabList() }, { false }, { Unit })
