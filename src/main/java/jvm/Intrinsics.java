@@ -1,8 +1,12 @@
 package jvm;
 
-/** Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name the app calls. */
-public final class Intrinsics {
-    private Intrinsics() {
+/**
+ * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the name the app calls.
+ * The same checks under the app's other package names (H6, checks, internal, intrinsics,
+ * jvminternal, app.runtime) extend this class.
+ */
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {
