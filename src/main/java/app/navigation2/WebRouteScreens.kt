@@ -172,12 +172,14 @@ private fun ColumnScope.BookmarkFields(
     }
 }
 
-/** web_view/bookmark/add_url?url&title: saves a new bookmark at the top level, then goes back. */
+/** web_view/bookmark/add_url?url&title: saves a new bookmark at the top level, then goes back; at the limit the view model shows Limit instead. */
 @Composable
 fun AddBookmarkScreen(modifier: Modifier, onBackClick: () -> Any?, url: String, title: String, viewModel: MainViewModel) {
     RouteScaffold(modifier, stringResource(R.string.scr3_add_bookmark), onBackClick, null) {
         BookmarkFields(title, url, { name, newUrl ->
-            viewModel.insertBookmarkUrl(Bookmark(null, null, name, newUrl, false, 1)) { onBackClick() }
+            // The add-bookmark reference (kind 8) keeps the 100-bookmark limit before insertBookmarkUrl's job.
+            PairActionHandler(2, viewModel, MainViewModel::class.java, "insertBookmarkUrl", "insertBookmarkUrl(Lcom/teldaren/clair/viewData/Bookmark;Lkotlin/jvm/functions/Function0;)V", 0, 8)
+                .invoke(Bookmark(null, null, name, newUrl, false, 1), object : G6.Function0 { override fun invoke() { onBackClick() } })
         }, null)
     }
 }

@@ -143,6 +143,16 @@ class BrowserJobsTest {
     }
 
     @Test
+    fun aBookmarkPastTheHundredthPageIsRefusedWithTheLimitEvent() {
+        val vm = mainViewModel()
+        val pages = (1..100).map { Bookmark("b$it", null, "Page $it", "https://$it.example/", it, false) }
+        vm.state.value = WebViewUiData.copy(vm.state.value, pages + Bookmark("f1", null, "Folder", "", 0, true), null, null, null, null, null, null, null, null, 0x7FE)
+        app.ui.callbacks.PairActionHandler(2, vm, MainViewModel::class.java, "insertBookmarkUrl", "", 0, 8)
+            .invoke(Bookmark(null, null, "One more", "https://more.example/", false, 1), object : G6.Function0 { override fun invoke() { throw AssertionError("saved past the limit") } })
+        assertEquals(app.state.ShowEvent(app.state.Limit), vm.uiStateStore.state.value)
+    }
+
+    @Test
     fun theNothingFoundDialogIsShownAndDismissedThroughTheViewModel() {
         val vm = mainViewModel()
         StateActions(vm, 0).a()
