@@ -11,16 +11,16 @@ import app.adblock2.MainViewModel;
 import app.callbacks.BackupNavigationAction;
 import app.compose.ContentLambda;
 import app.core.UnitValue;
-import app.focus.FocusInfo;
-import app.focus.FocusTarget;
+import androidx.compose.ui.focus.FocusState;
 import app.functions.Action;
 import app.functions.Action1;
 import app.functions.Action2;
 import app.internal.Intrinsics;
 import app.model.Bookmark;
 import app.navigation.LazyColumnScope;
-import app.persist.BundleLoader;
-import app.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.runtime.MutableState;
 import app.ui.util.AppUiUtilsKt;
 
 /**
@@ -48,7 +48,7 @@ public final class PageWebViewHandler implements Action1 {
      */
     public final int mode;
 
-    public PageWebViewHandler(MutableState mutableState, MutableState mutableState2, MainViewModel viewModel, Context androidContext, BundleLoader bundleLoader, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public PageWebViewHandler(MutableState mutableState, MutableState mutableState2, MainViewModel viewModel, Context androidContext, GraphicsLayer bundleLoader, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
 
 
         this.urlState = mutableState;
@@ -62,7 +62,7 @@ public final class PageWebViewHandler implements Action1 {
         this.mode = 0;
     }
 
-    public PageWebViewHandler(Action2 onNavigate, MutableState mutableState, MutableState mutableState2, MainViewModel mainViewModel, Context androidContext, BundleLoader bundleLoader, MutableState mutableState3, MutableState mutableState4) {
+    public PageWebViewHandler(Action2 onNavigate, MutableState mutableState, MutableState mutableState2, MainViewModel mainViewModel, Context androidContext, GraphicsLayer bundleLoader, MutableState mutableState3, MutableState mutableState4) {
 
         this.payload = onNavigate;
         this.urlState = mutableState;
@@ -109,11 +109,11 @@ public final class PageWebViewHandler implements Action1 {
         // constructor filled with a different type throws ClassCastException.
         switch (this.mode) {
             case 0: {
-                FocusInfo focusState = (FocusInfo) obj;
+                FocusState focusState = (FocusState) obj;
                 Intrinsics.requireParam(focusState, "focusState");
                 // This acts only when focus is gained while the Boolean held in urlState is false.
                 // Losing focus, or gaining it while the flag is true, does nothing.
-                if (((FocusTarget) focusState).hasFocus() && !((Boolean) this.urlState.getValue()).booleanValue()) {
+                if (focusState.getHasFocus() && !((Boolean) this.urlState.getValue()).booleanValue()) {
                     MutableState mutableState = this.urlState;
                     BackupNavigationAction backupNavigationAction = new BackupNavigationAction(mutableState, 5);
                     WebView webView = (WebView) this.webViewState.getValue();
@@ -127,7 +127,7 @@ public final class PageWebViewHandler implements Action1 {
                             webView.saveState(bundle);
                         }
 
-                        ((MainViewModel) this.callbacks).backupToDrive((Context) this.context, (String) ((MutableState) this.titleState).getValue(), webView, (Bundle) mutableState2.getValue(), (String) ((MutableState) this.payload).getValue(), (BundleLoader) this.webSettings, backupNavigationAction);
+                        ((MainViewModel) this.callbacks).captureThumbnail((Context) this.context, (String) ((MutableState) this.titleState).getValue(), webView, (Bundle) mutableState2.getValue(), (String) ((MutableState) this.payload).getValue(), (GraphicsLayer) this.webSettings, (kotlin.jvm.functions.Function0) backupNavigationAction);
                     } else {
                         // Without a WebView nothing is backed up, and the follow-up action runs at
                         // once.
@@ -155,14 +155,14 @@ public final class PageWebViewHandler implements Action1 {
                         webView2.saveState(bundle2);
                     }
 
-                    ((MainViewModel) this.callbacks).backupToDrive((Context) this.context, (String) mutableState2.getValue(), webView2, (Bundle) mutableState3.getValue(), (String) ((MutableState) this.titleState).getValue(), (BundleLoader) this.webSettings, navigationLambda);
+                    ((MainViewModel) this.callbacks).captureThumbnail((Context) this.context, (String) mutableState2.getValue(), webView2, (Bundle) mutableState3.getValue(), (String) ((MutableState) this.titleState).getValue(), (GraphicsLayer) this.webSettings, (kotlin.jvm.functions.Function0) navigationLambda);
                 } else {
                     navigationLambda.invoke();
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                LazyColumnScope scope = (LazyColumnScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.requireParam(scope, "$this$LazyColumn");
                 String str = (String) this.callbacks;
                 MutableState mutableState = this.urlState;
@@ -186,7 +186,7 @@ public final class PageWebViewHandler implements Action1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                LazyColumnScope scope = (LazyColumnScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.requireParam(scope, "$this$LazyColumn");
                 Bookmark bookmark = (Bookmark) this.callbacks;
                 MutableState mutableState = this.urlState;

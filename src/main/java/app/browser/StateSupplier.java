@@ -3,13 +3,28 @@ package app.browser;
 import app.model.HomePageSetting;
 
 // Creates the initial state holder for a home page setting; the selector picks which field.
-public final class StateSupplier implements G6.a_2 {
+// Built over a state (the bookmark dialog's folder), it is the setter that puts a picked value in it.
+public final class StateSupplier implements G6.a_2, G6.c_2 {
     public final int selector;
     public final HomePageSetting source;
+    public final androidx.compose.runtime.MutableState state;
+
+    public StateSupplier(androidx.compose.runtime.MutableState state, int selector) {
+        this.selector = selector;
+        this.source = null;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        this.state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
 
     public StateSupplier(HomePageSetting homePageSetting, int selector) {
         this.selector = selector;
         this.source = homePageSetting;
+        this.state = null;
     }
 
     @Override

@@ -471,3 +471,7 @@ fun TabCell(
         }
     }
 }
+
+/** The bookmark dialog's folder tree (app.browser.folderTreeItems) under the name the page's lists call. */
+fun listItems(scope: androidx.compose.foundation.lazy.LazyListScope, expanded: Boolean, onToggle: () -> Any?, root: app.model.Bookmark?, onPick: (Any?) -> Any?, folders: java.util.ArrayList<*>) =
+    app.browser.folderTreeItems(scope, expanded, onToggle, root, onPick, folders)
