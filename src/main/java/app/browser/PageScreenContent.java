@@ -10,21 +10,19 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.adblock2.MainViewModel;
 import app.callbacks.BackupNavigationAction;
 import app.callbacks.SemanticsBlock;
-import app.dialog.StateUpdateAction;
 import app.core.UnitValue;
 import app.functions.Action;
 import app.functions.Action1;
 import app.functions.Action2;
-import app.input.WebResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.internal.Intrinsics;
-import app.persist.BundleLoader;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import app.routing.Navigator;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerSentinel;
-import app.runtime.CompositionLocals;
-import app.runtime.EmptyMarker;
-import app.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.style.KeyHashHelper;
 import app.ui.bar.ComposeDispatcher;
 import app.ui.containers.BoxPolicies;
@@ -32,11 +30,11 @@ import app.ui.events.TextChangeAction;
 import app.ui.layout.Alignments;
 import app.ui.layout.EmptyModifier;
 import app.ui.layout.ModifierFactory;
-import app.ui.layout.WebViewState;
-import app.ui.measure.MeasureRule;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.node.ComposeNode;
-import app.ui.node.NodeConstructor;
-import app.ui.node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.node.NodeSetters;
 import app.ui.semantics.SemanticsIds;
 import app.ui.theme.Dimens;
@@ -50,14 +48,14 @@ public final class PageScreenContent implements Action2 {
     public final Context context;
     public final MainViewModel callbacks;
     public final MutableState urlState;
-    public final BundleLoader webSettings;
+    public final GraphicsLayer webSettings;
     public final Navigator navigation;
     public final MutableState webViewState;
     public final MutableState titleState;
     public final MutableState savedState;
     public final MutableState textState;
 
-    public PageScreenContent(MutableState mutableState, Context context, MainViewModel viewModel, MutableState mutableState2, BundleLoader bundleLoader, Navigator navigator, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public PageScreenContent(MutableState mutableState, Context context, MainViewModel viewModel, MutableState mutableState2, GraphicsLayer bundleLoader, Navigator navigator, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.isLoading = mutableState;
         this.context = context;
         this.callbacks = viewModel;
@@ -74,30 +72,30 @@ public final class PageScreenContent implements Action2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when (flags & 3) is exactly 2 and the composer reports it may skip.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The third padding value is Dimens.large while isLoading is true and Dimens.small
             // otherwise. Reading isLoading here ties this layout to that state.
-            WebViewState modifier = androidx.compose.foundation.layout.a_2.n(EmptyModifier.INSTANCE, 0.0f, 0.0f, (((Boolean) this.isLoading.getValue()).booleanValue() ? Dimens.large : Dimens.small), 0.0f, 11);
-            MeasureRule measurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocals locals = composer.currentLocals();
-            WebViewState materialized = ModifierFactory.materialize(composer, modifier);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.n(EmptyModifier.INSTANCE, 0.0f, 0.0f, (((Boolean) this.isLoading.getValue()).booleanValue() ? Dimens.large : Dimens.small), 0.0f, 11);
+            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materialize(composer, modifier);
             ComposeNode.Companion.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
+            Function0 nodeConstructor = NodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.setNodeProperty(NodeSetters.setMeasurePolicy, composer, measurePolicy);
             ComposeUtils.setNodeProperty(NodeSetters.setLocals, composer, locals);
-            NodeSetter setCompositeKeyHash = NodeSetters.setKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setKeyHash;
             // The key hash is written on insert, or when the remembered value differs from
             // keyHash.
-            if (composer.inserting || !Intrinsics.valuesEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.valuesEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashHelper.apply(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeUtils.setNodeProperty(NodeSetters.setModifier, composer, materialized);
@@ -105,25 +103,25 @@ public final class PageScreenContent implements Action2 {
             Context context = this.context;
             boolean changed = composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = ComposerSentinel.EMPTY;
             // The semantics block is rebuilt only when the Context instance changes.
             if (changed || remembered == empty) {
                 remembered = new SemanticsBlock(context, 1);
                 composer.updateRememberedValue(remembered);
             }
             Action1 semantics = (Action1) remembered;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             AtomicInteger atomicInteger = SemanticsIds.nextId;
             // ClearAndSetSemanticsElement replaces descendant semantics with only what the block
             // sets.
-            ClearAndSetSemanticsElement clearAndSetSemanticsElement = new ClearAndSetSemanticsElement(semantics);
+            ClearAndSetSemanticsElement clearAndSetSemanticsElement = new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) semantics);
             composer.startReplaceableGroup(-1224400529);
             boolean changed2 = composer.changed(this.isLoading);
             MainViewModel viewModel = this.callbacks;
             boolean changed3 = changed2 | composer.changedInstance(viewModel) | composer.changedInstance(context);
             MutableState mutableState = this.urlState;
             boolean changed4 = changed3 | composer.changed(mutableState);
-            BundleLoader bundleLoader = this.webSettings;
+            GraphicsLayer bundleLoader = this.webSettings;
             boolean changed5 = changed4 | composer.changedInstance(bundleLoader);
             Object remembered2 = composer.rememberedValue();
             MutableState mutableState2 = this.webViewState;
@@ -141,9 +139,9 @@ public final class PageScreenContent implements Action2 {
                 composer.updateRememberedValue(remembered2);
             }
             Action1 onFocusChanged = (Action1) remembered2;
-            composer.endReplaceableGroup(false);
-            WebViewState then = androidx.compose.ui.focus.a_2.b(clearAndSetSemanticsElement, onFocusChanged);
-            WebResult webResult = (WebResult) this.textState.getValue();
+            composer.endReplaceableGroup();
+            Modifier then = androidx.compose.ui.focus.a_2.b(clearAndSetSemanticsElement, onFocusChanged);
+            TextFieldValue webResult = (TextFieldValue) this.textState.getValue();
             composer.startReplaceableGroup(-1633490746);
             boolean changed6 = composer.changedInstance(viewModel);
             Object remembered3 = composer.rememberedValue();
@@ -152,7 +150,7 @@ public final class PageScreenContent implements Action2 {
                 composer.updateRememberedValue(remembered3);
             }
             Action1 onValueChange = (Action1) remembered3;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1633490746);
             Navigator navigator = this.navigation;
             boolean changed7 = composer.changed(navigator);
@@ -163,7 +161,7 @@ public final class PageScreenContent implements Action2 {
                 composer.updateRememberedValue(remembered4);
             }
             Action onSubmit = (Action) remembered4;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Only enabled when not loading and the web view has a non-empty URL
             boolean z4 = false;
             if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
@@ -184,10 +182,10 @@ public final class PageScreenContent implements Action2 {
                 composer.updateRememberedValue(remembered5);
             }
             Action onClear = (Action) remembered5;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ComposeDispatcher.render(then, webResult, onValueChange, onSubmit, z4, onClear, composer, 196608, 0);
             // Closes the box node opened by startNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }
