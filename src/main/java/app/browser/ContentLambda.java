@@ -10,17 +10,13 @@ import java.util.List;
 import app.ComposeDispatcher;
 import app.ui.helpers.StringUtils;
 import core.WebViewState;
-import coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 import functions.Action;
 import functions.Action1;
 import functions.Action2;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.MutableState;
 import settings.BuildFlags;
-import sync.MutexScope;
-import ui.ModifierChain;
+import kotlinx.coroutines.sync.Mutex;
 import app.adblock2.MainViewModel;
 import web.UrlHelper;
 
@@ -39,7 +35,7 @@ public final class ContentLambda implements Action2 {
      * Kind 0 only: the two states, the scope that launches the move and the mutex scope passed
      * with it.
      */
-    public ContentLambda(MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, MutexScope mutexScope) {
+    public ContentLambda(MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, Mutex mutexScope) {
         this.kind = 0;
         this.first = mutableState;
         this.second = mutableState2;
@@ -50,7 +46,7 @@ public final class ContentLambda implements Action2 {
     /**
      * changedFlags is not stored. Every composable kind passes updateChangedFlags(1) instead.
      */
-    public ContentLambda(ModifierChain modifier, Object getChecked, Object wrapContentHeight, Object enabled, int changedFlags, int kind) {
+    public ContentLambda(Modifier modifier, Object getChecked, Object wrapContentHeight, Object enabled, int changedFlags, int kind) {
         this.kind = kind;
         this.first = modifier;
         this.second = getChecked;
@@ -66,7 +62,7 @@ public final class ContentLambda implements Action2 {
                 int intValue = ((Integer) p1).intValue();
                 int intValue1 = ((Integer) p2).intValue();
                 MoveItemBlock client = new MoveItemBlock((MutableState) this.first, intValue1, intValue, (MutableState) this.second, null);
-                MutexScope config = (MutexScope) this.fourth;
+                Mutex config = (Mutex) this.fourth;
                 // Each call launches its own coroutine on the captured scope. The move is handed
                 // to LockedBlockRunner together with the MutexScope.
                 LockedBlockRunner arg0 = new LockedBlockRunner(config, client, null);
@@ -78,38 +74,38 @@ public final class ContentLambda implements Action2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int arrivalTime = ComposeUtils.updateChangedFlags(1);
-                ComposeDispatcher.listPanel((ModifierChain) this.first, (List) this.second, (Action1) this.third, (Action1) this.fourth, composer, arrivalTime);
+                ComposeDispatcher.listPanel((Modifier) this.first, (List) this.second, (Action1) this.third, (Action1) this.fourth, composer, arrivalTime);
                 return WebViewState.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int uri = ComposeUtils.updateChangedFlags(1);
-                com.google.android.gms.internal.auth.n_2.b((ModifierChain) this.first, (Action) this.second, (List) this.third, (Action1) this.fourth, composer2, uri);
+                com.google.android.gms.internal.auth.n_2.b((Modifier) this.first, (Action) this.second, (List) this.third, (Action1) this.fourth, composer2, uri);
                 return WebViewState.INSTANCE;
             case 3:
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int container = ComposeUtils.updateChangedFlags(1);
-                StringUtils.itemList((ModifierChain) this.first, (Action) this.second, (List) this.third, (Action2) this.fourth, composer3, container);
+                StringUtils.itemList((Modifier) this.first, (Action) this.second, (List) this.third, (Action2) this.fourth, composer3, container);
                 return WebViewState.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int uri2 = ComposeUtils.updateChangedFlags(1);
-                BuildFlags.settingsPanel((ModifierChain) this.first, (MainViewModel) this.second, (Action1) this.third, (Action) this.fourth, composer4, uri2);
+                BuildFlags.settingsPanel((Modifier) this.first, (MainViewModel) this.second, (Action1) this.third, (Action) this.fourth, composer4, uri2);
                 return WebViewState.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int wrapContentHeight = ComposeUtils.updateChangedFlags(1);
-                UrlHelper.urlPanel((ModifierChain) this.first, (Action) this.second, (Action2) this.third, (MainViewModel) this.fourth, composer5, wrapContentHeight);
+                UrlHelper.urlPanel((Modifier) this.first, (Action) this.second, (Action2) this.third, (MainViewModel) this.fourth, composer5, wrapContentHeight);
                 return WebViewState.INSTANCE;
             // Any kind from 6 upward ends here and opens the text dialog.
             default:
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
                 int wrapContentHeight2 = ComposeUtils.updateChangedFlags(1);
-                StringUtils.textDialog((ModifierChain) this.first, (Action) this.second, (String) this.third, (String) this.fourth, composer6, wrapContentHeight2);
+                StringUtils.textDialog((Modifier) this.first, (Action) this.second, (String) this.third, (String) this.fourth, composer6, wrapContentHeight2);
                 return WebViewState.INSTANCE;
         }
     }

@@ -44,6 +44,16 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
         return destination != null ? destination.getRoute() : null;
     }
 
+    /** A list under a Close button (app.browser.ItemListPanel) under the name its restart lambda calls. */
+    public static void itemList(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onBack, java.util.List items, kotlin.jvm.functions.Function2 onItem, androidx.compose.runtime.Composer composer, int changed) {
+        app.browser.PanelComposablesKt.ItemListPanel(modifier, onBack, items, onItem, composer, changed);
+    }
+
+    /** A dialog with a title and a text (app.browser.TextDialog) under the name its restart lambda calls. */
+    public static void textDialog(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismiss, String title, String text, androidx.compose.runtime.Composer composer, int changed) {
+        app.browser.PanelComposablesKt.TextDialog(modifier, onDismiss, title, text, composer, changed);
+    }
+
     /** The list with key put in (selected) or taken out (not selected). */
     public static java.util.List updateList(boolean selected, String key, java.util.List list) {
         return selected ? kotlin.collections.CollectionsKt.plus((java.util.Collection) list, key) : kotlin.collections.CollectionsKt.minus((Iterable) list, key);
