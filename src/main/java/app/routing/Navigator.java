@@ -2,6 +2,16 @@ package app.routing;
 
 import kotlin.jvm.functions.Function1;
 
-/** Where the address box sends a submitted text (the page's search handler, given the text). */
-public interface Navigator extends Function1<Object, Object> {
+/** Where the address box sends a submitted text: the handler it is built over (the page's search), given the text. */
+public final class Navigator implements Function1<Object, Object> {
+    public final Function1 target;
+
+    public Navigator(Function1 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        return this.target.invoke(text);
+    }
 }
