@@ -17,9 +17,9 @@ public final class AutoInstallSuspendLambda extends y6.i_2 implements G6.e_2 {
     public final app.adblock2.UiStateViewModel viewModel;
     public final Context context;
     public final List installApplications;
-    public final R.X_2 uiState;
+    public final MutableState uiState;
 
-    public AutoInstallSuspendLambda(app.adblock2.UiStateViewModel viewModel, Context context, List installApplications, R.X_2 uiState, w6.c_2 continuation) {
+    public AutoInstallSuspendLambda(app.adblock2.UiStateViewModel viewModel, Context context, List installApplications, MutableState uiState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
@@ -28,18 +28,18 @@ public final class AutoInstallSuspendLambda extends y6.i_2 implements G6.e_2 {
     }
 
     @Override // y6.i_2
-    public final w6.c_2 n(Object obj, w6.c_2 continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         return new AutoInstallSuspendLambda(this.viewModel, this.context, this.installApplications, this.uiState, continuation);
     }
 
     @Override // G6.e_2
     public final Object g(Object obj, Object obj2) {
-        return ((AutoInstallSuspendLambda) n((Y6.B_2) obj, (w6.c_2) obj2)).p(s6.z_2.a);
+        return ((AutoInstallSuspendLambda) n((CoroutineScope) obj, (Continuation) obj2)).p(s6.z_2.a);
     }
 
     @Override // y6.i_2
     public final Object p(Object obj) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
         // A non-null list counts as already loaded, even when the list is empty, so an empty
         // result does not trigger a new load.
@@ -56,7 +56,7 @@ public final class AutoInstallSuspendLambda extends y6.i_2 implements G6.e_2 {
         // scope obtained for model. After that call this body returns.
         List applications = this.installApplications;
         H6.l_2.e(applications, "installApplications");
-        y2.a_2 scope = androidx.lifecycle.O_2.i(model);
+        CoroutineScope scope = androidx.lifecycle.O_2.i(model);
         Y6.D_2.y(scope, model.dispatcher, null, new app.adblock2.LoadApplicationsLambda(model, applications, ctx, null), 2);
         return s6.z_2.a;
     }

@@ -25,7 +25,7 @@ public final class ColumnContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        R.o_2 composer = (R.o_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Number) arg1).intValue();
         // Fixed flags 0x6001 are used whatever the incoming int holds.
         int flags = R.b_2.E(0x6001);

@@ -38,7 +38,7 @@ public final class FieldContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        R.o_2 composer = (R.o_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Number) arg1).intValue();
         // The flags come from maxLines with bit 1 set, not from the incoming int. For example,
         // maxLines 4 gives E(5). minLines goes in separately after the flags.

@@ -1,11 +1,10 @@
 package app.browser;
 
 import core.UnitValue;
-import foundation.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import functions.Action1;
 import internal.Intrinsics;
-import keyboard.KeyboardController;
-import keyboard.KeyboardHandle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Keyboard action handler whose kinds all do the same thing: check the scope and hide the
@@ -13,9 +12,9 @@ import keyboard.KeyboardHandle;
  */
 public final class KeyboardDoneActions implements Action1 {
     public final int kind;
-    public final KeyboardHandle keyboardController;
+    public final SoftwareKeyboardController keyboardController;
 
-    public KeyboardDoneActions(KeyboardHandle keyboardHandle, int i) {
+    public KeyboardDoneActions(SoftwareKeyboardController keyboardHandle, int i) {
         this.kind = i;
         this.keyboardController = keyboardHandle;
     }
@@ -31,19 +30,19 @@ public final class KeyboardDoneActions implements Action1 {
                 // then cast to KeyboardController, so a handle of any other class throws
                 // ClassCastException.
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                ((KeyboardController) this.keyboardController).hide(6);
+                this.keyboardController.hide();
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                ((KeyboardController) this.keyboardController).hide(6);
+                this.keyboardController.hide();
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                ((KeyboardController) this.keyboardController).hide(6);
+                this.keyboardController.hide();
                 break;
             default:
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                ((KeyboardController) this.keyboardController).hide(6);
+                this.keyboardController.hide();
                 break;
         }
         return UnitValue.value;

@@ -7,7 +7,6 @@ import app.clair.helpers.AppHelpers;
 import core.UnitValue;
 import functions.Action;
 import functions.Action2;
-import runtime.ComposeContext;
 import runtime.ComposeUtils;
 import ui.WebViewState;
 
@@ -43,14 +42,14 @@ public final class ListContentInvoker implements Action2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The flags are computed from the constant 1, and changedArg is not read.
                 int flags = ComposeUtils.changedFlags(1);
                 AppHelpers.InstalledAppsScreen(this.$modifier, this.$onClick, this.$keys, this.$content, this.$list, this.$state, composer, flags);
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ComposeUtils.changedFlags(1);
                 AppHelpers.InstalledAppsScreen(this.$modifier, this.$onClick, this.$keys, this.$content, this.$list, this.$state, composer, flags);
                 return UnitValue.INSTANCE;

@@ -9,10 +9,7 @@ import java.util.List;
 
 import app.ui.helpers.StringUtils;
 import G6.e_2;
-import R.X_2;
-import Y6.B_2;
 import s6.z_2;
-import w6.c_2;
 import y6.i_2;
 
 /**
@@ -21,9 +18,9 @@ import y6.i_2;
 public final class LoadListCoroutine extends i_2 implements e_2 {
     public final List items;
     public final String query;
-    public final X_2 result;
+    public final MutableState result;
 
-    public LoadListCoroutine(List items, String query, X_2 result, c_2 continuation) {
+    public LoadListCoroutine(List items, String query, MutableState result, Continuation continuation) {
         super(2, continuation);
         this.items = items;
         this.query = query;
@@ -31,19 +28,19 @@ public final class LoadListCoroutine extends i_2 implements e_2 {
     }
 
     @Override
-    public final c_2 n(Object obj, c_2 continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         return new LoadListCoroutine(this.items, this.query, this.result, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ((LoadListCoroutine) n((B_2) obj, (c_2) obj2)).p(z_2.a);
+        ((LoadListCoroutine) n((CoroutineScope) obj, (Continuation) obj2)).p(z_2.a);
         return z_2.a;
     }
 
     @Override
     public final Object p(Object obj) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
         List filtered = StringUtils.filterItems(true, this.query, this.items);
         // A single setValue replaces the previous result with the filtered list.

@@ -7,10 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.adblock2.MainViewModel;
 import app.adblock2.ObserveStateTask;
 import G6.e_2;
-import Y6.B_2;
 import Y6.D_2;
 import s6.z_2;
-import w6.c_2;
 import y6.i_2;
 
 /**
@@ -19,29 +17,29 @@ import y6.i_2;
 public final class ObserveStateCoroutine extends i_2 implements e_2 {
     public final MainViewModel viewModel;
 
-    public ObserveStateCoroutine(MainViewModel viewModel, c_2 continuation) {
+    public ObserveStateCoroutine(MainViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final c_2 n(Object obj, c_2 continuation) {
+    public final Continuation n(Object obj, Continuation continuation) {
         return new ObserveStateCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        ((ObserveStateCoroutine) n((B_2) obj, (c_2) obj2)).p(z_2.a);
+        ((ObserveStateCoroutine) n((CoroutineScope) obj, (Continuation) obj2)).p(z_2.a);
         return z_2.a;
     }
 
     @Override
     public final Object p(Object obj) {
-        x6.a_2 coroutineSingletons = x6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
         MainViewModel mainViewModel = this.viewModel;
         mainViewModel.getClass();
-        y2.a_2 scope = androidx.lifecycle.O_2.i(mainViewModel);
+        CoroutineScope scope = androidx.lifecycle.O_2.i(mainViewModel);
         ObserveStateTask task = new ObserveStateTask(mainViewModel, null);
         // The task runs in the scope obtained from the view model, with its launchContext, so it
         // outlives this coroutine.

@@ -27,7 +27,7 @@ public final class StateContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        R.o_2 composer = (R.o_2) arg0;
+        Composer composer = (Composer) arg0;
         ((Number) arg1).intValue();
         switch (this.kind) {
             case 0:

@@ -70,6 +70,11 @@ public final class AppHelpers {
         app.ui.util.AppUiUtilsKt.VpnAppsScreen(modifier, back, vpnDisallowedApps, saveVpnDisallowedApps, installApplications, uiStateViewModel, composer, changed);
     }
 
+    /** The VPN app list (homeContent) under the name its restart lambda calls, with the modifier in the app's holder. */
+    public static void InstalledAppsScreen(ui.WebViewState modifier, functions.Action back, java.util.Set vpnDisallowedApps, functions.Action2 saveVpnDisallowedApps, java.util.List installApplications, app.adblock2.UiStateViewModel uiStateViewModel, Composer composer, int changed) {
+        homeContent(modifier.modifier, back, vpnDisallowedApps, saveVpnDisallowedApps, installApplications, uiStateViewModel, composer, changed);
+    }
+
     /** Puts the APK at url in the DownloadManager's queue (a file under the app's Downloads folder) and returns its id. */
     public static long enqueueApkDownload(android.content.Context context, String url) {
         String mimeType = "application/vnd.android.package-archive";

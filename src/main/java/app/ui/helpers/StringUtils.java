@@ -53,4 +53,15 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
     public static void bookmarksScreen(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onBack, String title, boolean editing, kotlin.jvm.functions.Function1 onEditingChange, java.util.List bookmarks, String currentId, kotlin.jvm.functions.Function1 openUrl, kotlin.jvm.functions.Function1 deleteUrl, kotlin.jvm.functions.Function1 deleteFolder, kotlin.jvm.functions.Function1 saveOrder, kotlin.jvm.functions.Function1 openFolder, kotlin.jvm.functions.Function1 editUrl, kotlin.jvm.functions.Function1 editFolder, kotlin.jvm.functions.Function1 addFolder, androidx.compose.runtime.Composer composer, int changed) {
         app.browser.BookmarkScreensKt.BookmarksScreen(modifier, onBack, title, editing, onEditingChange, bookmarks, currentId, openUrl, deleteUrl, deleteFolder, saveOrder, openFolder, editUrl, editFolder, addFolder, composer, changed, 0);
     }
+
+    /** The items whose text holds query (ignoring case when ignoreCase is set); all of them for an empty query. */
+    public static java.util.List filterItems(boolean ignoreCase, String query, java.util.List items) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object item : items) {
+            if (kotlin.text.StringsKt.contains(String.valueOf(item), query, ignoreCase)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }
