@@ -1,5 +1,9 @@
 package app.browser;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import app.webview.DragController;
 import app.ui.helpers.StringUtils;
 import kotlin.Unit;
@@ -9,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * Redraw wrapper for showDraggableItem. The flags constructor argument is not stored.
  */
 public final class ColumnContentLambda implements Function2 {
-    public final A.c_2 scope;
+    public final LazyItemScope scope;
     public final boolean enabled;
     public final DragController item;
     public final String title;
-    public final Z.d_2 icon;
+    public final ComposableLambda icon;
 
-    public ColumnContentLambda(A.c_2 scope, boolean enabled, DragController item, String title, Z.d_2 icon, int flags) {
+    public ColumnContentLambda(LazyItemScope scope, boolean enabled, DragController item, String title, ComposableLambda icon, int flags) {
         this.scope = scope;
         this.enabled = enabled;
         this.item = item;

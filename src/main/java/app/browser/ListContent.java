@@ -6,11 +6,9 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import app.lists.BuildFlags;
-import d0.q_2;
 import G6.c_2;
 import G6.e_2;
 import R.b_2;
-import R.o_2;
 import s6.z_2;
 
 /**
@@ -19,11 +17,11 @@ import s6.z_2;
  */
 public final class ListContent implements e_2 {
     public final int kind;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final c_2 onSelect;
 
-    public ListContent(q_2 modifier, List items, c_2 onSelect, int changed, int kind) {
+    public ListContent(Modifier modifier, List items, c_2 onSelect, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.items = items;
@@ -34,13 +32,13 @@ public final class ListContent implements e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags = b_2.E(1);
                 com.google.android.gms.internal.auth.n_2.a(this.modifier, this.items, this.onSelect, composer, updatedFlags);
                 return z_2.a;
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = b_2.E(1);
                 BuildFlags.ItemList(this.modifier, this.items, this.onSelect, composer2, updatedFlags2);

@@ -9,7 +9,6 @@ import app.functions.Action;
 import app.functions.Action2;
 import app.model.Bookmark;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
 import app.ui.UiHelpers;
 import app.ui.layout.WebViewState;
 import app.ui.pages.PageListHelpers;

@@ -21,9 +21,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.BrowserAdBlockFilter
 import app.model.BrowserAdBlockFilterUpdate
+import com.google.android.gms.internal.auth.n_2
 import com.teldaren.clair.R
 
-/** The browser ad-block filter lists in their order; a switch hands on one update for its list. */
+/** The browser ad-block filter screen: its top bar over the list of filter lists (n_2.a). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FilterListScreen(modifier: Modifier, onBackClick: () -> Any?, items: List<Any?>, onChange: (Any?) -> Any?) {
@@ -32,12 +33,18 @@ fun FilterListScreen(modifier: Modifier, onBackClick: () -> Any?, items: List<An
             IconButton(onClick = { onBackClick() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.ui_back)) }
         })
     }) { padding ->
-        LazyColumn(Modifier.padding(padding)) {
-            items(items.map { it as BrowserAdBlockFilter }.sortedBy { it.order }, key = { it.id }) { filter ->
-                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(filter.name, Modifier.weight(1f))
-                    Switch(filter.isEnabled, { onChange(listOf(BrowserAdBlockFilterUpdate(filter.id, it))) })
-                }
+        n_2.a(Modifier.padding(padding), items, onChange)
+    }
+}
+
+/** The browser ad-block filter lists in their order; a switch hands on one update for its list. */
+@Composable
+internal fun FilterList(modifier: Modifier, items: List<Any?>, onChange: (Any?) -> Any?) {
+    LazyColumn(modifier) {
+        items(items.map { it as BrowserAdBlockFilter }.sortedBy { it.order }, key = { it.id }) { filter ->
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(filter.name, Modifier.weight(1f))
+                Switch(filter.isEnabled, { onChange(listOf(BrowserAdBlockFilterUpdate(filter.id, it))) })
             }
         }
     }

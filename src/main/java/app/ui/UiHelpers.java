@@ -27,4 +27,9 @@ public abstract class UiHelpers {
     public static final void ViewModelDialog(int changed, G6.a_2 onBackClick, G6.a_2 onCloseClick, Composer composer, MainViewModel viewModel, Modifier modifier, String bookmarkId) {
         WebRouteScreensKt.EditBookmarkScreen(modifier, onBackClick, onCloseClick, viewModel, bookmarkId, composer, changed);
     }
+
+    /** The bookmark edit screen (app.browser.BookmarkScreensKt.UrlEditScreen) under the name its restart lambda calls. */
+    public static final void render(app.ui.layout.WebViewState modifier, app.functions.Action onDismiss, app.model.Bookmark bookmark, java.util.List bookmarks, app.functions.Action2 onSave, Composer composer, int changed) {
+        app.browser.BookmarkScreensKt.UrlEditScreen(modifier.modifier, onDismiss, bookmark, bookmarks, (functions.Action2) onSave::invoke, composer, changed);
+    }
 }

@@ -64,4 +64,14 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
         }
         return result;
     }
+
+    /** A read-only or editable field (HelperComposablesKt.TextFieldRow) under the name its restart lambda calls. */
+    public static void showTextField(androidx.compose.ui.Modifier modifier, boolean enabled, String label, boolean readOnly, kotlin.jvm.functions.Function0 onLeading, kotlin.jvm.functions.Function0 onTrailing, androidx.compose.ui.Modifier trailingModifier, boolean singleLine, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        HelperComposablesKt.TextFieldRow(modifier, enabled, label, readOnly, onLeading, onTrailing, trailingModifier, singleLine, composer, changed, defaults);
+    }
+
+    /** A list row that can be dragged to a new place (HelperComposablesKt.DraggableRow) under the name its restart lambda calls. */
+    public static void showDraggableItem(androidx.compose.foundation.lazy.LazyItemScope scope, boolean enabled, app.webview.DragController item, String title, androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.runtime.Composer composer, int changed) {
+        HelperComposablesKt.DraggableRow(scope, enabled, item, title, icon, composer, changed);
+    }
 }

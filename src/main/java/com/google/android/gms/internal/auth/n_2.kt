@@ -58,6 +58,12 @@ abstract class n_2 {
         fun b(modifier: Modifier, onBackClick: () -> Any?, items: List<Any?>?, onChangeEnabledBrowserAdBlockFilterItems: (Any?) -> Any?) =
             app.navigation2.FilterListScreen(modifier, onBackClick, items.orEmpty(), onChangeEnabledBrowserAdBlockFilterItems)
 
+        /** The list of the filter/setting screen (app.navigation2.FilterList); its restart lambda is app.browser.ListContent kind 0. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun a(modifier: Modifier, items: List<Any?>?, onChangeEnabledBrowserAdBlockFilterItems: (Any?) -> Any?) =
+            app.navigation2.FilterList(modifier, items.orEmpty(), onChangeEnabledBrowserAdBlockFilterItems)
+
         @JvmField
         var b_3 = ""
 

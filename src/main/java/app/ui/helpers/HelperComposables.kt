@@ -1,0 +1,45 @@
+package app.ui.helpers
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
+import app.webview.DragController
+import app.webview.DragPointerHandler
+
+// App composables whose bodies were lost from this copy, written from the arguments their restart
+// lambdas (app.browser.FieldContentLambda, ColumnContentLambda) hand them; StringUtils calls them.
+
+/** A text field showing label, with a leading and a trailing button. */
+@Composable
+fun TextFieldRow(modifier: Modifier, enabled: Boolean, label: String, readOnly: Boolean, onLeading: () -> Any?, onTrailing: () -> Any?, trailingModifier: Modifier, singleLine: Boolean = true) {
+    OutlinedTextField(
+        label, {}, modifier, enabled = enabled, readOnly = readOnly, singleLine = singleLine,
+        leadingIcon = { IconButton({ onLeading() }, enabled = enabled) { Icon(Icons.Filled.Search, null) } },
+        trailingIcon = { IconButton({ onTrailing() }, trailingModifier, enabled) { Icon(Icons.Filled.Clear, null) } },
+    )
+}
+
+/** A list row with its icon and title; when enabled, a long press drags it through item (keyed by title). */
+@Composable
+fun DraggableRow(scope: LazyItemScope, enabled: Boolean, item: DragController, title: String, icon: ComposableLambda) {
+    val drag = if (enabled) Modifier.pointerInput(item, title, DragPointerHandler(item, title, {}, 1)) else Modifier
+    Row(with(scope) { Modifier.fillMaxWidth().animateItem() }.then(drag).padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        @Suppress("UNCHECKED_CAST")
+        (icon as @Composable () -> Unit)()
+        Text(title, Modifier.padding(start = 16.dp))
+    }
+}
