@@ -28,37 +28,37 @@ public final class WeightedItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        y.u_2 $this$ItemsGroupedBox = (y.u_2) arg0;
-        R.o_2 composer = (R.o_2) arg1;
+        ColumnScope $this$ItemsGroupedBox = (ColumnScope) arg0;
+        Composer composer = (Composer) arg1;
         int composerInt = ((Number) arg2).intValue();
         Intrinsics.checkNotNullParameter($this$ItemsGroupedBox, "$this$ItemsGroupedBox");
-        if ((composerInt & 0x11) == 0x10 && composer.B()) {
-            composer.R();
+        if ((composerInt & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y(-1212468693);
+            composer.startReplaceGroup(-1212468693);
             // Index 0 gets no divider, and every later entry gets one above it.
             if (this.index != 0) {
                 com.google.android.gms.internal.auth.n_2.d(null, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float padding3 = Dimens.VerticalPadding;
             Modifier padding2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), Dimens.HorizontalPadding, padding3);
-            y.T_2 columnMeasure = y.S_2.a(y.k_2.f, d0.c_2.q, composer, 0x36);
-            int compositeKey = composer.P;
-            R.i0_2 locals = composer.m();
+            MeasurePolicy columnMeasure = y.S_2.a(y.k_2.f, d0.c_2.q, composer, 0x36);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = d0.a_2.c(composer, padding2);
             B0.k_2.a.getClass();
             B0.i_2 factory = B0.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             R.b_2.B(B0.j_2.f, composer, columnMeasure);
             R.b_2.B(B0.j_2.e, composer, locals);
             B0.h updater3 = B0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), (Object)compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object)compositeKey)) {
                 q.a_2.j(compositeKey, composer, compositeKey, updater3);
             }
             R.b_2.B(B0.j_2.d, composer, columnModifier);
@@ -76,8 +76,8 @@ public final class WeightedItemContent implements Function3 {
             O.J1_2.b(history2, container, 0L, 0L, null, 0L, null, 0L, 2, false, 1, textFlags, null, composer, textFlags, 0xC30, 0x1D7FC);
             Modifier timeModifier = androidx.compose.foundation.layout.a_2.n(Modifier.Companion, Dimens.VerticalPadding, 0.0f, 0.0f, 0.0f, 14);
             O.J1_2.b(history.time, timeModifier, 0L, 0L, null, 0L, null, 0L, textFlags, false, 0, textFlags, null, composer, 0x30, textFlags, 0x1FFFC);
-            // Closes what c0() opened before the column was set up.
-            composer.p(true);
+            // Closes what startReusableNode() opened before the row was set up.
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.helpers
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,11 +18,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
+import app.browser.SiteTile
+import app.model.Bookmark
+import app.model.HistoryUrl
+import app.model.Tab
 import app.webview.DragController
 import app.webview.DragPointerHandler
 
 // App composables whose bodies were lost from this copy, written from the arguments their restart
-// lambdas (app.browser.FieldContentLambda, ColumnContentLambda) hand them; StringUtils calls them.
+// lambdas (app.browser.FieldContentLambda, ColumnContentLambda, AutofillListLambda) hand them; StringUtils calls them.
 
 /** A text field showing label, with a leading and a trailing button. */
 @Composable
@@ -41,5 +46,22 @@ fun DraggableRow(scope: LazyItemScope, enabled: Boolean, item: DragController, t
         @Suppress("UNCHECKED_CAST")
         (icon as @Composable () -> Unit)()
         Text(title, Modifier.padding(start = 16.dp))
+    }
+}
+
+/** One row of the home page's tiles (up to four tabs, bookmarks or history urls); a click hands on the tile's url. */
+@Composable
+fun TileRow(index: Int, visible: Boolean, row: List<*>, onItemClick: (Any?) -> Any?) {
+    Row(Modifier.fillMaxWidth().padding(8.dp)) {
+        for (item in row) {
+            val (title, url) = when (item) {
+                is Tab -> item.title to item.url
+                is Bookmark -> item.name to item.url
+                is HistoryUrl -> item.title to item.url
+                else -> item.toString() to item.toString()
+            }
+            SiteTile(title.orEmpty(), url.orEmpty(), Modifier.weight(1f)) { onItemClick(url) }
+        }
+        repeat(4 - row.size) { Box(Modifier.weight(1f)) }
     }
 }

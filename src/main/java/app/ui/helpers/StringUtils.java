@@ -74,4 +74,9 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
     public static void showDraggableItem(androidx.compose.foundation.lazy.LazyItemScope scope, boolean enabled, app.webview.DragController item, String title, androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.runtime.Composer composer, int changed) {
         HelperComposablesKt.DraggableRow(scope, enabled, item, title, icon, composer, changed);
     }
+
+    /** A row of the home page's site tiles (HelperComposablesKt.TileRow) under the name its item lambda calls. */
+    public static void showFilterListItem(int index, boolean visible, java.util.List row, kotlin.jvm.functions.Function1 onItemClick, androidx.compose.runtime.Composer composer, int changed) {
+        HelperComposablesKt.TileRow(index, visible, row, onItemClick, composer, changed);
+    }
 }
