@@ -15,7 +15,7 @@ import java.util.List;
  * and only shows up at runtime.
  */
 public final class FilterPanelContent implements G6.e_2 {
-    public final d0.q_2 modifier;
+    public final Modifier modifier;
     public final PlanFeatures filterState;
     public final List options;
     public final boolean showBookmarks;
@@ -53,7 +53,7 @@ public final class FilterPanelContent implements G6.e_2 {
 
     public final String title;
 
-    public FilterPanelContent(d0.q_2 modifier, PlanFeatures filterState, List options, boolean showBookmarks, G6.c_2 onBookmarkChange, boolean showFiltering, G6.c_2 onFilteringChange, boolean showSetting, G6.c_2 onSettingChange, boolean showHistory, G6.c_2 onHistoryChange, boolean showExtra, G6.c_2 onExtraChange, G6.a_2 onBack, G6.a_2 onOpen, G6.a_2 onShare, G6.a_2 onClear, G6.a_2 onSelect, G6.a_2 onSearch, G6.a_2 onRefresh, G6.a_2 onMore, G6.a_2 onHelp, String title, int flags) {
+    public FilterPanelContent(Modifier modifier, PlanFeatures filterState, List options, boolean showBookmarks, G6.c_2 onBookmarkChange, boolean showFiltering, G6.c_2 onFilteringChange, boolean showSetting, G6.c_2 onSettingChange, boolean showHistory, G6.c_2 onHistoryChange, boolean showExtra, G6.c_2 onExtraChange, G6.a_2 onBack, G6.a_2 onOpen, G6.a_2 onShare, G6.a_2 onClear, G6.a_2 onSelect, G6.a_2 onSearch, G6.a_2 onRefresh, G6.a_2 onMore, G6.a_2 onHelp, String title, int flags) {
         this.modifier = modifier;
         this.filterState = filterState;
         this.options = options;
@@ -81,7 +81,7 @@ public final class FilterPanelContent implements G6.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        R.o_2 composer = (R.o_2) obj;
+        Composer composer = (Composer) obj;
         // changed comes from R.b_2.E(1), a fixed value, not from obj2.
         int changed = R.b_2.E(1);
         ComposeHelpers.FilterSettingsContent(

@@ -5,19 +5,17 @@ import androidx.compose.ui.Modifier;
 
 import app.adblock2.MainViewModel;
 import app.ui.helpers.StringUtils;
-import d0.q_2;
 import G6.a_2;
 import G6.c_2;
 import G6.e_2;
 import R.b_2;
-import R.o_2;
 import s6.z_2;
 
 /**
  * Recomposition lambda that calls PickerScreen again with the arguments captured at construction.
  */
 public final class ScreenContent2 implements e_2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final a_2 onBack;
     public final a_2 onDismiss;
     public final String title;
@@ -29,7 +27,7 @@ public final class ScreenContent2 implements e_2 {
     public final e_2 content;
     public final MainViewModel viewModel;
 
-    public ScreenContent2(q_2 modifier, a_2 onBack, a_2 onDismiss, String title, String subtitle, c_2 onPick, c_2 onEdit, c_2 onDelete, c_2 onShare, e_2 content, MainViewModel viewModel, int changed) {
+    public ScreenContent2(Modifier modifier, a_2 onBack, a_2 onDismiss, String title, String subtitle, c_2 onPick, c_2 onEdit, c_2 onDelete, c_2 onShare, e_2 content, MainViewModel viewModel, int changed) {
         this.modifier = modifier;
         this.onBack = onBack;
         this.onDismiss = onDismiss;
@@ -45,7 +43,7 @@ public final class ScreenContent2 implements e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags always come from b_2.E(1), whatever value arrived.
         int updatedFlags = b_2.E(1);

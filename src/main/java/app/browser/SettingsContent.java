@@ -6,12 +6,10 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import app.ui.helpers.StringUtils;
-import d0.q_2;
 import G6.a_2;
 import G6.c_2;
 import G6.e_2;
 import R.b_2;
-import R.o_2;
 import s6.z_2;
 
 /**
@@ -19,7 +17,7 @@ import s6.z_2;
  * the flags always come from b_2.E(1).
  */
 public final class SettingsContent implements e_2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final a_2 onBack;
     public final String title;
     public final boolean loading;
@@ -35,7 +33,7 @@ public final class SettingsContent implements e_2 {
     public final c_2 onCopy;
     public final c_2 onDownload;
 
-    public SettingsContent(q_2 modifier, a_2 onBack, String title, boolean loading, c_2 onRefresh, List items, String query, c_2 onOpen, c_2 onEdit, c_2 onDelete, c_2 onShare, c_2 onRename, c_2 onMove, c_2 onCopy, c_2 onDownload, int changed) {
+    public SettingsContent(Modifier modifier, a_2 onBack, String title, boolean loading, c_2 onRefresh, List items, String query, c_2 onOpen, c_2 onEdit, c_2 onDelete, c_2 onShare, c_2 onRename, c_2 onMove, c_2 onCopy, c_2 onDownload, int changed) {
         this.modifier = modifier;
         this.onBack = onBack;
         this.title = title;
@@ -55,9 +53,9 @@ public final class SettingsContent implements e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         a_2 onBack = this.onBack;
         String str = this.title;
         boolean loading = this.loading;

@@ -1,5 +1,7 @@
 package app.browser;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * Recomposition entry that calls TabsScreen again with every captured argument.
  */
 public final class TabsScreenContent implements G6.e_2 {
-    public final d0.q_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final app.model.PlanFeatures planFeatures;
@@ -27,13 +29,13 @@ public final class TabsScreenContent implements G6.e_2 {
     public final String query;
     public final boolean toolbarVisible;
     public final G6.a_2 onDismiss;
-    public final app.state.ConnectionState2 connectionState;
+    public final app.vpn.ConnectionState2 connectionState;
     public final app.adblock2.MainViewModel viewModel;
-    public final q.c0_2 transitionScope;
-    public final q.h visibilityScope;
+    public final SharedTransitionScope transitionScope;
+    public final AnimatedVisibilityScope visibilityScope;
     public final int defaults;
 
-    public TabsScreenContent(d0.q_2 modifier, String title, String subtitle, app.model.PlanFeatures planFeatures, G6.e_2 onTabSelected, G6.c_2 onQueryChange, G6.a_2 onBack, G6.a_2 onForward, G6.e_2 onTabAction, G6.a_2 onRefresh, G6.a_2 onHome, G6.a_2 onMenu, boolean loading, List tabs, boolean privateMode, String query, boolean toolbarVisible, G6.a_2 onDismiss, app.state.ConnectionState2 connectionState, app.adblock2.MainViewModel viewModel, q.c0_2 transitionScope, q.h visibilityScope, int changed, int defaults) {
+    public TabsScreenContent(Modifier modifier, String title, String subtitle, app.model.PlanFeatures planFeatures, G6.e_2 onTabSelected, G6.c_2 onQueryChange, G6.a_2 onBack, G6.a_2 onForward, G6.e_2 onTabAction, G6.a_2 onRefresh, G6.a_2 onHome, G6.a_2 onMenu, boolean loading, List tabs, boolean privateMode, String query, boolean toolbarVisible, G6.a_2 onDismiss, app.vpn.ConnectionState2 connectionState, app.adblock2.MainViewModel viewModel, SharedTransitionScope transitionScope, AnimatedVisibilityScope visibilityScope, int changed, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -61,7 +63,7 @@ public final class TabsScreenContent implements G6.e_2 {
 
     @Override // G6.e_2
     public final Object g(Object obj, Object obj2) {
-        R.o_2 composer = (R.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The change flags are always built from the constant 1. obj2 is only cast to Integer
         // above and is not read, while defaults go through R.b_2.E unchanged.

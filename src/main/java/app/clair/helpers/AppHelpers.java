@@ -75,6 +75,11 @@ public final class AppHelpers {
         homeContent(modifier.modifier, back, vpnDisallowedApps, saveVpnDisallowedApps, installApplications, uiStateViewModel, composer, changed);
     }
 
+    /** The tabs overview (HelperScreensKt.TabsScreen) under the name its restart lambda calls. */
+    public static void TabsScreen(androidx.compose.ui.Modifier modifier, String title, String subtitle, app.model.PlanFeatures planFeatures, G6.e_2 onTabSelected, G6.c_2 onQueryChange, G6.a_2 onBack, G6.a_2 onForward, G6.e_2 onTabAction, G6.a_2 onRefresh, G6.a_2 onHome, G6.a_2 onMenu, boolean loading, java.util.List tabs, boolean privateMode, String query, boolean toolbarVisible, G6.a_2 onDismiss, app.vpn.ConnectionState2 connectionState, app.adblock2.MainViewModel viewModel, androidx.compose.animation.SharedTransitionScope transitionScope, androidx.compose.animation.AnimatedVisibilityScope visibilityScope, Composer composer, int changed, int defaults) {
+        app.ui.helpers.HelperScreensKt.TabsScreen(modifier, title, subtitle, planFeatures, onTabSelected, onQueryChange, onBack, onForward, onTabAction, onRefresh, onHome, onMenu, loading, tabs, privateMode, query, toolbarVisible, onDismiss, connectionState, viewModel, transitionScope, visibilityScope, composer, changed, 0, 0, defaults);
+    }
+
     /** Puts the APK at url in the DownloadManager's queue (a file under the app's Downloads folder) and returns its id. */
     public static long enqueueApkDownload(android.content.Context context, String url) {
         String mimeType = "application/vnd.android.package-archive";

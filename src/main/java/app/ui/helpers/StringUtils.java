@@ -79,4 +79,14 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
     public static void showFilterListItem(int index, boolean visible, java.util.List row, kotlin.jvm.functions.Function1 onItemClick, androidx.compose.runtime.Composer composer, int changed) {
         HelperComposablesKt.TileRow(index, visible, row, onItemClick, composer, changed);
     }
+
+    /** A picker screen (HelperScreensKt.PickerScreen) under the name its restart lambda calls. */
+    public static void PickerScreen(androidx.compose.ui.Modifier modifier, G6.a_2 onBack, G6.a_2 onDismiss, String title, String subtitle, G6.c_2 onPick, G6.c_2 onEdit, G6.c_2 onDelete, G6.c_2 onShare, G6.e_2 content, app.adblock2.MainViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        HelperScreensKt.PickerScreen(modifier, onBack, onDismiss, title, subtitle, onPick, onEdit, onDelete, onShare, content, viewModel, composer, changed, 0);
+    }
+
+    /** A file list screen (HelperScreensKt.FileListScreen) under the name its restart lambda calls. */
+    public static void FileListScreen(androidx.compose.ui.Modifier modifier, G6.a_2 onBack, String title, boolean loading, G6.c_2 onRefresh, java.util.List items, String query, G6.c_2 onOpen, G6.c_2 onEdit, G6.c_2 onDelete, G6.c_2 onShare, G6.c_2 onRename, G6.c_2 onMove, G6.c_2 onCopy, G6.c_2 onDownload, androidx.compose.runtime.Composer composer, int changed) {
+        HelperScreensKt.FileListScreen(modifier, onBack, title, loading, onRefresh, items, query, onOpen, onEdit, onDelete, onShare, onRename, onMove, onCopy, onDownload, composer, changed, 0);
+    }
 }
