@@ -8,14 +8,12 @@ import functions.Action;
 import functions.Action1;
 import functions.Action2;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import ui.ModifierChain;
 
 /**
  * Re-invokes i_2.h with the captured arguments. The int in p2 is read but not used.
  */
 public final class GroupHeaderContent implements Action2 {
-    public final ModifierChain $modifier;
+    public final Modifier $modifier;
     public final String $onClick;
     public final boolean $onCopy;
     public final Action1 $checked;
@@ -29,7 +27,7 @@ public final class GroupHeaderContent implements Action2 {
      * flags is not stored. Parameter names differ from the fields they fill: stepInto goes to
      * $label, stepOut to $onClick and onValueChange to $onCopy.
      */
-    public GroupHeaderContent(ModifierChain modifier, Action stepInto, String stepOut, boolean onValueChange, Action1 checked, boolean bytes, Action1 action3, Action action1, Action action2, int flags) {
+    public GroupHeaderContent(Modifier modifier, Action stepInto, String stepOut, boolean onValueChange, Action1 checked, boolean bytes, Action1 action3, Action action1, Action action2, int flags) {
         this.$modifier = modifier;
         this.$label = stepInto;
         this.$onClick = stepOut;
