@@ -1,40 +1,43 @@
 package app.browser;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load; each spec wraps one content value with a fixed key and false.
  */
 public abstract class ThemeSpecs {
 
-    public static final Z.d_2 titleSpec;
-    public static final Z.d_2 subtitleSpec;
-    public static final Z.d_2 bodySpec;
-    public static final Z.d_2 labelSpec;
-    public static final Z.d_2 headerSpec;
-    public static final Z.d_2 bannerSpec;
-    public static final Z.d_2 footerSpec;
+    public static final ComposableLambda titleSpec;
+    public static final ComposableLambda subtitleSpec;
+    public static final ComposableLambda bodySpec;
+    public static final ComposableLambda labelSpec;
+    public static final ComposableLambda headerSpec;
+    public static final ComposableLambda bannerSpec;
+    public static final ComposableLambda footerSpec;
 
     static {
         SectionContent titleEffect = SectionContent.title;
-        titleSpec = new Z.d_2(-488770817, titleEffect, false);
+        titleSpec = new ComposableLambdaImpl(-488770817, false, titleEffect);
 
         SectionContent subtitleEffect = SectionContent.subtitle;
-        subtitleSpec = new Z.d_2(-381934658, subtitleEffect, false);
+        subtitleSpec = new ComposableLambdaImpl(-381934658, false, subtitleEffect);
 
         SectionContent bodyEffect = SectionContent.body;
-        bodySpec = new Z.d_2(649489331, bodyEffect, false);
+        bodySpec = new ComposableLambdaImpl(649489331, false, bodyEffect);
 
         SectionContent labelEffect = SectionContent.label;
-        labelSpec = new Z.d_2(-1111607951, labelEffect, false);
+        labelSpec = new ComposableLambdaImpl(-1111607951, false, labelEffect);
 
         // headerSpec and bannerSpec are the only specs built from HeaderContent; the rest use
         // SectionContent.
         HeaderContent headerEffect = HeaderContent.header;
-        headerSpec = new Z.d_2(-1734659764, headerEffect, false);
+        headerSpec = new ComposableLambdaImpl(-1734659764, false, headerEffect);
 
         HeaderContent bannerEffect = HeaderContent.banner;
-        bannerSpec = new Z.d_2(596304274, bannerEffect, false);
+        bannerSpec = new ComposableLambdaImpl(596304274, false, bannerEffect);
 
         SectionContent footerEffect = SectionContent.footer;
-        footerSpec = new Z.d_2(-890518227, footerEffect, false);
+        footerSpec = new ComposableLambdaImpl(-890518227, false, footerEffect);
     }
 }
