@@ -3,12 +3,12 @@ package app.browser;
 import java.util.List;
 
 import checks.Intrinsics;
-import composable.ComposableFunction;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import core.WebViewState;
 import functions.Action;
 import functions.Action1;
 import keys.ItemProvider;
-import lazy.ListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.dialog.NavStateSerializer;
 import app.webview.DragController;
 import runtime.MutableState;
@@ -54,7 +54,7 @@ public final class LazyListBuilder implements Action1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ListScope LazyColumn = (ListScope) p1;
+        LazyListScope LazyColumn = (LazyListScope) p1;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         NavStateSerializer serializer = new NavStateSerializer(6, (byte) 0);
         // The size is read once while building. If the list changes, this builder must run again
@@ -65,7 +65,7 @@ public final class LazyListBuilder implements Action1 {
         // $items is passed twice, once as the source of the rows and once alongside the click
         // callbacks.
         ItemRowContent itemContent = new ItemRowContent(this.$items, this.onFirstClick, this.onSecondClick, this.$items, this.$select, this.sortOrder, this.$isWhirlpool, this.$onCategorySelected, this.$onName, this.$onEditItem, this.$onDragStart, this.$onDragEnd, this.$trailingContent, this.stateHolder);
-        LazyColumn.items(size, itemProvider, contentType, new ComposableFunction(-1091073711, itemContent, true));
+        LazyColumn.items(size, itemProvider, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));
         return WebViewState.INSTANCE;
     }
 }

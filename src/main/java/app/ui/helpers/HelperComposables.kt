@@ -1,5 +1,7 @@
 package app.ui.helpers
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,7 +28,7 @@ import app.webview.DragController
 import app.webview.DragPointerHandler
 
 // App composables whose bodies were lost from this copy, written from the arguments their restart
-// lambdas (app.browser.FieldContentLambda, ColumnContentLambda, AutofillListLambda) hand them; StringUtils calls them.
+// lambdas (app.browser.FieldContentLambda, ColumnContentLambda, AutofillListLambda, ItemRowContent) hand them; StringUtils calls them.
 
 /** A text field showing label, with a leading and a trailing button. */
 @Composable
@@ -63,5 +65,15 @@ fun TileRow(index: Int, visible: Boolean, row: List<*>, onItemClick: (Any?) -> A
             SiteTile(title.orEmpty(), url.orEmpty(), Modifier.weight(1f)) { onItemClick(url) }
         }
         repeat(4 - row.size) { Box(Modifier.weight(1f)) }
+    }
+}
+
+/** A bookmark row: a click and a long click hand on the bookmark; while selecting, a long press drags it through drag (keyed by its id). */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun BookmarkDragRow(scope: LazyItemScope, bookmark: Bookmark, selecting: Boolean, drag: DragController, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?) {
+    val handle = if (selecting) Modifier.pointerInput(drag, bookmark.id, DragPointerHandler(drag, bookmark.id, {}, 1)) else Modifier.combinedClickable(onLongClick = { onLongClick(bookmark) }) { onClick(bookmark) }
+    Row(with(scope) { Modifier.fillMaxWidth().animateItem() }.then(handle).padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(bookmark.name.orEmpty())
     }
 }
