@@ -6,7 +6,7 @@ import java.util.List;
  * The key of a lazy list's item (the itemsIndexed key lambda of compose-foundation): key(index,
  * items[index]).
  */
-public final class ItemProvider implements G6.c_2 {
+public class ItemProvider implements G6.c_2 {
     public final int kind;
     public final G6.e_2 key;
     public final List items;

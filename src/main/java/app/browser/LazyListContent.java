@@ -1,6 +1,10 @@
 package app.browser;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.dialog.NavStateSerializer;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -18,7 +22,7 @@ public final class LazyListContent implements G6.c_2 {
     @Override
     public final Object i(Object obj) {
         int kind = this.kind;
-        A.h lazyListScope = (A.h) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         switch (kind) {
             case 0:
                 H6.l_2.e(lazyListScope, "$this$LazyColumn");
@@ -34,7 +38,7 @@ public final class LazyListContent implements G6.c_2 {
                 ListItemContent listItemContent = new ListItemContent(list, this.itemContent, list);
                 // Both kinds use the same group key. Each branch must return right after
                 // registering its items.
-                lazyListScope.o(size, keyFactory, indexedItemGetter, new Z.d_2(-1091073711, listItemContent, true));
+                lazyListScope.items(size, keyFactory, indexedItemGetter, (Function4) new ComposableLambdaImpl(-1091073711, true, listItemContent));
                 return s6.z_2.a;
             default:
                 H6.l_2.e(lazyListScope, "$this$LazyColumn");
@@ -42,7 +46,7 @@ public final class LazyListContent implements G6.c_2 {
                 int itemCount = itemList.size();
                 IndexedItemGetter itemGetter = new IndexedItemGetter(5, itemList);
                 ListItemContent itemContentLambda = new ListItemContent(itemList, itemList, this.itemContent, 1);
-                lazyListScope.o(itemCount, null, itemGetter, new Z.d_2(-1091073711, itemContentLambda, true));
+                lazyListScope.items(itemCount, null, itemGetter, (Function4) new ComposableLambdaImpl(-1091073711, true, itemContentLambda));
                 return s6.z_2.a;
         }
     }
