@@ -28,8 +28,13 @@ public abstract class UiHelpers {
         WebRouteScreensKt.EditBookmarkScreen(modifier, onBackClick, onCloseClick, viewModel, bookmarkId, composer, changed);
     }
 
-    /** The bookmark edit screen (app.browser.BookmarkScreensKt.UrlEditScreen) under the name its restart lambda calls. */
+    /** The bookmark edit screen (app.browser.BookmarkScreensKt.UrlEditScreen) under the name its restart lambda (app.browser.PageListBlock) calls. */
     public static final void render(app.ui.layout.WebViewState modifier, app.functions.Action onDismiss, app.model.Bookmark bookmark, java.util.List bookmarks, app.functions.Action2 onSave, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1020367402);
         app.browser.BookmarkScreensKt.UrlEditScreen(modifier.modifier, onDismiss, bookmark, bookmarks, (functions.Action2) onSave::invoke, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.browser.PageListBlock(modifier, onDismiss, bookmark, bookmarks, onSave, changed, 1));
+        }
     }
 }

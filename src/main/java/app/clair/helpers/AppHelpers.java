@@ -70,14 +70,24 @@ public final class AppHelpers {
         app.ui.util.AppUiUtilsKt.VpnAppsScreen(modifier, back, vpnDisallowedApps, saveVpnDisallowedApps, installApplications, uiStateViewModel, composer, changed);
     }
 
-    /** The VPN app list (homeContent) under the name its restart lambda calls, with the modifier in the app's holder. */
+    /** The VPN app list (homeContent) under the name its restart lambda (app.browser.ListContentInvoker) calls, with the modifier in the app's holder. */
     public static void InstalledAppsScreen(ui.WebViewState modifier, functions.Action back, java.util.Set vpnDisallowedApps, functions.Action2 saveVpnDisallowedApps, java.util.List installApplications, app.adblock2.UiStateViewModel uiStateViewModel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1204327451);
         homeContent(modifier.modifier, back, vpnDisallowedApps, saveVpnDisallowedApps, installApplications, uiStateViewModel, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.browser.ListContentInvoker(modifier, back, vpnDisallowedApps, saveVpnDisallowedApps, installApplications, uiStateViewModel, changed, 0));
+        }
     }
 
-    /** The tabs overview (HelperScreensKt.TabsScreen) under the name its restart lambda calls. */
+    /** The tabs overview (HelperScreensKt.TabsScreen) under the name its restart lambda (app.browser.TabsScreenContent) calls. */
     public static void TabsScreen(androidx.compose.ui.Modifier modifier, String title, String subtitle, app.model.PlanFeatures planFeatures, G6.e_2 onTabSelected, G6.c_2 onQueryChange, G6.a_2 onBack, G6.a_2 onForward, G6.e_2 onTabAction, G6.a_2 onRefresh, G6.a_2 onHome, G6.a_2 onMenu, boolean loading, java.util.List tabs, boolean privateMode, String query, boolean toolbarVisible, G6.a_2 onDismiss, app.vpn.ConnectionState2 connectionState, app.adblock2.MainViewModel viewModel, androidx.compose.animation.SharedTransitionScope transitionScope, androidx.compose.animation.AnimatedVisibilityScope visibilityScope, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(1374233530);
         app.ui.helpers.HelperScreensKt.TabsScreen(modifier, title, subtitle, planFeatures, onTabSelected, onQueryChange, onBack, onForward, onTabAction, onRefresh, onHome, onMenu, loading, tabs, privateMode, query, toolbarVisible, onDismiss, connectionState, viewModel, transitionScope, visibilityScope, composer, changed, 0, 0, defaults);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.browser.TabsScreenContent(modifier, title, subtitle, planFeatures, onTabSelected, onQueryChange, onBack, onForward, onTabAction, onRefresh, onHome, onMenu, loading, tabs, privateMode, query, toolbarVisible, onDismiss, connectionState, viewModel, transitionScope, visibilityScope, changed, defaults));
+        }
     }
 
     /** Puts the APK at url in the DownloadManager's queue (a file under the app's Downloads folder) and returns its id. */

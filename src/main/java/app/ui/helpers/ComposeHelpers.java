@@ -187,8 +187,13 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
         return f == null || f instanceof functions.Action ? (functions.Action) f : f::invoke;
     }
 
-    /** The filter settings screen (HelperScreensKt.FilterSettingsScreen) under the name its restart lambda calls. */
+    /** The filter settings screen (HelperScreensKt.FilterSettingsScreen) under the name its restart lambda (app.browser.FilterPanelContent) calls. */
     public static void FilterSettingsContent(androidx.compose.ui.Modifier modifier, app.model.PlanFeatures filterState, java.util.List options, boolean showBookmarks, G6.c_2 onBookmarkChange, boolean showFiltering, G6.c_2 onFilteringChange, boolean showSetting, G6.c_2 onSettingChange, boolean showHistory, G6.c_2 onHistoryChange, boolean showExtra, G6.c_2 onExtraChange, G6.a_2 onBack, G6.a_2 onOpen, G6.a_2 onShare, G6.a_2 onClear, G6.a_2 onSelect, G6.a_2 onSearch, G6.a_2 onRefresh, G6.a_2 onMore, G6.a_2 onHelp, String title, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1911205311);
         HelperScreensKt.FilterSettingsScreen(modifier, filterState, options, showBookmarks, onBookmarkChange, showFiltering, onFilteringChange, showSetting, onSettingChange, showHistory, onHistoryChange, showExtra, onExtraChange, onBack, onOpen, onShare, onClear, onSelect, onSearch, onRefresh, onMore, onHelp, title, composer, changed, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.browser.FilterPanelContent(modifier, filterState, options, showBookmarks, onBookmarkChange, showFiltering, onFilteringChange, showSetting, onSettingChange, showHistory, onHistoryChange, showExtra, onExtraChange, onBack, onOpen, onShare, onClear, onSelect, onSearch, onRefresh, onMore, onHelp, title, changed));
+        }
     }
 }

@@ -65,14 +65,24 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
         return result;
     }
 
-    /** A read-only or editable field (HelperComposablesKt.TextFieldRow) under the name its restart lambda calls. */
+    /** A read-only or editable field (HelperComposablesKt.TextFieldRow) under the name its restart lambda calls; the restart lambda is app.browser.FieldContentLambda. */
     public static void showTextField(androidx.compose.ui.Modifier modifier, boolean enabled, String label, boolean readOnly, kotlin.jvm.functions.Function0 onLeading, kotlin.jvm.functions.Function0 onTrailing, androidx.compose.ui.Modifier trailingModifier, boolean singleLine, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1733046410);
         HelperComposablesKt.TextFieldRow(modifier, enabled, label, readOnly, onLeading, onTrailing, trailingModifier, singleLine, composer, changed, defaults);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.browser.FieldContentLambda(modifier, enabled, label, readOnly, onLeading, onTrailing, trailingModifier, singleLine, changed, defaults));
+        }
     }
 
-    /** A list row that can be dragged to a new place (HelperComposablesKt.DraggableRow) under the name its restart lambda calls. */
+    /** A list row that can be dragged to a new place (HelperComposablesKt.DraggableRow) under the name its restart lambda calls; the restart lambda is app.browser.ColumnContentLambda. */
     public static void showDraggableItem(androidx.compose.foundation.lazy.LazyItemScope scope, boolean enabled, app.webview.DragController item, String title, androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(1549018870);
         HelperComposablesKt.DraggableRow(scope, enabled, item, title, icon, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((kotlin.jvm.functions.Function2) new app.browser.ColumnContentLambda(scope, enabled, item, title, icon, changed));
+        }
     }
 
     /** A row of the home page's site tiles (HelperComposablesKt.TileRow) under the name its item lambda calls. */
@@ -80,13 +90,23 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
         HelperComposablesKt.TileRow(index, visible, row, onItemClick, composer, changed);
     }
 
-    /** A picker screen (HelperScreensKt.PickerScreen) under the name its restart lambda calls. */
+    /** A picker screen (HelperScreensKt.PickerScreen) under the name its restart lambda (app.browser.ScreenContent2) calls. */
     public static void PickerScreen(androidx.compose.ui.Modifier modifier, G6.a_2 onBack, G6.a_2 onDismiss, String title, String subtitle, G6.c_2 onPick, G6.c_2 onEdit, G6.c_2 onDelete, G6.c_2 onShare, G6.e_2 content, app.adblock2.MainViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-672958204);
         HelperScreensKt.PickerScreen(modifier, onBack, onDismiss, title, subtitle, onPick, onEdit, onDelete, onShare, content, viewModel, composer, changed, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.browser.ScreenContent2(modifier, onBack, onDismiss, title, subtitle, onPick, onEdit, onDelete, onShare, content, viewModel, changed));
+        }
     }
 
-    /** A file list screen (HelperScreensKt.FileListScreen) under the name its restart lambda calls. */
+    /** A file list screen (HelperScreensKt.FileListScreen) under the name its restart lambda (app.browser.SettingsContent) calls. */
     public static void FileListScreen(androidx.compose.ui.Modifier modifier, G6.a_2 onBack, String title, boolean loading, G6.c_2 onRefresh, java.util.List items, String query, G6.c_2 onOpen, G6.c_2 onEdit, G6.c_2 onDelete, G6.c_2 onShare, G6.c_2 onRename, G6.c_2 onMove, G6.c_2 onCopy, G6.c_2 onDownload, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(2086415203);
         HelperScreensKt.FileListScreen(modifier, onBack, title, loading, onRefresh, items, query, onOpen, onEdit, onDelete, onShare, onRename, onMove, onCopy, onDownload, composer, changed, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.browser.SettingsContent(modifier, onBack, title, loading, onRefresh, items, query, onOpen, onEdit, onDelete, onShare, onRename, onMove, onCopy, onDownload, changed));
+        }
     }
 }
