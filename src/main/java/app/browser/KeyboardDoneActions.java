@@ -26,9 +26,7 @@ public final class KeyboardDoneActions implements Action1 {
         // The kind makes no difference to behaviour; every branch runs the same two steps.
         switch (kind) {
             case 0:
-                // A null scope throws here, before the keyboard is touched. keyboardController is
-                // then cast to KeyboardController, so a handle of any other class throws
-                // ClassCastException.
+                // A null scope throws here, before the keyboard is touched.
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 this.keyboardController.hide();
                 break;
