@@ -15,9 +15,12 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import app.browser.SiteTile
@@ -40,14 +43,17 @@ fun TextFieldRow(modifier: Modifier, enabled: Boolean, label: String, readOnly: 
     )
 }
 
-/** A list row with its icon and title; when enabled, a long press drags it through item (keyed by title). */
+/**
+ * A list item that follows the drag of its key through controller while enabled: held, it is drawn
+ * above the others, moved by the drag; content gets whether it is held. (The same composable as
+ * StringUtils.swipeToDismiss.)
+ */
 @Composable
-fun DraggableRow(scope: LazyItemScope, enabled: Boolean, item: DragController, title: String, icon: ComposableLambda) {
-    val drag = if (enabled) Modifier.pointerInput(item, title, DragPointerHandler(item, title, {}, 1)) else Modifier
-    Row(with(scope) { Modifier.fillMaxWidth().animateItem() }.then(drag).padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        @Suppress("UNCHECKED_CAST")
-        (icon as @Composable () -> Unit)()
-        Text(title, Modifier.padding(start = 16.dp))
+fun DraggableRow(scope: LazyItemScope, enabled: Boolean, controller: DragController, key: String, content: ComposableLambda) {
+    val held = enabled && controller.findSelectedItem()?.key == key
+    val modifier = if (held) Modifier.zIndex(1f).graphicsLayer { translationY = controller.getDragOffset() } else with(scope) { Modifier.animateItem() }
+    Box(modifier) {
+        content.invoke(held, currentComposer, 0)
     }
 }
 

@@ -75,7 +75,7 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
         }
     }
 
-    /** A list row that can be dragged to a new place (HelperComposablesKt.DraggableRow) under the name its restart lambda calls; the restart lambda is app.browser.ColumnContentLambda. */
+    /** A list item that follows the drag of its key (HelperComposablesKt.DraggableRow) under the name its restart lambda (app.browser.ColumnContentLambda) calls. */
     public static void showDraggableItem(androidx.compose.foundation.lazy.LazyItemScope scope, boolean enabled, app.webview.DragController item, String title, androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(1549018870);
         HelperComposablesKt.DraggableRow(scope, enabled, item, title, icon, composer, changed);
