@@ -18,4 +18,10 @@ public final class ScreenRenderer {
             androidx.compose.runtime.Composer composer, int changed) {
         SettingsMenuKt.SettingsMenu(expanded, onDismiss, entries, composer, changed);
     }
+
+    /** The settings menu under the name SwitchableContent replays. */
+    public static void render(boolean expanded, kotlin.jvm.functions.Function0 onDismiss, java.util.ArrayList entries,
+            androidx.compose.runtime.Composer composer, int changed) {
+        showSettingsMenu(expanded, onDismiss, entries, composer, changed);
+    }
 }

@@ -27,4 +27,25 @@ public abstract class UiHelpers {
     public static final void ViewModelDialog(int changed, G6.a_2 onBackClick, G6.a_2 onCloseClick, Composer composer, MainViewModel viewModel, Modifier modifier, String bookmarkId) {
         WebRouteScreensKt.EditBookmarkScreen(modifier, onBackClick, onCloseClick, viewModel, bookmarkId, composer, changed);
     }
+
+    /** A dialog that asks to confirm (DispatchFunction replays it). */
+    public static final void ConfirmDialog(kotlin.jvm.functions.Function0 onCloseModal, kotlin.jvm.functions.Function0 onConfirmClick, Composer composer, int changed) {
+        app.webview.ReplayedComposables.confirmDialog(onCloseModal, onConfirmClick, composer, 0);
+    }
+
+    /** A dialog with one button that closes it (ComposeLambdaAdapter replays it). */
+    public static final void CloseDialog(kotlin.jvm.functions.Function0 onCloseModal, Composer composer, int changed) {
+        app.webview.ReplayedComposables.closeDialog(onCloseModal, composer, 0);
+    }
+
+    /** A full-width text block (DispatchFunction replays it). */
+    public static final void TextBlock(Modifier modifier, String text, Composer composer, int changed) {
+        app.webview.ReplayedComposables.textBlock(modifier, text, composer, 0);
+    }
+
+    /** The account row: "signed in as", a sign-out button and the screen's own button (ActionWithArgs replays it). */
+    public static final void AccountSignOutButton(String accountId, kotlin.jvm.functions.Function0 doGoogleSignOut, String buttonText, boolean enabled,
+            kotlin.jvm.functions.Function0 onClickButton, Composer composer, int changed) {
+        WebRouteScreensKt.AccountSignOutButton(accountId, doGoogleSignOut, buttonText, enabled, onClickButton, composer, changed);
+    }
 }

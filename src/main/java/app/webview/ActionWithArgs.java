@@ -2,7 +2,7 @@ package app.webview;
 
 import androidx.compose.runtime.Composer;
 import app.events.ComposeDispatcher;
-import app.model.UiEvent;
+import app.state.UiEvent;
 import app.ui.UiHelpers;
 import kotlin.Function;
 import kotlin.Unit;

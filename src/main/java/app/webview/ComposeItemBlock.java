@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import material.ButtonLayout;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 /**
@@ -33,7 +33,7 @@ public final class ComposeItemBlock implements Function2 {
             case 0:
                 // When the low two bits equal 2 and the composer allows skipping, the whole group
                 // is skipped and nothing is drawn.
-                if ((flags & 3) == 2 && composer.isSkipping()) {
+                if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // This group key must stay the same on every composition so the remembered
@@ -50,16 +50,16 @@ public final class ComposeItemBlock implements Function2 {
                     Function0 block = (Function0) rememberedValue;
                     // This closes the group opened above, and it must happen before drawing so the
                     // group stays balanced.
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     ButtonLayout.draw(block, null, false, null, null, null, WebViewComposables.buttonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((flags & 3) == 2 && composer.isSkipping()) {
+                if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // 2131821586 is a string resource id
-                    ComposeDispatcher.dispatchScope(ComposeHelpers.stringResource(2131821586, composer), null, ComposableLambdas.composableLambda(378567665, new ScreenContent(28, action), composer), null, composer, 384, 10);
+                    ComposeDispatcher.dispatchScope(ComposeHelpers.stringResource(2131821586, composer), null, ComposableLambdas.composableLambda(378567665, new ScreenContent(28, action::invoke), composer), null, composer, 384, 10);
                 }
                 return Unit.INSTANCE;
         }

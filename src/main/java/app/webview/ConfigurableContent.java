@@ -6,7 +6,7 @@ import functions.Action1;
 import functions.Action2;
 import functions.Action3;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls titledField again with the captured values. The caller's changed flags are discarded.

@@ -21,7 +21,7 @@ public final class DispatchFunction implements Function2 {
         this.kind = kind; this.first = first; this.second = second; this.argFlags = argFlags;
     }
 
-    public DispatchFunction(d0.q_2 state, h1_2 messages, int changed, int argFlags) {
+    public DispatchFunction(androidx.compose.ui.Modifier state, h1_2 messages, int changed, int argFlags) {
         this.kind = 0; this.first = state; this.second = messages; this.argFlags = argFlags;
     }
 
@@ -32,7 +32,7 @@ public final class DispatchFunction implements Function2 {
             case 0: {
                 // Kind 0 passes a fixed 1 here and hands argFlags on as a separate argument. The
                 // other kinds pass argFlags | 1.
-                BuildFlags.render((d0.q_2) this.first, (h1_2) this.second, composer, R.b_2.E(1), this.argFlags); break;
+                BuildFlags.render((androidx.compose.ui.Modifier) this.first, (h1_2) this.second, composer, R.b_2.E(1), this.argFlags); break;
             }
             case 1: {
                 UiHelpers.TextBlock((d0.n_2) this.first, (String) this.second, composer, R.b_2.E(this.argFlags | 1)); break;

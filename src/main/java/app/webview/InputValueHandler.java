@@ -1,10 +1,9 @@
 package app.webview;
 
 import core.UnitValue;
-import events.Event;
 import functions.Action1;
 import intrinsics.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.regex.Pattern;
 
@@ -25,7 +24,7 @@ public final class InputValueHandler implements Action1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Intrinsics.checkNotNullParameter((Event) obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // The event itself is only checked for null; its content is not read.
                 this.state.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;

@@ -11,7 +11,7 @@ import functions.Action;
 import functions.Action2;
 import lazylist.ListState;
 import material.ItemLambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerValues;
 
 /**

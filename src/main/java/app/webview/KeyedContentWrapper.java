@@ -6,7 +6,7 @@ import core.UnitValue;
 import functions.Action;
 import functions.Action2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls listItem again with the actions and blocks captured at construction.

@@ -11,7 +11,7 @@ import functions.Action1;
 import functions.ListContentCallback;
 import intrinsics.Lambda;
 import lazylist.ItemScope;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerValues;
 import runtime.EmptyMarker;
 import web.WebResult;

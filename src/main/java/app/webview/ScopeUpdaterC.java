@@ -3,7 +3,7 @@ package app.webview;
 import G6.Function0;
 import G6.Function2;
 
-import R.Composer;
+import androidx.compose.runtime.Composer;
 import R.RecomposeScopeImplKt;
 
 import a.ComposeDispatcher;

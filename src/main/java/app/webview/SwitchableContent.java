@@ -6,7 +6,7 @@ import core.UnitValue;
 import functions.Action;
 import functions.Action2;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.ScreenRenderer;
 
 import java.util.ArrayList;

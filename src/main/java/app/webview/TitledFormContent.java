@@ -38,7 +38,7 @@ import node.UiNode;
 import paint.Colors;
 import paint.Shapes;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.LocalMap;
 import runtime.MutableState;
 import runtime.ReadOnlyState;

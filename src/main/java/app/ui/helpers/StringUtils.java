@@ -53,4 +53,24 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
     public static void bookmarksScreen(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onBack, String title, boolean editing, kotlin.jvm.functions.Function1 onEditingChange, java.util.List bookmarks, String currentId, kotlin.jvm.functions.Function1 openUrl, kotlin.jvm.functions.Function1 deleteUrl, kotlin.jvm.functions.Function1 deleteFolder, kotlin.jvm.functions.Function1 saveOrder, kotlin.jvm.functions.Function1 openFolder, kotlin.jvm.functions.Function1 editUrl, kotlin.jvm.functions.Function1 editFolder, kotlin.jvm.functions.Function1 addFolder, androidx.compose.runtime.Composer composer, int changed) {
         app.browser.BookmarkScreensKt.BookmarksScreen(modifier, onBack, title, editing, onEditingChange, bookmarks, currentId, openUrl, deleteUrl, deleteFolder, saveOrder, openFolder, editUrl, editFolder, addFolder, composer, changed, 0);
     }
+
+    /** A titled field (ConfigurableContent replays it): the title, marked when required, over its content when visible. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void titledField(String title, functions.Action3 content, boolean enabled, boolean visible, boolean required, functions.Action1 onChange,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.webview.ReplayedComposables.titledField(title, (kotlin.jvm.functions.Function3) content, enabled, visible, required, composer, 0);
+    }
+
+    /** A titled block (SwitchableContent replays it): the title over its content. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void titledSection(String title, composables.ComposableBlock content, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        app.webview.ReplayedComposables.titledSection(title, (kotlin.jvm.functions.Function3) content, enabled, composer, 0);
+    }
+
+    /** A text button with a label after its icon (ComposeScopeAdapter replays it). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void labeledButton(String label, boolean enabled, composables.Modifier icon, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.webview.ReplayedComposables.labeledButton(label, enabled, (kotlin.jvm.functions.Function2) icon, onClick, composer, 0);
+    }
 }

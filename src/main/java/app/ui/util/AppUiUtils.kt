@@ -471,3 +471,10 @@ fun TabCell(
         }
     }
 }
+
+/** A modal's two content slots, one over the other, shown when enabled; a tap outside runs onDismiss (ComposeScopeAdapter replays it). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ModalWrapper(onDismiss: () -> Any?, enabled: Boolean, second: Any? = null, first: Any? = null) {
+    app.webview.modalSlots(onDismiss, enabled, first as (@Composable () -> Unit)?, second as (@Composable () -> Unit)?)
+}
