@@ -11,7 +11,7 @@ import functions.Action;
 import functions.Action1;
 import functions.ListContentCallback;
 import intrinsics.Lambda;
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerValues;
 
@@ -37,7 +37,7 @@ public final class ListItemContent extends Lambda implements ListContentCallback
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -51,7 +51,7 @@ public final class ListItemContent extends Lambda implements ListContentCallback
                 }
                 // The item is skipped only when the flags report nothing changed. Otherwise the
                 // item at this index is rendered.
-                if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     // The index comes from the lazy list and must lie within items, or get throws.
                     Bookmark bookmark = (Bookmark) this.items.get(intValue);
                     composer.startReplaceGroup(-1014797465);
@@ -66,16 +66,16 @@ public final class ListItemContent extends Lambda implements ListContentCallback
                         composer.updateRememberedValue(remembered);
                     }
                     Action action = (Action) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Bookmarks use the secondKey block as their leading content.
                     BuildFlags.listItem(action, null, ComposableLambdaKeys.secondKey, ComposableBlocks.remember(1821760743, new ItemContent(4, bookmark), composer), composer, 3456, 2);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -85,7 +85,7 @@ public final class ListItemContent extends Lambda implements ListContentCallback
                 if ((intValue4 & 48) == 0) {
                     intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(intValue4 & 1, (intValue4 & 147) != 146)) {
+                if (composer2.shouldExecute((intValue4 & 147) != 146, intValue4 & 1)) {
                     HistoryUrl historyUrl = (HistoryUrl) this.items.get(intValue3);
                     composer2.startReplaceGroup(-1962279912);
                     composer2.startReplaceGroup(-1633490746);
@@ -97,11 +97,11 @@ public final class ListItemContent extends Lambda implements ListContentCallback
                         composer2.updateRememberedValue(remembered2);
                     }
                     Action action2 = (Action) remembered2;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // Same layout as mode 0, but for history URLs, with callback kind 5 and the
                     // thirdKey block.
                     BuildFlags.listItem(action2, null, ComposableLambdaKeys.thirdKey, ComposableBlocks.remember(-1172738013, new ItemContent(5, historyUrl), composer2), composer2, 3456, 2);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

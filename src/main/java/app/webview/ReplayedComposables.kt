@@ -256,3 +256,12 @@ fun rowIcon(kind: Int) {
         null,
     )
 }
+
+/** A row's title over its address. */
+@Composable
+fun titledUrl(title: String?, url: String?) {
+    Column {
+        Text(title ?: "", maxLines = 1)
+        Text(url ?: "", maxLines = 1, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+    }
+}
