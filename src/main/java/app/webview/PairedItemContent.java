@@ -10,11 +10,10 @@ import functions.Action;
 import functions.Action1;
 import functions.ListContentCallback;
 import intrinsics.Lambda;
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerValues;
-import runtime.EmptyMarker;
-import web.WebResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
 
@@ -27,9 +26,9 @@ public final class PairedItemContent extends Lambda implements ListContentCallba
     public final Action1 titleContent;
     public final Action1 subtitleContent;
     public final Action1 trailingContent;
-    public final WebResult viewModel;
+    public final TextFieldValue viewModel;
 
-    public PairedItemContent(List list, Action1 action1, Action1 action12, Action1 action13, WebResult webResult) {
+    public PairedItemContent(List list, Action1 action1, Action1 action12, Action1 action13, TextFieldValue webResult) {
         super(4);
         this.items = list;
         this.titleContent = action1;
@@ -40,7 +39,7 @@ public final class PairedItemContent extends Lambda implements ListContentCallba
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -50,7 +49,7 @@ public final class PairedItemContent extends Lambda implements ListContentCallba
         if ((intValue2 & 48) == 0) {
             intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // Items must be Strings, and the index must lie within the list.
             String str = (String) this.items.get(intValue);
             composer.startReplaceGroup(-1542102862);
@@ -60,13 +59,13 @@ public final class PairedItemContent extends Lambda implements ListContentCallba
             // action.
             boolean changed = composer.changed(action1) | composer.changed(str);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = ComposerValues.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new ItemCallback(6, action1, str);
                 composer.updateRememberedValue(remembered);
             }
             Action action = (Action) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The second action depends on three inputs, and a change in any of them rebuilds it.
             composer.startReplaceGroup(-1746271574);
             Action1 action13 = this.subtitleContent;
@@ -79,11 +78,11 @@ public final class PairedItemContent extends Lambda implements ListContentCallba
                 composer.updateRememberedValue(remembered2);
             }
             Action action2 = (Action) remembered2;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The item's content block is remembered under a fixed key and captures the view model
             // and this string.
             BuildFlags.listItem(action, action2, ComposableLambdaKeys.fourthKey, ComposableBlocks.remember(-48190203, new ComposeLambda(10, this.viewModel, str), composer), composer, 3456, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
