@@ -7,6 +7,9 @@ public final class Dimens {
     public static final float shadowElevation = 2.0F;
     public static final float dividerPadding = 16.0F;
     public static final float dividerThickness = 1.0F;
+    public static final float bottomPadding = 16.0F;
+    public static final float verticalPadding = 16.0F;
+    public static final float itemSpacing = 4.0F;
 
     private Dimens() {
     }

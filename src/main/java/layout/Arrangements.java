@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     public static final ArrangementSpec defaultArrangement = new ArrangementSpec(Arrangement.INSTANCE.getTop());
     public static final ArrangementSpec standard = defaultArrangement;
+    public static final VerticalArrangement top = new VerticalArrangement(Arrangement.INSTANCE.getTop());
+    public static final HorizontalArrangement start = new HorizontalArrangement(Arrangement.INSTANCE.getStart());
 
     private Arrangements() {
     }

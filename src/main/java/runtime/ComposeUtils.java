@@ -38,6 +38,14 @@ public final class ComposeUtils {
         R.b_2.B(setter.block, composer, unwrapped);
     }
 
+    /** Updater.set of a layout node's setter, as the statistics card calls it; the app's holders are unwrapped to the library's values. */
+    public static void set(node.NodeSetter setter, Composer composer, Object value) {
+        Object unwrapped = value instanceof layout.ColumnPolicy ? ((layout.ColumnPolicy) value).policy
+                : value instanceof layout.RowPolicy ? ((layout.RowPolicy) value).policy
+                : value instanceof measure.LayoutPolicy ? ((measure.LayoutPolicy) value).policy : value;
+        applySetter(setter, composer, unwrapped);
+    }
+
     /** The scope rememberCoroutineScope keeps (the remembered value cancels it when forgotten). */
     public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);

@@ -53,7 +53,7 @@ public final class ItemTabsContent implements Action2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Action action = (Action) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ItemLambda.tab(selected, action, null, false, ComposableBlocks.remember(1543823670, new ComposeScreenContent(12, app, this.context), composer), 0L, 0L, composer, 24576);
                 i = i2;
             }

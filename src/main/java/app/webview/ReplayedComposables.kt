@@ -265,3 +265,38 @@ fun titledUrl(title: String?, url: String?) {
         Text(url ?: "", maxLines = 1, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
     }
 }
+
+/** A tab with a text slot; a colour of 0 takes the tab's default. */
+@Composable
+fun textTab(selected: Boolean, onClick: () -> Any?, modifier: Modifier, text: @Composable () -> Unit, selectedColor: Long, unselectedColor: Long) {
+    val selectedContentColor = if (selectedColor == 0L) androidx.compose.material3.LocalContentColor.current else androidx.compose.ui.graphics.Color(selectedColor.toULong())
+    androidx.compose.material3.Tab(
+        selected = selected, onClick = { onClick() }, modifier = modifier, text = text,
+        selectedContentColor = selectedContentColor,
+        unselectedContentColor = if (unselectedColor == 0L) selectedContentColor else androidx.compose.ui.graphics.Color(unselectedColor.toULong()),
+    )
+}
+
+/** A text with an alignment (TextAlign's value; 0 none) and a style. */
+@Composable
+fun alignedText(text: String, textAlign: Int, style: TextStyle?) {
+    val align = when (textAlign) {
+        1 -> androidx.compose.ui.text.style.TextAlign.Left
+        2 -> androidx.compose.ui.text.style.TextAlign.Right
+        3 -> androidx.compose.ui.text.style.TextAlign.Center
+        4 -> androidx.compose.ui.text.style.TextAlign.Justify
+        5 -> androidx.compose.ui.text.style.TextAlign.Start
+        6 -> androidx.compose.ui.text.style.TextAlign.End
+        else -> null
+    }
+    Text(text, textAlign = align, style = style ?: androidx.compose.material3.LocalTextStyle.current)
+}
+
+/** A tab row with a container colour (packed) and its tabs. */
+@Composable
+fun tabRow(selectedIndex: Int, modifier: Modifier, containerColor: Long, tabs: @Composable () -> Unit) {
+    androidx.compose.material3.TabRow(
+        selectedTabIndex = selectedIndex, modifier = modifier,
+        containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()), tabs = tabs,
+    )
+}

@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 import keys.KeyHashes;
 import layout.Arrangements;
 import layout.Boxes;
-import layout.ColumnContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnPolicy;
 import layout.Columns;
 import layout.HorizontalArrangement;
@@ -39,7 +39,7 @@ import paint.Colors;
 import paint.Shapes;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.ReadOnlyState;
 import shapes.RoundedShapes;
@@ -74,7 +74,7 @@ public final class TitledFormContent implements Action3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope columnScope = (ColumnContentScope) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver name given here is the one reported if the scope argument is null.
@@ -93,15 +93,15 @@ public final class TitledFormContent implements Action3 {
             // materialize the modifier, start a reusable node, create or reuse it, then set the
             // measure policy, locals, key hash and modifier. Each startReusableNode must be
             // matched by exactly one end(true) further down.
-            int hash = composer.compoundKeyHash;
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             WebViewState materialized = Modifiers.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeFactory.create;
             // A node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it in place.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -113,7 +113,7 @@ public final class TitledFormContent implements Action3 {
             NodeSetter setKeyHash = NodeFactory.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged node gets no redundant update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashes.update(hash, composer, hash, setKeyHash);
             }
             NodeSetter setModifier = NodeFactory.setModifier;
@@ -130,18 +130,18 @@ public final class TitledFormContent implements Action3 {
             TabRows.tabRow(i, androidx.compose.foundation.layout.c_2.d(appScope, 1.0f), Colors.transparent, 0L, null, null, ComposableBlocks.remember(-2075519544, itemTabsContent, composer), composer, 1573296);
             WebViewState paddedModifier = androidx.compose.foundation.layout.a_2.l(appScope, 0.0f, Dimens.verticalPadding, 1);
             LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-            int hash2 = composer.compoundKeyHash;
-            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            int hash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             WebViewState materialized2 = Modifiers.materialize(composer, paddedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(setMeasurePolicy, composer, boxPolicy);
             ComposeUtils.set(setLocalMap, composer, localMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 KeyHashes.update(hash2, composer, hash2, setKeyHash);
             }
             ComposeUtils.set(setModifier, composer, materialized2);
@@ -149,18 +149,18 @@ public final class TitledFormContent implements Action3 {
             HorizontalArrangement start = Arrangements.start;
             VerticalAlignment topAlignment = Alignments.top;
             RowPolicy rowPolicy = Rows.measurePolicy(start, topAlignment, composer, 0);
-            int hash3 = composer.compoundKeyHash;
-            LocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            int hash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             WebViewState materialized3 = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
             ComposeUtils.set(setLocalMap, composer, localMap3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                 KeyHashes.update(hash3, composer, hash3, setKeyHash);
             }
             ComposeUtils.set(setModifier, composer, materialized3);
@@ -170,18 +170,18 @@ public final class TitledFormContent implements Action3 {
             WebViewState countWeight = Weights.weight(15.0f);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy countPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48);
-            int hash4 = composer.compoundKeyHash;
-            LocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            int hash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             WebViewState materialized4 = Modifiers.materialize(composer, countWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(setMeasurePolicy, composer, countPolicy);
             ComposeUtils.set(setLocalMap, composer, localMap4);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
                 KeyHashes.update(hash4, composer, hash4, setKeyHash);
             }
             ComposeUtils.set(setModifier, composer, materialized4);
@@ -193,22 +193,22 @@ public final class TitledFormContent implements Action3 {
             TextAppearance labelStyle = Themes.typography(composer).labelStyle;
             Texts.text(label, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65022);
             // Closes the count column.
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, Weights.weight(1.0f));
             WebViewState amountWeight = Weights.weight(25.0f);
             ColumnPolicy amountPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48);
-            int hash5 = composer.compoundKeyHash;
-            LocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+            int hash5 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             WebViewState materialized5 = Modifiers.materialize(composer, amountWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(setMeasurePolicy, composer, amountPolicy);
             ComposeUtils.set(setLocalMap, composer, localMap5);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
                 KeyHashes.update(hash5, composer, hash5, setKeyHash);
             }
             ComposeUtils.set(setModifier, composer, materialized5);
@@ -217,40 +217,40 @@ public final class TitledFormContent implements Action3 {
             String label2 = ComposeHelpers.stringResource(2131821441, composer);
             TextAppearance labelStyle2 = Themes.typography(composer).labelStyle;
             Texts.text(label2, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle2, composer, 0, 0, 65022);
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, Weights.weight(1.0f));
             WebViewState timeWeight = Weights.weight(15.0f);
             ColumnPolicy timePolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48);
-            int hash6 = composer.compoundKeyHash;
-            LocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+            int hash6 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             WebViewState materialized6 = Modifiers.materialize(composer, timeWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(setMeasurePolicy, composer, timePolicy);
             ComposeUtils.set(setLocalMap, composer, localMap6);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash6)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash6)) {
                 KeyHashes.update(hash6, composer, hash6, setKeyHash);
             }
             ComposeUtils.set(setModifier, composer, materialized6);
             float spacing = Dimens.itemSpacing;
             // The time value and its unit sit side by side, separated by itemSpacing.
             RowPolicy timeRowPolicy = Rows.measurePolicy(new SpacedArrangement(spacing), topAlignment, composer, 6);
-            int hash7 = composer.compoundKeyHash;
-            LocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+            int hash7 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             WebViewState materialized7 = Modifiers.materialize(composer, appScope);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtils.set(setMeasurePolicy, composer, timeRowPolicy);
             ComposeUtils.set(setLocalMap, composer, localMap7);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash7)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash7)) {
                 KeyHashes.update(hash7, composer, hash7, setKeyHash);
             }
             ComposeUtils.set(setModifier, composer, materialized7);
@@ -263,20 +263,20 @@ public final class TitledFormContent implements Action3 {
             if (str4 != null) {
                 Texts.text(str4, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Themes.typography(composer).unitStyle, composer, 0, 0, 65534);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the inner time row. The label that follows goes under it, inside the time
             // column.
-            composer.end(true);
+            composer.endNode();
             String label3 = ComposeHelpers.stringResource(2131821442, composer);
             TextAppearance labelStyle3 = Themes.typography(composer).labelStyle;
             Texts.text(label3, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle3, composer, 0, 0, 65022);
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, Weights.weight(1.0f));
             // These three ends close, in order, the outer row, the padded box and the card column.
             // Seven nodes are opened and seven closed in total.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

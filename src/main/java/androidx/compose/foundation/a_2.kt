@@ -16,4 +16,7 @@ object a_2 {
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
             onClick = { onClick() },
         )
+
+    @JvmStatic
+    fun b(modifier: ui.WebViewState, color: Long, shape: Shape): ui.WebViewState = ui.WebViewState(b(modifier.modifier, color, shape))
 }

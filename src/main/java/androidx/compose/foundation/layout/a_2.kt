@@ -38,4 +38,14 @@ object a_2 {
         if (defaults and 4 != 0) 0.dp else end.dp,
         if (defaults and 8 != 0) 0.dp else bottom.dp,
     )
+
+    /** Modifier.padding(horizontal, vertical) in dp on the statistics card's holder, with the defaults mask. */
+    @JvmStatic
+    fun l(modifier: ui.AppScope, horizontal: Float, vertical: Float, defaults: Int): ui.WebViewState =
+        ui.WebViewState(l(modifier.modifier, horizontal, vertical, defaults))
+
+    /** Modifier.padding(start, top, end, bottom) in dp on the statistics card's holder, with the defaults mask. */
+    @JvmStatic
+    fun n(modifier: ui.WebViewState, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ui.WebViewState =
+        ui.WebViewState(n(modifier.modifier, start, top, end, bottom, defaults))
 }

@@ -21,4 +21,7 @@ object c_2 {
 
     @JvmStatic
     fun d(modifier: AppScope, fraction: Float): ModifierChain = ModifierChain(modifier.modifier.fillMaxWidth(fraction))
+
+    @JvmStatic
+    fun d(modifier: ui.AppScope, fraction: Float): ui.WebViewState = ui.WebViewState(modifier.modifier.fillMaxWidth(fraction))
 }
