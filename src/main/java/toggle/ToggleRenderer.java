@@ -12,6 +12,8 @@ public final class ToggleRenderer {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void render(boolean checked, composables.Modifier content, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1120934621);
         ReplayedComposables.toggleRow(checked, (Function2) content, composer, 0);
+        runtime.RestartGroups.end(composer, new app.webview.ComposeToggleBlock(checked, content, changed, defaults));
     }
 }

@@ -14,6 +14,8 @@ public final class UrlHelper {
     }
 
     public static void openLink(AppScope modifier, Function0 onClick, boolean enabled, UrlConfig link, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1120934622);
         ReplayedComposables.linkButton(modifier == null ? Modifier.Companion : modifier.modifier, onClick, enabled, link == null ? null : link.url, composer, 0);
+        runtime.RestartGroups.end(composer, new app.webview.ComposeScopeAdapter(modifier, onClick, enabled, link, changed, defaults));
     }
 }

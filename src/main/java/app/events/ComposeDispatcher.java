@@ -13,6 +13,8 @@ public final class ComposeDispatcher {
 
     public static void EventContent(app.state.UiEvent event, Function0 onClick, boolean enabled, Function1 onInputChange, Function1 onProviderChange,
             Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1120934623);
         ReplayedComposables.eventRow(event, onClick, enabled, composer, 0);
+        runtime.RestartGroups.end(composer, new app.webview.ActionWithArgs(event, onClick, enabled, onInputChange, onProviderChange, changed));
     }
 }

@@ -30,12 +30,16 @@ public abstract class UiHelpers {
 
     /** A dialog that asks to confirm (DispatchFunction replays it). */
     public static final void ConfirmDialog(kotlin.jvm.functions.Function0 onCloseModal, kotlin.jvm.functions.Function0 onConfirmClick, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1120934625);
         app.webview.ReplayedComposables.confirmDialog(onCloseModal, onConfirmClick, composer, 0);
+        runtime.RestartGroups.end(composer, new app.webview.DispatchFunction(changed, 2, onCloseModal, onConfirmClick));
     }
 
     /** A dialog with one button that closes it (ComposeLambdaAdapter replays it). */
     public static final void CloseDialog(kotlin.jvm.functions.Function0 onCloseModal, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1120934626);
         app.webview.ReplayedComposables.closeDialog(onCloseModal, composer, 0);
+        runtime.RestartGroups.end(composer, new app.webview.ComposeLambdaAdapter(onCloseModal, changed, 0));
     }
 
     /** A full-width text block (DispatchFunction replays it). */
@@ -46,6 +50,8 @@ public abstract class UiHelpers {
     /** The account row: "signed in as", a sign-out button and the screen's own button (ActionWithArgs replays it). */
     public static final void AccountSignOutButton(String accountId, kotlin.jvm.functions.Function0 doGoogleSignOut, String buttonText, boolean enabled,
             kotlin.jvm.functions.Function0 onClickButton, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1120934627);
         WebRouteScreensKt.AccountSignOutButton(accountId, doGoogleSignOut, buttonText, enabled, onClickButton, composer, changed);
+        runtime.RestartGroups.end(composer, new app.webview.ActionWithArgs(accountId, doGoogleSignOut, buttonText, enabled, onClickButton, changed));
     }
 }

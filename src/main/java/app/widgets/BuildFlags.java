@@ -11,6 +11,8 @@ public final class BuildFlags {
     }
 
     public static void render(Modifier modifier, O.h1_2 messages, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1120934624);
         ReplayedComposables.messageHost(modifier == null || (defaults & 1) != 0 ? Modifier.Companion : modifier, messages.state, composer, 0);
+        runtime.RestartGroups.end(composer, new app.webview.DispatchFunction(modifier, messages, changed, defaults));
     }
 }

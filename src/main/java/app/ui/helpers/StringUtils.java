@@ -58,19 +58,25 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void titledField(String title, functions.Action3 content, boolean enabled, boolean visible, boolean required, functions.Action1 onChange,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1120934628);
         app.webview.ReplayedComposables.titledField(title, (kotlin.jvm.functions.Function3) content, enabled, visible, required, composer, 0);
+        runtime.RestartGroups.end(composer, new app.webview.ConfigurableContent(title, content, enabled, visible, required, onChange, changed, defaults));
     }
 
     /** A titled block (SwitchableContent replays it): the title over its content. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void titledSection(String title, composables.ComposableBlock content, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1120934629);
         app.webview.ReplayedComposables.titledSection(title, (kotlin.jvm.functions.Function3) content, enabled, composer, 0);
+        runtime.RestartGroups.end(composer, new app.webview.SwitchableContent(title, content, enabled, changed));
     }
 
     /** A text button with a label after its icon (ComposeScopeAdapter replays it). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void labeledButton(String label, boolean enabled, composables.Modifier icon, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1120934630);
         app.webview.ReplayedComposables.labeledButton(label, enabled, (kotlin.jvm.functions.Function2) icon, onClick, composer, 0);
+        runtime.RestartGroups.end(composer, new app.webview.ComposeScopeAdapter(label, enabled, icon, onClick, changed, defaults));
     }
 }
