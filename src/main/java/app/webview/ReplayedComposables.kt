@@ -217,11 +217,11 @@ fun closeDialog(onClose: () -> Any?) {
     )
 }
 
-/** An event entry: its name, a tap runs onClick. */
+/** An event entry: its name (the event's class, as ClairEventDialog shows it), a tap runs onClick. */
 @Composable
 fun eventRow(event: Any, onClick: () -> Any?, enabled: Boolean) {
     ListItem(
-        headlineContent = { Text(event.toString()) },
+        headlineContent = { Text(event.javaClass.simpleName) },
         modifier = Modifier.fillMaxWidth().combinedClickable(enabled = enabled, onClick = { onClick() }),
     )
 }
