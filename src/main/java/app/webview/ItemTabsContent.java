@@ -11,7 +11,7 @@ import functions.Action;
 import functions.Action2;
 import lazylist.ListState;
 import material.ItemLambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerValues;
 
 /**
@@ -53,7 +53,7 @@ public final class ItemTabsContent implements Action2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Action action = (Action) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ItemLambda.tab(selected, action, null, false, ComposableBlocks.remember(1543823670, new ComposeScreenContent(12, app, this.context), composer), 0L, 0L, composer, 24576);
                 i = i2;
             }

@@ -475,3 +475,10 @@ fun TabCell(
 /** The bookmark dialog's folder tree (app.browser.folderTreeItems) under the name the page's lists call. */
 fun listItems(scope: androidx.compose.foundation.lazy.LazyListScope, expanded: Boolean, onToggle: () -> Any?, root: app.model.Bookmark?, onPick: (Any?) -> Any?, folders: java.util.ArrayList<*>) =
     app.browser.folderTreeItems(scope, expanded, onToggle, root, onPick, folders)
+
+/** A modal's two content slots, one over the other, shown when enabled; a tap outside runs onDismiss (ComposeScopeAdapter replays it). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ModalWrapper(onDismiss: () -> Any?, enabled: Boolean, second: Any? = null, first: Any? = null) {
+    app.webview.modalSlots(onDismiss, enabled, first as (@Composable () -> Unit)?, second as (@Composable () -> Unit)?)
+}
