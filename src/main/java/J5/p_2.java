@@ -7,4 +7,7 @@ public final class p_2 {
 
     public static void d(Object[] args) {
     }
+
+    public static void j(Object[] args) {
+    }
 }

@@ -271,8 +271,15 @@ class MainViewModel(
     }
 
     // The names the browser screens call syncWithAccount and captureThumbnail under.
-    fun backupToDrive(context: Context, accountId: String, onSuccess: (Boolean) -> Unit, onResult: (Intent) -> Unit) =
+    fun backupToDrive(context: Context, accountId: String, onSuccess: G6.c_2, onResult: G6.c_2) =
         syncWithAccount(context, accountId, onSuccess, onResult)
+
+    // syncWithAccount and startDownload as the Java actions call them, with the app's own lambdas.
+    fun syncWithAccount(context: Context, accountId: String, onSuccess: G6.c_2, onResult: Function1<Intent, Any?>) =
+        syncWithAccount(context, accountId, { it: Boolean -> onSuccess.i(it); Unit }, { it: Intent -> onResult(it); Unit })
+
+    fun startDownload(request: DownloadRequest, target: DownloadTarget, context: Context, onSuccess: G6.c_2, onResult: G6.c_2, isRetry: Boolean, onFinished: G6.a_2) =
+        startDownload(request, target, context, { it: String -> onSuccess.i(it); Unit }, { it: Boolean -> onResult.i(it); Unit }, isRetry, { onFinished.a(); Unit })
 
     fun backupToDrive(context: Context, id: String, webView: WebView, favicon: Bundle?, originUrl: String?, graphicsLayer: GraphicsLayer, onCaptured: () -> Unit) =
         captureThumbnail(context, id, webView, favicon, originUrl, graphicsLayer, onCaptured)

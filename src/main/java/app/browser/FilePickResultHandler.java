@@ -4,13 +4,12 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
-import activity.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import checks.Intrinsics;
 import core.WebViewState;
-import data.Logger2;
+import common.Logger2;
 import functions.Action1;
 import logging.AppHolder;
-import runtime.MutableState;
 import app.data.dao.TabSelectAction;
 import app.adblock2.MainViewModel;
 
@@ -43,7 +42,7 @@ public final class FilePickResultHandler implements Action1 {
                 Intrinsics.checkNotNullParameter(it, "result");
                 // -1 is Activity.RESULT_OK. Any other result, including a cancel, only logs and
                 // never starts the backup.
-                if (it.resultCode == -1) {
+                if (it.getResultCode() == -1) {
                     this.launcher.backupToDrive(this.context, (String) this.fileIdState.getValue(), new StateUpdater(this.dataState, 3), new TabSelectAction(14));
                 } else {
                     Logger2 logger2 = AppHolder.logger;
@@ -55,7 +54,7 @@ public final class FilePickResultHandler implements Action1 {
             default:
                 ActivityResult it2 = (ActivityResult) p1;
                 Intrinsics.checkNotNullParameter(it2, "result");
-                if (it2.resultCode == -1) {
+                if (it2.getResultCode() == -1) {
                     this.launcher.backupToDrive(this.context, (String) this.fileIdState.getValue(), new StateUpdater(this.dataState, 16), new TabSelectAction(14));
                 } else {
                     Logger2 logger22 = AppHolder.logger;

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -19,16 +19,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FormSubmitCoroutine extends SuspendLambda implements Function2 {
     public final MainViewModel state;
-    public final D1.h request;
-    public final D1.p_2 client;
+    public final androidx.credentials.CredentialManager request;
+    public final androidx.credentials.GetCredentialRequest client;
     public final Context context;
-    public final R.X_2 valueState;
-    public final R.X_2 flagState;
-    public final R.X_2 errorState;
-    public final R.X_2 resultState;
-    public final c.h launcher;
+    public final MutableState valueState;
+    public final MutableState flagState;
+    public final MutableState errorState;
+    public final MutableState resultState;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
-    public FormSubmitCoroutine(MainViewModel state, D1.h request, D1.p_2 client, Context context, R.X_2 valueState, R.X_2 flagState, R.X_2 resultState, R.X_2 errorState, c.h launcher, Continuation continuation) {
+    public FormSubmitCoroutine(MainViewModel state, androidx.credentials.CredentialManager request, androidx.credentials.GetCredentialRequest client, Context context, MutableState valueState, MutableState flagState, MutableState resultState, MutableState errorState, androidx.activity.result.ActivityResultLauncher launcher, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.request = request;

@@ -2,9 +2,11 @@ package app.browser;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.credentials.CredentialManager;
 import app.adblock2.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hides visibleState, then passes request to handleRequest with updaters for errorState and
@@ -12,13 +14,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetStateCallback implements Function0 {
     public final MainViewModel state;
-    public final D1.h request;
-    public final R.X_2 visibleState;
-    public final R.X_2 errorState;
-    public final R.X_2 resultState;
+    public final CredentialManager request;
+    public final MutableState visibleState;
+    public final MutableState errorState;
+    public final MutableState resultState;
     public final int kind;
 
-    public ResetStateCallback(MainViewModel state, D1.h request, R.X_2 visibleState, R.X_2 errorState, R.X_2 resultState, int kind) {
+    public ResetStateCallback(MainViewModel state, CredentialManager request, MutableState visibleState, MutableState errorState, MutableState resultState, int kind) {
         this.kind = kind;
         this.state = state;
         this.request = request;
@@ -37,13 +39,13 @@ public final class ResetStateCallback implements Function0 {
                 this.visibleState.setValue(boolean0);
                 StateUpdater errorState = new StateUpdater(this.errorState, 10);
                 StateUpdater resultState = new StateUpdater(this.resultState, 11);
-                this.state.handleRequest(this.request, errorState, resultState);
+                this.state.handleRequest(this.request, (Function1) errorState, (Function1) resultState);
                 return Unit.INSTANCE;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
                 StateUpdater errorState1 = new StateUpdater(this.errorState, 20);
                 StateUpdater resultState1 = new StateUpdater(this.resultState, 21);
-                this.state.handleRequest(this.request, errorState1, resultState1);
+                this.state.handleRequest(this.request, (Function1) errorState1, (Function1) resultState1);
                 return Unit.INSTANCE;
         }
     }

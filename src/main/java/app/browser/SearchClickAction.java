@@ -6,10 +6,9 @@ import android.content.Context;
 
 import app.adblock2.MainViewModel;
 import app.dialog.StateUpdateAction;
-import D1.h;
-import D1.p_2;
+import androidx.credentials.CredentialManager;
+import androidx.credentials.GetCredentialRequest;
 import G6.a_2;
-import R.X_2;
 import s6.z_2;
 
 /**
@@ -20,14 +19,14 @@ import s6.z_2;
 public final class SearchClickAction implements a_2 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final h authLauncher;
-    public final p_2 pickerLauncher;
+    public final CredentialManager authLauncher;
+    public final GetCredentialRequest pickerLauncher;
     public final Context context;
-    public final X_2 searchText;
-    public final X_2 showDialog;
-    public final X_2 dismissState;
+    public final MutableState searchText;
+    public final MutableState showDialog;
+    public final MutableState dismissState;
 
-    public SearchClickAction(MainViewModel viewModel, h authLauncher, p_2 pickerLauncher, Context context, X_2 searchText, X_2 showDialog, X_2 dismissState, int kind) {
+    public SearchClickAction(MainViewModel viewModel, CredentialManager authLauncher, GetCredentialRequest pickerLauncher, Context context, MutableState searchText, MutableState showDialog, MutableState dismissState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.authLauncher = authLauncher;
@@ -42,18 +41,18 @@ public final class SearchClickAction implements a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                X_2 mutableState = this.searchText;
+                MutableState mutableState = this.searchText;
                 // An empty search text starts the download, otherwise the text is cleared
                 if (((String) mutableState.getValue()).length() == 0) {
                     StateUpdater textUpdater = new StateUpdater(mutableState, 13);
-                    X_2 mutableState2 = this.showDialog;
+                    MutableState mutableState2 = this.showDialog;
                     StateUpdater stateUpdater = new StateUpdater(mutableState2, 14);
                     // The dialog flag is read once, at click time. stateUpdater lets startDownload
                     // change it afterwards.
                     boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
                     StateUpdateAction stateUpdateAction = new StateUpdateAction(this.dismissState, 21);
-                    h authLauncher = this.authLauncher;
-                    p_2 pickerLauncher = this.pickerLauncher;
+                    CredentialManager authLauncher = this.authLauncher;
+                    GetCredentialRequest pickerLauncher = this.pickerLauncher;
                     Context context = this.context;
                     this.viewModel.startDownload(authLauncher, pickerLauncher, context, textUpdater, stateUpdater, booleanValue, stateUpdateAction);
                     break;
@@ -64,15 +63,15 @@ public final class SearchClickAction implements a_2 {
                     break;
                 }
             default:
-                X_2 mutableState3 = this.searchText;
+                MutableState mutableState3 = this.searchText;
                 if (((String) mutableState3.getValue()).length() == 0) {
                     StateUpdater textUpdater2 = new StateUpdater(mutableState3, 22);
-                    X_2 mutableState4 = this.showDialog;
+                    MutableState mutableState4 = this.showDialog;
                     StateUpdater stateUpdater2 = new StateUpdater(mutableState4, 23);
                     boolean booleanValue2 = ((Boolean) mutableState4.getValue()).booleanValue();
                     StateUpdateAction stateUpdateAction2 = new StateUpdateAction(this.dismissState, 25);
-                    h authLauncher2 = this.authLauncher;
-                    p_2 pickerLauncher2 = this.pickerLauncher;
+                    CredentialManager authLauncher2 = this.authLauncher;
+                    GetCredentialRequest pickerLauncher2 = this.pickerLauncher;
                     Context context2 = this.context;
                     this.viewModel.startDownload(authLauncher2, pickerLauncher2, context2, textUpdater2, stateUpdater2, booleanValue2, stateUpdateAction2);
                     break;

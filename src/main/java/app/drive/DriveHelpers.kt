@@ -2,6 +2,8 @@ package app.drive
 
 import android.accounts.Account
 import android.content.Context
+import android.util.Base64
+import org.json.JSONObject
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.gson.GsonFactory
@@ -20,12 +22,21 @@ object DriveHelpers {
     @JvmStatic
     fun createDriveService(context: Context, accountName: String): Drive {
         val credential = GoogleAccountCredential.usingOAuth2(context, listOf(DriveScopes.DRIVE_FILE))
-        credential.selectedAccount = Account(accountName, "com.google")
+        credential.selectedAccount = Account(accountName(accountName), "com.google")
         return Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credential)
             .setRootUrl(System.getProperty("clair.drive.url", Drive.DEFAULT_ROOT_URL))
             .setApplicationName(context.packageName)
             .build()
     }
+
+    /**
+     * The account [account] names: Google sign-in hands the screens an ID token (no "@"), whose
+     * e-mail claim is the account; an account name is returned as it is.
+     */
+    @JvmStatic
+    fun accountName(account: String): String =
+        if (account.contains('@') || account.isEmpty()) account
+        else JSONObject(String(Base64.decode(account.split('.')[1], Base64.URL_SAFE))).optString("email")
 
     /** The folder [name] directly in [parentFolderId] that is not in the trash, or null. */
     @JvmStatic

@@ -82,6 +82,7 @@ import org.json.JSONObject
 import com.teldaren.clair.R
 import kotlinx.coroutines.launch
 import sync.SyncTarget
+import app.drive.DriveHelpers
 
 // The screens of the web_view routes that WebRouteContent shows (clear history, bookmark and
 // folder editors, home page, contact, Drive sync, licences, blocking history). Each gets the
@@ -295,9 +296,6 @@ private fun signedInAccount(): String {
     return remember(context) { GoogleSignIn.getLastSignedInAccount(context)?.email ?: "" }
 }
 
-/** The account a Google ID token names (its e-mail claim). */
-private fun idTokenAccount(idToken: String): String =
-    JSONObject(String(Base64.decode(idToken.split('.')[1], Base64.URL_SAFE))).optString("email")
 
 /** The account row (UiHelpers.AccountSignOutButton): "signed in as", a sign-out button and the screen's own button. */
 @Composable
@@ -311,24 +309,65 @@ fun AccountSignOutButton(accountId: String, doGoogleSignOut: () -> Any?, buttonT
     }
 }
 
-/** web_view/sync/export: the backup targets of the signed-in account; sign-in and sign-out go through MainViewModel. */
+/**
+ * web_view/sync/export: ContentLayout is the body under the top bar. Its states: the account (the
+ * ID token Google sign-in hands back, "" when signed out), whether the account's Drive can be
+ * reached, whether an account is signed in, the no-account dialog and the backup's end.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SyncExportScreen(modifier: Modifier, onBackClick: () -> Any?, viewModel: MainViewModel) {
     val lastAccount = signedInAccount()
-    var account by remember(lastAccount) { mutableStateOf(lastAccount) }
-    val context = LocalContext.current
-    // Drive's consent screen, when the account has not granted access yet.
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val account = remember(lastAccount) { mutableStateOf(lastAccount) }
+    val driveReady = remember { mutableStateOf(false) }
+    val signedIn = remember { mutableStateOf(false) }
+    val noAccount = remember { mutableStateOf(false) }
     val done = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    // Drive's consent screen: once granted, the account's Drive is tried again (FilePickResultHandler).
+    val onConsent = remember(viewModel, context) { app.browser.FilePickResultHandler(viewModel, context, account, driveReady, 0) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { onConsent.invoke(it) }
+    val credentialManager = remember(context) { CredentialManager.create(context) }
+    val serverClientId = stringResource(R.string.acct_server_client_id)
+    val request = remember(serverClientId) { GetCredentialRequest(listOf(GetGoogleIdOption.Builder().setFilterByAuthorizedAccounts(false).setServerClientId(serverClientId).build())) }
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.scr3_sync_export)) },
+                navigationIcon = {
+                    IconButton(onClick = { onBackClick() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.ui_back))
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        app.browser.ContentLayout(viewModel, context, account, launcher, driveReady, credentialManager, signedIn, request, noAccount, done).f(padding, currentComposer, 0)
+    }
+}
+
+/**
+ * The Drive export body ContentLayout lays out (i_2.h): with no account, sign-in; else the account
+ * row (sign-out, and the backup button over the checked targets) and, once the backup ends, its note.
+ */
+@Composable
+fun SyncExportBody(
+    modifier: Modifier,
+    onDismiss: () -> Any?,
+    accountId: String,
+    @Suppress("UNUSED_PARAMETER") driveReady: Boolean,
+    onBackup: (Any?) -> Any?,
+    done: Boolean,
+    onDoneChange: (Any?) -> Any?,
+    onSignOut: () -> Any?,
+    onSignIn: () -> Any?,
+) {
     val checked = remember { mutableStateMapOf<SyncTarget, Boolean>().apply { SyncTarget.entries.forEach { put(it, true) } } }
-    RouteScaffold(modifier, stringResource(R.string.scr3_sync_export), onBackClick, null) {
-        if (account.isEmpty()) {
+    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (accountId.isEmpty()) {
             Text(stringResource(R.string.scr3_sync_no_account))
-            val serverClientId = stringResource(R.string.acct_server_client_id)
-            Button(onClick = {
-                val request = GetCredentialRequest(listOf(GetGoogleIdOption.Builder().setFilterByAuthorizedAccounts(false).setServerClientId(serverClientId).build()))
-                viewModel.startDownload(CredentialManager.create(context), request, context, { account = idTokenAccount(it) }, {}, false, {})
-            }) { Text(stringResource(R.string.acct_sign_in)) }
+            Button(onClick = { onSignIn() }) { Text(stringResource(R.string.acct_sign_in)) }
         } else {
             for (target in SyncTarget.entries) {
                 ListItem(
@@ -336,15 +375,26 @@ fun SyncExportScreen(modifier: Modifier, onBackClick: () -> Any?, viewModel: Mai
                     trailingContent = { Checkbox(checked[target] == true, { checked[target] = it }) },
                 )
             }
-            AccountSignOutButton(account, { viewModel.handleRequest(CredentialManager.create(context), { account = it ?: "" }, {}) }, stringResource(R.string.adb2_sync_backup), true) {
-                done.value = false
-                viewModel.syncExport(context, account, checked.entries.associate { it.key.backupType to it.value }, StateUpdateAction(done, 19), ActivityResultCallback(launcher, 1))
+            AccountSignOutButton(DriveHelpers.accountName(accountId), onSignOut, stringResource(R.string.adb2_sync_backup), true) {
+                onDoneChange(false)
+                onDismiss()
+                onBackup(checked.entries.associate { it.key.backupType to it.value })
             }
-            if (done.value) {
+            if (done) {
                 Text(stringResource(R.string.adb2_sync_backup_done))
             }
         }
     }
+}
+
+/** The dialog UiHelpers.CloseDialog shows: no Google account could be signed in; OK closes it. */
+@Composable
+fun NoAccountDialog(onClose: () -> Any?) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { onClose() },
+        confirmButton = { TextButton(onClick = { onClose() }) { Text(stringResource(android.R.string.ok)) } },
+        text = { Text(stringResource(R.string.drive_no_google_account)) },
+    )
 }
 
 /** web_view/sync/import_select: picks what to restore; openImport(accountId, target name) opens the import. */
@@ -370,11 +420,10 @@ fun SyncImportScreen(modifier: Modifier, onBackClick: () -> Any?, accountName: S
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val done = remember { mutableStateOf(false) }
     var selected by remember { mutableStateOf<String?>(null) }
-    // The account's backups of this kind, listed once the screen opens.
-    LaunchedEffect(accountName, syncTarget) {
-        if (accountName.isNotEmpty()) {
-            viewModel.fetchSyncTargetFiles(context, accountName, syncTarget.backupType, ActivityResultCallback(launcher, 1)) {}
-        }
+    // The account's backups of this kind, listed once the screen opens (SyncCoroutine launches SyncTask).
+    if (accountName.isNotEmpty()) {
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(accountName, syncTarget, block = app.browser.SyncCoroutine(viewModel, context, accountName, syncTarget, G6.a_2 { Unit }, launcher, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
     RouteScaffold(modifier, syncTargetLabel(syncTarget), onBackClick, null) {
         val files = uiData.syncExistTargetFiles

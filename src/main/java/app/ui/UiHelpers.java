@@ -18,6 +18,11 @@ public abstract class UiHelpers {
         return util.WebUriKt.isValidWebUri(uri);
     }
 
+    /** The dialog ContentLayout shows when no Google account could be signed in; OK closes it. */
+    public static final void CloseDialog(kotlin.jvm.functions.Function0 onCloseModal, Composer composer, int changed) {
+        WebRouteScreensKt.NoAccountDialog(onCloseModal, composer, 0);
+    }
+
     /** web_view/oss_library/{index}: one library with its licences. */
     public static final void ScreenWithLibrary(Modifier modifier, MainViewModel viewModel, int libraryIndex, G6.a_2 onBackClick, Composer composer, int changed) {
         WebRouteScreensKt.OssLibraryScreen(modifier, viewModel, libraryIndex, onBackClick, composer, changed);

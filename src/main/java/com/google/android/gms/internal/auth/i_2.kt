@@ -55,6 +55,26 @@ object i_2 {
         app.navigation2.SyncExportScreen(modifier, onBackClick, viewModel)
     }
 
+    /**
+     * The Drive export body ContentLayout lays out: the account row with sign-in and sign-out, the
+     * backup targets and the backup button.
+     */
+    @JvmStatic
+    @Composable
+    fun h(
+        modifier: androidx.compose.ui.Modifier,
+        onDismiss: () -> Any?,
+        accountId: String,
+        driveReady: Boolean,
+        onBackup: (Any?) -> Any?,
+        done: Boolean,
+        onDoneChange: (Any?) -> Any?,
+        onSignOut: () -> Any?,
+        onSignIn: () -> Any?,
+    ) {
+        app.navigation2.SyncExportBody(modifier, onDismiss, accountId, driveReady, onBackup, done, onDoneChange, onSignOut, onSignIn)
+    }
+
     /** web_view/filtering_history: the blocking history screen. */
     @JvmStatic
     @Composable
