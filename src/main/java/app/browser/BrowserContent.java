@@ -11,8 +11,10 @@ import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.webkit.WebView;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.adblock2.MainViewModel;
 import app.adblock2.WebViewUiData;
@@ -20,7 +22,7 @@ import app.compose.NavigationHelper;
 import app.data.dao.TabSelectAction;
 import app.clair.helpers.AppHelpers;
 import app.screen.ScreenModel;
-import app.settings.SettingsState;
+import sync.SyncTarget;
 import app.theme.Dimens;
 import app.ui.UrlHelper;
 import app.webview.WebViewKt;
@@ -42,13 +44,13 @@ public final class BrowserContent implements G6.f_2 {
      */
     public final Object historyStore;
     /**
-     * This holds a G6.a_2 in variant 0, an R.R0_2 in variant 1 and a Boolean R.X_2 in variant 2.
+     * This holds a G6.a_2 in variant 0, an State in variant 1 and a Boolean MutableState in variant 2.
      */
     public final Object state;
-    public final R.X_2 uiState;
+    public final MutableState uiState;
 
     // Variant 2
-    public BrowserContent(MainViewModel viewModel, String url, SettingsState historyStore, Context context, c.h callback, R.X_2 uiState, R.X_2 state) {
+    public BrowserContent(MainViewModel viewModel, String url, SyncTarget historyStore, Context context, ActivityResultLauncher callback, MutableState uiState, MutableState state) {
         // Variant 2 is handled by the default branch of f, as is any value other than 0 or 1.
         this.variant = 2;
         this.viewModelOrScreen = viewModel;
@@ -61,7 +63,7 @@ public final class BrowserContent implements G6.f_2 {
     }
 
     // Variant 0: history list
-    public BrowserContent(MainViewModel viewModel, String url, Context context, G6.e_2 callback, G6.a_2 action1, G6.a_2 action2, R.X_2 uiState) {
+    public BrowserContent(MainViewModel viewModel, String url, Context context, G6.e_2 callback, G6.a_2 action1, G6.a_2 action2, MutableState uiState) {
         this.variant = 0;
         this.viewModelOrScreen = viewModel;
         this.url = url;
@@ -73,7 +75,7 @@ public final class BrowserContent implements G6.f_2 {
     }
 
     // Variant 1: WebView content
-    public BrowserContent(ScreenModel model, R.c0_2 progress, String url, G6.a_2 action1, G6.c_2 callback, R.R0_2 state, R.X_2 uiState) {
+    public BrowserContent(ScreenModel model, MutableIntState progress, String url, G6.a_2 action1, G6.c_2 callback, State state, MutableState uiState) {
         this.variant = 1;
         this.viewModelOrScreen = model;
         this.callbackOrContext = progress;
@@ -88,8 +90,8 @@ public final class BrowserContent implements G6.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                y.M paddingValues = (y.M) obj;
-                R.o_2 composer = (R.o_2) obj2;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 H6.l_2.e(paddingValues, "paddingValue");
 
@@ -97,18 +99,18 @@ public final class BrowserContent implements G6.f_2 {
                 // path needs (flags & 19) == 18 and B(). For example, flags 16 with g false gives
                 // 18 and reaches B(). With g true it gives 20, and 20 & 19 = 16 takes the full
                 // path.
-                if ((((flags & 6) == 0 ? flags | (composer.g(paddingValues) ? 4 : 2) : flags) & 19) == 18 && composer.B()) {
-                    composer.R();
+                if ((((flags & 6) == 0 ? flags | (composer.changed(paddingValues) ? 4 : 2) : flags) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    d0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, paddingValues);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, paddingValues);
                     List bookmarks = ((WebViewUiData) this.uiState.getValue()).historyUrls;
 
-                    composer.Y(-1224400529);
+                    composer.startReplaceGroup(-1224400529);
                     MainViewModel viewModel = (MainViewModel) this.viewModelOrScreen;
                     // These four values are the ones UrlNavigationHandler captures. body and state
                     // go straight to HistoryScreen, so they are not part of the check.
-                    boolean recompose = composer.i(viewModel) | composer.g(this.url) | composer.i(this.callbackOrContext) | composer.g(this.historyStore);
-                    Object lastValue = composer.L();
+                    boolean recompose = composer.changedInstance(viewModel) | composer.changed(this.url) | composer.changedInstance(this.callbackOrContext) | composer.changed(this.historyStore);
+                    Object lastValue = composer.rememberedValue();
 
                     if (recompose || lastValue == R.k_2.a) {
                         String currentUrl = this.url;
@@ -117,28 +119,28 @@ public final class BrowserContent implements G6.f_2 {
                             (Context) this.callbackOrContext,
                             (G6.e_2) this.historyStore, 1
                         );
-                        composer.j0(lastValue);
+                        composer.updateRememberedValue(lastValue);
                     }
 
                     G6.c_2 onNavigateTo = (G6.c_2) lastValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
-                    composer.Y(5004770);
+                    composer.startReplaceGroup(5004770);
                     MainViewModel viewModel2 = (MainViewModel) this.viewModelOrScreen;
-                    boolean recompose2 = composer.i(viewModel2);
-                    Object lastValue2 = composer.L();
+                    boolean recompose2 = composer.changedInstance(viewModel2);
+                    Object lastValue2 = composer.rememberedValue();
 
                     // The reference names deleteHistoryUrlsById(List) with a void return and is
                     // rebuilt only when i(viewModel2) is true or on the sentinel.
                     if (recompose2 || lastValue2 == R.k_2.a) {
                         ViewModelMethodReference adapter = new ViewModelMethodReference(1, viewModel2, MainViewModel.class,
                             "deleteHistoryUrlsById", "deleteHistoryUrlsById(Ljava/util/List;)V", 0, 0);
-                        composer.j0(adapter);
+                        composer.updateRememberedValue(adapter);
                         lastValue2 = adapter;
                     }
 
                     H6.j_2 deleteReference = (H6.j_2) lastValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The same object is cast to both H6.j_2 and G6.c_2, so
                     // ViewModelMethodReference must implement both or this throws
                     // ClassCastException.
@@ -153,83 +155,83 @@ public final class BrowserContent implements G6.f_2 {
             }
 
             case 1: {
-                y.M paddingValues2 = (y.M) obj;
-                R.o_2 composer2 = (R.o_2) obj2;
+                PaddingValues paddingValues2 = (PaddingValues) obj;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 H6.l_2.e(paddingValues2, "paddingValue");
 
-                if ((((flags2 & 6) == 0 ? flags2 | (composer2.g(paddingValues2) ? 4 : 2) : flags2) & 19) == 18 && composer2.B()) {
-                    composer2.R();
+                if ((((flags2 & 6) == 0 ? flags2 | (composer2.changed(paddingValues2) ? 4 : 2) : flags2) & 19) == 18 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.Y(-1633490746);
+                    composer2.startReplaceGroup(-1633490746);
                     ScreenModel viewModel = (ScreenModel) this.viewModelOrScreen;
-                    boolean recompose = composer2.g(viewModel);
-                    Object lastValue = composer2.L();
+                    boolean recompose = composer2.changed(viewModel);
+                    Object lastValue = composer2.rememberedValue();
 
                     // ScreenLoadEffect captures progress but is keyed only on viewModel, so a new
                     // progress holder alone does not replace it.
                     if (recompose || lastValue == R.k_2.a) {
-                        R.c0_2 progress = (R.c0_2) this.callbackOrContext;
+                        MutableIntState progress = (MutableIntState) this.callbackOrContext;
                         lastValue = new ScreenLoadEffect(viewModel, progress, null);
-                        composer2.j0(lastValue);
+                        composer2.updateRememberedValue(lastValue);
                     }
 
                     G6.e_2 urlEffect = (G6.e_2) lastValue;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     R.b_2.f(urlEffect, composer2, viewModel);
 
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
-                    d0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(fillModifier, paddingValues2);
-                    z0.N_2 measurePolicy = y.p_2.d(d0.c_2.g, false);
-                    int groupKey = composer2.P;
-                    R.i0_2 localsAtGroup = composer2.m();
+                    Modifier fillModifier = androidx.compose.foundation.layout.c_2.c;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(fillModifier, paddingValues2);
+                    MeasurePolicy measurePolicy = y.p_2.d(d0.c_2.g, false);
+                    int groupKey = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localsAtGroup = composer2.getCurrentCompositionLocalMap();
 
-                    d0.q_2 composedModifier = d0.a_2.c(composer2, modifier);
+                    Modifier composedModifier = d0.a_2.c(composer2, modifier);
                     B0.k_2.a.getClass();
                     B0.i_2 factoryCallback = B0.j_2.b;
 
-                    composer2.c0();
-                    if (composer2.O) {
-                        composer2.l(factoryCallback);
+                    composer2.startNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factoryCallback);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
 
                     R.b_2.B(B0.j_2.f, composer2, measurePolicy);
                     R.b_2.B(B0.j_2.e, composer2, localsAtGroup);
                     B0.h composableUpdate = B0.j_2.g;
 
-                    if (composer2.O || !H6.l_2.a(composer2.L(), Integer.valueOf(groupKey))) {
+                    if (composer2.getInserting() || !H6.l_2.a(composer2.rememberedValue(), Integer.valueOf(groupKey))) {
                         q.a_2.j(groupKey, composer2, groupKey, composableUpdate);
                     }
 
                     R.b_2.B(B0.j_2.d, composer2, composedModifier);
-                    composer2.Y(5004770);
+                    composer2.startReplaceGroup(5004770);
 
                     G6.a_2 backAction = (G6.a_2) this.body;
-                    boolean recompose2 = composer2.g(backAction);
-                    Object lastValue2 = composer2.L();
+                    boolean recompose2 = composer2.changed(backAction);
+                    Object lastValue2 = composer2.rememberedValue();
 
                     if (recompose2 || lastValue2 == R.k_2.a) {
                         lastValue2 = new ItemLambda(9, backAction);
-                        composer2.j0(lastValue2);
+                        composer2.updateRememberedValue(lastValue2);
                     }
 
                     G6.a_2 onBack = (G6.a_2) lastValue2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
 
                     WebView webViewInstance = (WebView) this.uiState.getValue();
 
-                    composer2.Y(5004770);
-                    R.X_2 webViewState = this.uiState;
-                    Object lastValue3 = composer2.L();
+                    composer2.startReplaceGroup(5004770);
+                    MutableState webViewState = this.uiState;
+                    Object lastValue3 = composer2.rememberedValue();
 
                     // Both StateUpdater callbacks, modes 1 and 2, are built only on the sentinel.
                     // They keep the first uiState holder even if uiState is later a different
                     // object.
                     if (lastValue3 == R.k_2.a) {
                         lastValue3 = new StateUpdater(webViewState, 1);
-                        composer2.j0(lastValue3);
+                        composer2.updateRememberedValue(lastValue3);
                     }
 
                     G6.c_2 onWebViewAction1 = (G6.c_2) lastValue3;
@@ -237,7 +239,7 @@ public final class BrowserContent implements G6.f_2 {
 
                     if (lastValue4 == R.k_2.a) {
                         lastValue4 = new StateUpdater(webViewState, 2);
-                        composer2.j0(lastValue4);
+                        composer2.updateRememberedValue(lastValue4);
                     }
 
                     G6.c_2 onWebViewAction2 = (G6.c_2) lastValue4;
@@ -246,24 +248,24 @@ public final class BrowserContent implements G6.f_2 {
                     // This is built once over the first progress holder, with no change check.
                     if (lastValue5 == R.k_2.a) {
                         lastValue5 = new IntStateUpdater(
-                            (R.c0_2) this.callbackOrContext, 1
+                            (MutableIntState) this.callbackOrContext, 1
                         );
-                        composer2.j0(lastValue5);
+                        composer2.updateRememberedValue(lastValue5);
                     }
 
                     G6.c_2 onWebViewAction3 = (G6.c_2) lastValue5;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
 
-                    composer2.Y(5004770);
+                    composer2.startReplaceGroup(5004770);
                     G6.c_2 callback = (G6.c_2) this.historyStore;
-                    boolean recompose3 = composer2.g(callback);
-                    Object lastValue6 = composer2.L();
+                    boolean recompose3 = composer2.changed(callback);
+                    Object lastValue6 = composer2.rememberedValue();
 
                     // A new ResultCallbackAction is built only when g(callback) is true or on the
                     // sentinel.
                     if (recompose3 || lastValue6 == R.k_2.a) {
-                        lastValue6 = new ResultCallbackAction(callback, 0);
-                        composer2.j0(lastValue6);
+                        lastValue6 = new ResultCallbackAction(functions.Action1.of(callback), 0);
+                        composer2.updateRememberedValue(lastValue6);
                     }
 
                     G6.a_2 onCallback = (G6.a_2) lastValue6;
@@ -273,119 +275,119 @@ public final class BrowserContent implements G6.f_2 {
                         // TabSelectAction(5) captures no state, so one instance serves every later
                         // pass.
                         lastValue7 = new TabSelectAction(5);
-                        composer2.j0(lastValue7);
+                        composer2.updateRememberedValue(lastValue7);
                     }
 
                     G6.c_2 onSuccess = (G6.c_2) lastValue7;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
 
                     String url = this.url;
                     WebViewKt.WebViewScreen(url, fillModifier, false, true, false, false,
-                        onBack, webViewInstance, onWebViewAction1, onWebViewAction2, null,
-                        onWebViewAction3, null, onCallback, onSuccess,
+                        (Function0) onBack, webViewInstance, (Function1) onWebViewAction1, (Function1) onWebViewAction2, null,
+                        (Function1) onWebViewAction3, null, (Function0) onCallback, (Function1) onSuccess,
                         false, null, null, false, composer2, 905972784, 24624, 496692);
 
-                    composer2.Y(-34276279);
+                    composer2.startReplaceGroup(-34276279);
                     // The indicator is drawn only while progress is below 100. At 100 or above
                     // nothing is drawn. The Y(-34276279) before and the p(false) after run on both
                     // outcomes.
-                    if (((R.c0_2) this.callbackOrContext).i() < 100) {
-                        composer2.Y(5004770);
-                        R.R0_2 progressState = (R.R0_2) this.state;
-                        boolean recompose4 = composer2.g(progressState);
-                        Object lastValue8 = composer2.L();
+                    if (((MutableIntState) this.callbackOrContext).getIntValue() < 100) {
+                        composer2.startReplaceGroup(5004770);
+                        State progressState = (State) this.state;
+                        boolean recompose4 = composer2.changed(progressState);
+                        Object lastValue8 = composer2.rememberedValue();
 
                         // FloatStateReader is rebuilt only when g(progressState) is true or on the
                         // sentinel.
                         if (recompose4 || lastValue8 == R.k_2.a) {
                             lastValue8 = new FloatStateReader(progressState, 1);
-                            composer2.j0(lastValue8);
+                            composer2.updateRememberedValue(lastValue8);
                         }
 
                         G6.a_2 progressAction = (G6.a_2) lastValue8;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
 
                         float elevation = Dimens.progressBarHeight;
                         UrlHelper.ProgressIndicator(null, progressAction, false, new Y0.f_2(elevation), composer2, 3456, 1);
                     }
 
-                    composer2.p(false);
-                    composer2.p(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 }
 
                 return s6.z_2.a;
             }
 
             default: {
-                y.M paddingValues3 = (y.M) obj;
-                R.o_2 composer3 = (R.o_2) obj2;
+                PaddingValues paddingValues3 = (PaddingValues) obj;
+                Composer composer3 = (Composer) obj2;
                 int flags3 = ((Number) obj3).intValue();
                 H6.l_2.e(paddingValues3, "paddingValues");
 
-                if ((((flags3 & 6) == 0 ? flags3 | (composer3.g(paddingValues3) ? 4 : 2) : flags3) & 19) == 18 && composer3.B()) {
-                    composer3.R();
+                if ((((flags3 & 6) == 0 ? flags3 | (composer3.changed(paddingValues3) ? 4 : 2) : flags3) & 19) == 18 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    d0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, paddingValues3);
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, paddingValues3);
 
-                    composer3.Y(5004770);
+                    composer3.startReplaceGroup(5004770);
                     MainViewModel viewModel = (MainViewModel) this.viewModelOrScreen;
-                    boolean recompose = composer3.i(viewModel);
-                    Object lastValue = composer3.L();
+                    boolean recompose = composer3.changedInstance(viewModel);
+                    Object lastValue = composer3.rememberedValue();
 
                     if (recompose || lastValue == R.k_2.a) {
                         lastValue = new StateActions(viewModel, 3);
-                        composer3.j0(lastValue);
+                        composer3.updateRememberedValue(lastValue);
                     }
 
                     G6.a_2 onItemClick = (G6.a_2) lastValue;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
 
-                    List actions = ((WebViewUiData) this.uiState.getValue()).entries;
+                    List actions = ((WebViewUiData) this.uiState.getValue()).syncExistTargetFiles;
 
-                    composer3.Y(-1224400529);
+                    composer3.startReplaceGroup(-1224400529);
                     MainViewModel viewModel2 = (MainViewModel) this.viewModelOrScreen;
                     // state is captured by DelegatingAction but is not in this check. A new state
                     // holder alone keeps the old DelegatingAction.
-                    boolean recompose2 = composer3.i(viewModel2) |
-                                        composer3.i(this.callbackOrContext) |
-                                        composer3.g(this.url) |
-                                        composer3.i(this.body);
-                    Object lastValue2 = composer3.L();
+                    boolean recompose2 = composer3.changedInstance(viewModel2) |
+                                        composer3.changedInstance(this.callbackOrContext) |
+                                        composer3.changed(this.url) |
+                                        composer3.changedInstance(this.body);
+                    Object lastValue2 = composer3.rememberedValue();
 
                     if (recompose2 || lastValue2 == R.k_2.a) {
                         String currentUrl = this.url;
-                        lastValue2 = new DelegatingAction(
+                        lastValue2 = new DriveImportAction(
                             viewModel2, (Context) this.callbackOrContext,
-                            currentUrl, (c.h) this.body,
-                            (R.X_2) this.state
+                            currentUrl, (ActivityResultLauncher) this.body,
+                            (MutableState) this.state
                         );
-                        composer3.j0(lastValue2);
+                        composer3.updateRememberedValue(lastValue2);
                     }
 
                     G6.e_2 onItemAction = (G6.e_2) lastValue2;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
 
-                    R.X_2 expandedState = (R.X_2) this.state;
+                    MutableState expandedState = (MutableState) this.state;
                     // getValue() must not be null here, because unboxing a null Boolean throws
                     // NullPointerException.
                     boolean shouldShowDialog = (Boolean) expandedState.getValue();
 
-                    composer3.Y(5004770);
-                    R.X_2 updateExpanded = expandedState;
-                    Object lastValue3 = composer3.L();
+                    composer3.startReplaceGroup(5004770);
+                    MutableState updateExpanded = expandedState;
+                    Object lastValue3 = composer3.rememberedValue();
 
                     // StateUpdater mode 15 is built only on the sentinel and keeps the first
                     // expandedState holder.
                     if (lastValue3 == R.k_2.a) {
                         lastValue3 = new StateUpdater(updateExpanded, 15);
-                        composer3.j0(lastValue3);
+                        composer3.updateRememberedValue(lastValue3);
                     }
 
                     G6.c_2 onExpandChange = (G6.c_2) lastValue3;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
 
                     com.google.android.gms.internal.auth.n_2.i(modifier, onItemClick,
-                        this.url, (SettingsState) this.historyStore, actions,
+                        this.url, (SyncTarget) this.historyStore, actions,
                         onItemAction, shouldShowDialog, onExpandChange, composer3, 12582912);
                 }
 

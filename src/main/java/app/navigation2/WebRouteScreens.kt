@@ -330,19 +330,7 @@ fun SyncExportScreen(modifier: Modifier, onBackClick: () -> Any?, viewModel: Mai
     val credentialManager = remember(context) { CredentialManager.create(context) }
     val serverClientId = stringResource(R.string.acct_server_client_id)
     val request = remember(serverClientId) { GetCredentialRequest(listOf(GetGoogleIdOption.Builder().setFilterByAuthorizedAccounts(false).setServerClientId(serverClientId).build())) }
-    Scaffold(
-        modifier = modifier,
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.scr3_sync_export)) },
-                navigationIcon = {
-                    IconButton(onClick = { onBackClick() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.ui_back))
-                    }
-                },
-            )
-        },
-    ) { padding ->
+    Scaffold(modifier = modifier, topBar = { DriveTopBar(stringResource(R.string.scr3_sync_export), onBackClick) }) { padding ->
         app.browser.ContentLayout(viewModel, context, account, launcher, driveReady, credentialManager, signedIn, request, noAccount, done).f(padding, currentComposer, 0)
     }
 }
@@ -411,41 +399,78 @@ fun SyncImportSelectScreen(modifier: Modifier, onBackClick: () -> Any?, openImpo
     }
 }
 
-/** web_view/sync/import/{accountId}/{syncTarget}: the account's backup files of that target. */
+/** The top bar of the Drive screens: the title and a back button. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DriveTopBar(title: String, onBackClick: () -> Any?) {
+    TopAppBar(
+        title = { Text(title) },
+        navigationIcon = {
+            IconButton(onClick = { onBackClick() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.ui_back))
+            }
+        },
+    )
+}
+
+/**
+ * web_view/sync/import/{accountId}/{syncTarget}: the account's backup files of that target. Once
+ * the screen opens SyncCoroutine lists them (offline, it goes back); BrowserContent is the body
+ * under the top bar.
+ */
 @Composable
 fun SyncImportScreen(modifier: Modifier, onBackClick: () -> Any?, accountName: String, syncTarget: SyncTarget, viewModel: MainViewModel) {
-    val uiData by viewModel.uiData.collectAsState()
+    val uiState = rememberUiState(viewModel)
     val context = LocalContext.current
     // Drive's consent screen, when the account has not granted access yet.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val done = remember { mutableStateOf(false) }
-    var selected by remember { mutableStateOf<String?>(null) }
-    // The account's backups of this kind, listed once the screen opens (SyncCoroutine launches SyncTask).
     if (accountName.isNotEmpty()) {
         @Suppress("UNCHECKED_CAST")
-        LaunchedEffect(accountName, syncTarget, block = app.browser.SyncCoroutine(viewModel, context, accountName, syncTarget, G6.a_2 { Unit }, launcher, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        LaunchedEffect(accountName, syncTarget, block = app.browser.SyncCoroutine(viewModel, context, accountName, syncTarget, G6.a_2 { onBackClick() }, launcher, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
-    RouteScaffold(modifier, syncTargetLabel(syncTarget), onBackClick, null) {
-        val files = uiData.syncExistTargetFiles
+    Scaffold(modifier = modifier, topBar = { DriveTopBar(syncTargetLabel(syncTarget), onBackClick) }) { padding ->
+        app.browser.BrowserContent(viewModel, accountName, syncTarget, context, launcher, uiState, done).f(padding, currentComposer, 0)
+    }
+}
+
+/**
+ * The Drive import body BrowserContent lays out (n_2.i): with no account a note; else the backup
+ * files (null while not listed yet) to choose one from, and the restore button; once restored, the
+ * note with an OK that dismisses it.
+ */
+@Composable
+fun SyncImportBody(
+    modifier: Modifier,
+    initUiState: () -> Any?,
+    accountName: String,
+    syncTarget: SyncTarget,
+    files: List<Any?>?,
+    driveImportFile: (Any?, Any?) -> Any?,
+    showSyncSuccess: Boolean,
+    changeShowSyncSuccess: (Any?) -> Any?,
+) {
+    var selected by remember { mutableStateOf<String?>(null) }
+    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (accountName.isEmpty()) {
             Text(stringResource(R.string.scr3_sync_no_account))
-        } else if (files.isNullOrEmpty()) {
-            Text(stringResource(R.string.scr3_sync_no_files))
-        } else {
-            for (file in files.filterIsInstance<com.google.api.services.drive.model.File>()) {
-                ListItem(
-                    headlineContent = { Text(file.name) },
-                    leadingContent = { RadioButton(selected == file.id, { selected = file.id }) },
-                    modifier = Modifier.clickable { selected = file.id },
-                )
+        } else if (files != null) {
+            if (files.isEmpty()) {
+                Text(stringResource(R.string.scr3_sync_no_files))
+            } else {
+                for (file in files.filterIsInstance<com.google.api.services.drive.model.File>()) {
+                    ListItem(
+                        headlineContent = { Text(file.name) },
+                        leadingContent = { RadioButton(selected == file.id, { selected = file.id }) },
+                        modifier = Modifier.clickable { selected = file.id },
+                    )
+                }
+                Button(onClick = { driveImportFile(selected, syncTarget) }, enabled = selected != null) { Text(stringResource(R.string.scr3_sync_import)) }
             }
-            Button(onClick = {
-                done.value = false
-                viewModel.syncImport(context, accountName, selected!!, syncTarget.backupType, StateUpdateAction(done, 19), ActivityResultCallback(launcher, 1))
-            }, enabled = selected != null) { Text(stringResource(R.string.scr3_sync_import)) }
-            if (done.value) {
-                Text(stringResource(R.string.adb2_sync_import_done))
-            }
+        }
+        if (showSyncSuccess) {
+            Text(stringResource(R.string.adb2_sync_import_done))
+            TextButton(onClick = { changeShowSyncSuccess(false); initUiState() }) { Text(stringResource(android.R.string.ok)) }
         }
     }
 }

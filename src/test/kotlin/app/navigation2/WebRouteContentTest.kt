@@ -43,6 +43,8 @@ class WebRouteContentTest {
     @org.junit.After
     fun tearDown() {
         launched.destroy()
+        System.clearProperty("clair.drive.url")
+        stubs.drive.DriveServer.stop()
     }
 
     private fun allNodes() = allNodes(activity.window.decorView)
@@ -117,10 +119,16 @@ class WebRouteContentTest {
     }
 
     @Test
+    @Config(shadows = [app.adblock2.DriveJobsTest.GoogleTokenShadow::class])
     fun syncImportWithAnUnknownTargetFallsBackToFilters() {
+        // Online, with the local Drive server (offline, the import screen goes back).
+        System.setProperty("clair.drive.url", stubs.drive.DriveServer.start())
+        val connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)!!
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         show("web_view/sync/import/someone%40example.com/Nothing")
-        settle { "Filters" in texts() }
-        assertTrue("No backup files found." in texts())
+        settle { "Filters" in texts() && "No backup files found." in texts() }
         show("web_view/sync/import/someone%40example.com/Bookmark")
         settle { "Bookmarks" in texts() }
         assertEquals("web_view/sync/import/{accountId}/{syncTarget}", nav.currentDestination?.route)

@@ -103,6 +103,14 @@ public final class AppHelpers {
         GlanceThemeKt.GlanceTheme(null, (Function2) WidgetComposables.previewComposable, composer, 48, 1);
     }
 
+    /** The history route's body (BrowserContent): app.browser.HistoryScreen with back as its back button. */
+    public static void HistoryScreen(androidx.compose.ui.Modifier modifier, java.util.List historyUrls, G6.c_2 openUrl, G6.c_2 deleteByIds, G6.a_2 onClose, G6.a_2 back, Composer composer, int changed) {
+        app.browser.HistoryScreensKt.HistoryScreen(modifier, back, historyUrls, openUrl, ids -> {
+            deleteByIds.i(ids);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
     /** The widget's content: VpnWidgetContent. */
     public static void HomeShortcut(int changed, Composer composer) {
         VpnWidgetKt.VpnWidgetContent(composer, changed);

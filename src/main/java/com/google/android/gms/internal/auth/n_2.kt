@@ -369,5 +369,21 @@ abstract class n_2 {
         fun j(tag: Modifier, onBackClick: () -> Any?, accountName: String, syncTarget: sync.SyncTarget, viewModel: app.adblock2.MainViewModel) {
             app.navigation2.SyncImportScreen(tag, onBackClick, accountName, syncTarget, viewModel)
         }
+
+        /** The Drive import body BrowserContent lays out: the account's backup files, the restore button and its note. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun i(
+            modifier: Modifier,
+            initUiState: () -> Any?,
+            accountName: String,
+            syncTarget: sync.SyncTarget,
+            files: List<Any?>?,
+            driveImportFile: (Any?, Any?) -> Any?,
+            showSyncSuccess: Boolean,
+            changeShowSyncSuccess: (Any?) -> Any?,
+        ) {
+            app.navigation2.SyncImportBody(modifier, initUiState, accountName, syncTarget, files, driveImportFile, showSyncSuccess, changeShowSyncSuccess)
+        }
     }
 }
