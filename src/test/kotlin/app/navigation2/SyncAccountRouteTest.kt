@@ -72,4 +72,40 @@ class SyncAccountRouteTest {
         settle { "Sign in with Google" in texts() }
         assertFalse(texts().any { it.startsWith("Signed in as") })
     }
+
+    /** The screen's Back up writes a backup of each checked target to the account's Drive (the local server). */
+    @Test
+    @Config(shadows = [app.adblock2.DriveJobsTest.GoogleTokenShadow::class])
+    fun backUpWritesTheCheckedTargetsToDrive() {
+        ShadowServiceManager.setServiceAvailability("credential", false)
+        System.setProperty("clair.drive.url", stubs.drive.DriveServer.start())
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                nav = rememberNavController()
+                NavHost(nav, startDestination = "web_view") {
+                    navigation(startDestination = "web_view/sync/export", route = "web_view") {
+                        composable("web_view/sync/export") { WebRouteContent(Modifier, nav, 7).invoke(this, it, currentComposer, 0) }
+                    }
+                }
+            }
+            settle { "Sign in with Google" in texts() }
+            clickText("Sign in with Google")
+            settle { "Back up" in texts() }
+            clickText("Back up")
+            settle { "The backup is saved to Google Drive." in texts() }
+            val names = stubs.drive.DriveServer.fileNames()
+            for (key in listOf("settings", "bookmarks", "filters")) {
+                org.junit.Assert.assertTrue(names.toString(), names.any { it.startsWith("clair_backup_$key") })
+            }
+        } finally {
+            System.clearProperty("clair.drive.url")
+            stubs.drive.DriveServer.stop()
+        }
+    }
 }
