@@ -44,7 +44,7 @@ public final class BrowserContent implements G6.f_2 {
      */
     public final Object historyStore;
     /**
-     * This holds a G6.a_2 in variant 0, an State in variant 1 and a Boolean MutableState in variant 2.
+     * This holds a G6.a_2 in variant 0, an R.R0_2 in variant 1 and a Boolean R.X_2 in variant 2.
      */
     public final Object state;
     public final MutableState uiState;
