@@ -45,10 +45,10 @@ public abstract class UiHelpers {
         runtime.RestartGroups.end(composer, new app.webview.DispatchFunction(changed, 2, onCloseModal, onConfirmClick));
     }
 
-    /** A dialog with one button that closes it (ComposeLambdaAdapter replays it). */
+    /** The dialog ContentLayout shows when no Google account could be signed in; OK closes it (ComposeLambdaAdapter replays it). */
     public static final void CloseDialog(kotlin.jvm.functions.Function0 onCloseModal, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1120934626);
-        app.webview.ReplayedComposables.closeDialog(onCloseModal, composer, 0);
+        WebRouteScreensKt.NoAccountDialog(onCloseModal, composer, 0);
         runtime.RestartGroups.end(composer, new app.webview.ComposeLambdaAdapter(onCloseModal, changed, 0));
     }
 

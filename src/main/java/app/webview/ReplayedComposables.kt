@@ -208,15 +208,6 @@ fun confirmDialog(onClose: () -> Any?, onConfirm: () -> Any?) {
     )
 }
 
-/** A dialog with one button that closes it. */
-@Composable
-fun closeDialog(onClose: () -> Any?) {
-    AlertDialog(
-        onDismissRequest = { onClose() },
-        confirmButton = { TextButton(onClick = { onClose() }) { Text(stringResource(android.R.string.ok)) } },
-    )
-}
-
 /** An event entry: its name (the event's class, as ClairEventDialog shows it), a tap runs onClick. */
 @Composable
 fun eventRow(event: Any, onClick: () -> Any?, enabled: Boolean) {
