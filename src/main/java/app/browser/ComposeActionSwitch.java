@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.webkit.WebView;
-import app.dialog.ComposeScreenContent;
 import app.model.PlanFeatures;
 
 /**
@@ -19,7 +18,7 @@ public final class ComposeActionSwitch implements G6.e_2 {
     public final G6.a_2 onAction;
     public final Object query;
 
-    public ComposeActionSwitch(R.X_2 mutableState, G6.a_2 action, G6.a_2 action2) {
+    public ComposeActionSwitch(MutableState mutableState, G6.a_2 action, G6.a_2 action2) {
         this.variant = 1;
         this.rearrange = mutableState;
         this.onAction = action;
@@ -40,56 +39,56 @@ public final class ComposeActionSwitch implements G6.e_2 {
         // mismatch fails with ClassCastException.
         switch (this.variant) {
             case 0: {
-                R.o_2 composer = (R.o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Skips when the change flags report nothing new and the composer is able to skip.
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.R();
-                } else if (((String) this.query) != null && !((Boolean) ((R.X_2) this.rearrange).getValue()).booleanValue()) {
-                    composer.Y(5004770);
-                    boolean invalid = composer.g(this.onAction);
-                    Object cached = composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (((String) this.query) != null && !((Boolean) ((MutableState) this.rearrange).getValue()).booleanValue()) {
+                    composer.startReplaceGroup(5004770);
+                    boolean invalid = composer.changed(this.onAction);
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == R.k_2.a) {
                         cached = new SectionLambda(8, this.onAction);
-                        composer.j0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     a.a_2.b(false, (G6.a_2) cached, composer, 0, 1);
                 }
                 return s6.z_2.a;
             }
             case 1: {
-                R.o_2 composer = (R.o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    R.X_2 mutableState = (R.X_2) this.rearrange;
+                    MutableState mutableState = (MutableState) this.rearrange;
                     WebView webView = (WebView) mutableState.getValue();
                     String title;
                     // A missing web view or a null title shows an empty string.
                     if (webView == null || (title = webView.getTitle()) == null) {
                         title = "";
                     }
-                    a.a_2.n(title, null, Z.e_2.e(1214288614, new ComposeScreenContent(7, this.onAction, mutableState), composer), Z.e_2.e(-1106897379, new ButtonLambda(7, (G6.a_2) this.query), composer), composer, 3456, 2);
+                    a.a_2.n(title, null, Z.e_2.e(1214288614, BrowserComposables.webViewNavigation(this.onAction, mutableState), composer), Z.e_2.e(-1106897379, new ButtonLambda(7, (G6.a_2) this.query), composer), composer, 3456, 2);
                 }
                 return s6.z_2.a;
             }
             default: {
-                R.o_2 composer = (R.o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if ((changed & 3) == 2 && composer.B()) {
-                    composer.R();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (((PlanFeatures) this.query).showHome) {
-                    composer.Y(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     Context context = (Context) this.rearrange;
-                    boolean invalid = composer.g(this.onAction) | composer.i(context);
-                    Object cached = composer.L();
+                    boolean invalid = composer.changed(this.onAction) | composer.changedInstance(context);
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == R.k_2.a) {
-                        cached = new OpenHomeOrAccountAction(this.onAction, context, 0);
-                        composer.j0(cached);
+                        cached = new OpenHomeOrAccountAction(functions.Action.of(this.onAction), context, 0);
+                        composer.updateRememberedValue(cached);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     O.N0_2.g((G6.a_2) cached, null, false, null, BrowserComposableSingletons.homeButtonContent, composer, 196608, 30);
                 }
                 return s6.z_2.a;

@@ -1,13 +1,11 @@
 package app.browser;
 
-import androidx.compose.runtime.MutableState;
-
 import common.UnhandledCaseException;
 import core.WebViewState;
 import functions.Action;
 import functions.Action1;
-import runtime.MutableState;
-import viewmodel.MainUiState;
+import androidx.compose.runtime.MutableState;
+import app.adblock2.WebViewUiData;
 
 /**
  * Kind 0 passes the string state through unchanged. Other kinds map the target's type to the value
@@ -32,13 +30,13 @@ public final class StateSelectAction implements Action {
                 this.$onSelect.invoke(samplesCount);
                 return WebViewState.INSTANCE;
             default:
-                int ordinal = ((MainUiState) this.$state$delegate.getValue()).target.type.ordinal();
+                int ordinal = ((WebViewUiData) this.$state$delegate.getValue()).homePageSetting.type.ordinal();
                 Action1 action1 = this.$onSelect;
                 // Ordinal 0 sends an empty string and ordinal 1 sends the target's value. Any
                 // other ordinal throws, so a new target type needs a branch here.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        action1.invoke(((MainUiState) this.$state$delegate.getValue()).target.value);
+                        action1.invoke(((WebViewUiData) this.$state$delegate.getValue()).homePageSetting.url);
                     } else {
                         throw new UnhandledCaseException(0);
                     }

@@ -9,6 +9,9 @@ import java.util.List;
  * Recomposition entry that calls WebViewTabsContent again with the captured arguments and flags.
  */
 public final class ToolbarContent implements G6.e_2 {
+    /** The New tab icon of the tab list's top bar (ScaffoldContent mode 1). */
+    public static final kotlin.jvm.functions.Function2 icon = BrowserComposables.newTabIcon;
+
     public final Modifier modifier;
     public final List tabs;
     public final String currentTabId;

@@ -82,6 +82,7 @@ import app.vpn.ConnectionStatus
 import app.webview.WebViewScreen
 import callbacks.ModalAction
 import app.dialog.ContextActionLambda
+import app.dialog.BrowserChrome
 import app.webview.WebViewAction
 import app.webview.SettingsDialogContent
 import androidx.compose.runtime.key
@@ -99,8 +100,9 @@ fun findApplication(context: Context): Application = Contexts.getApplication(con
 fun requireColumnIndex(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 
 /**
- * The tab list (route "web_view/list"): a header (the count, History, New tab, which opens the home
- * page in a new tab: the custom url, else an empty page that shows the dashboard) over the tab grid,
+ * The tab list (route "web_view/list"): the top bar (the home button, New tab, which opens the home
+ * page in a new tab: the custom url, else an empty page that shows the dashboard), the count and
+ * History over the tab grid,
  * app.browser.WebViewTabsContent, which opens a tapped tab (openTab with its id), closes, reorders and
  * keeps the order as the view model says.
  */
@@ -127,10 +129,17 @@ fun NavigationContent(
     Scaffold(
         modifier,
         topBar = {
-            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.scr1_tabs_title) + " (" + tabs.size + ")", Modifier.weight(1f))
-                TextButton(onClick = { openHistory() }) { Text(stringResource(R.string.scr1_tabs_history)) }
-                TextButton(onClick = { openUrl(initialUrl ?: uiData.value.homePageSetting.let { if (it.type == app.enums.HomePageType.CUSTOM) it.url else "" }) }) { Text(stringResource(R.string.scr1_tabs_new)) }
+            Column {
+                // app.dialog.BrowserChrome's default kind: the title, the home button while the plan shows
+                // a home screen (ComposeActionSwitch: clair_main://home), and New tab (ScaffoldContent,
+                // StateSelectAction: the custom home page, else an empty page that shows the dashboard).
+                BrowserChrome(planFeatures ?: PlanFeatures(), Action { Unit }, context, uiData, object : functions.Action1 {
+                    override fun invoke(p1: Any?): Any? = openUrl(p1)
+                }, 3).g(currentComposer, 0)
+                Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(tabs.size.toString(), Modifier.weight(1f))
+                    TextButton(onClick = { openHistory() }) { Text(stringResource(R.string.scr1_tabs_history)) }
+                }
             }
         },
     ) { padding -> body.invoke(padding, currentComposer, 0) }
