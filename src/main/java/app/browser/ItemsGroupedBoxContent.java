@@ -16,12 +16,12 @@ import android.content.Context;
  */
 public final class ItemsGroupedBoxContent implements G6.f_2 {
     public final int index;
-    public final b0.v checkedStates;
+    public final SnapshotStateMap checkedStates;
     public final app.model.InstalledApplication application;
     public final boolean checked;
     public final Context context;
 
-    public ItemsGroupedBoxContent(int index, b0.v checkedStates, app.model.InstalledApplication application, boolean checked, Context context) {
+    public ItemsGroupedBoxContent(int index, SnapshotStateMap checkedStates, app.model.InstalledApplication application, boolean checked, Context context) {
         this.index = index;
         this.checkedStates = checkedStates;
         this.application = application;
@@ -31,103 +31,103 @@ public final class ItemsGroupedBoxContent implements G6.f_2 {
 
     @Override // G6.f_2
     public final Object f(Object obj, Object obj2, Object obj3) {
-        y.u_2 scope = (y.u_2) obj;
-        R.o_2 composer = (R.o_2) obj2;
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         H6.l_2.e(scope, "$this$ItemsGroupedBox");
         // The body is skipped only when the change bits equal 16 under mask 17 and composer.B()
         // allows it. Every group opened in the else branch must be closed there too.
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.R();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y(-1103122708);
+            composer.startReplaceGroup(-1103122708);
             // Separator before every entry except the first one
             if (this.index != 0) {
                 com.google.android.gms.internal.auth.n_2.d(null, composer, 0);
             }
             // This call is always made, even when index is 0 and no separator is drawn, so the
             // group opened just above is closed on every pass.
-            composer.p(false);
+            composer.endReplaceGroup();
             d0.n_2 modifierCompanion = d0.n_2.g;
-            d0.q_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-            composer.Y(-1746271574);
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
+            composer.startReplaceGroup(-1746271574);
             // The row click callback is rebuilt only when checkedStates, application or checked
             // change, so an unchanged row keeps the same callback instance.
-            boolean inputsChanged = composer.g(this.checkedStates) | composer.i(this.application) | composer.h(this.checked);
-            Object remembered = composer.L();
+            boolean inputsChanged = composer.changed(this.checkedStates) | composer.changedInstance(this.application) | composer.changed(this.checked);
+            Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == R.k_2.a) {
                 remembered = new SelectionUpdate(this.checkedStates, this.application, this.checked);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The row gets end padding only; its start, top and bottom stay at the library
             // defaults.
-            d0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(fillWidthModifier, false, null, (G6.a_2) remembered, 7), 0.0f, 0.0f, app.theme.Dimens.itemEndPadding, 0.0f, 11);
-            y.b_2 startArrangement = y.k_2.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(fillWidthModifier, false, null, (G6.a_2) remembered, 7), 0.0f, 0.0f, app.theme.Dimens.itemEndPadding, 0.0f, 11);
+            Arrangement.Horizontal startArrangement = y.k_2.a;
             y.h spacing = new y.h(app.theme.Dimens.rowSpacing);
-            y.T_2 rowMeasurePolicy = y.S_2.a(spacing, d0.c_2.q, composer, 54);
-            int rowKeyHash = composer.P;
-            R.i0_2 rowLocals = composer.m();
-            d0.q_2 rowMaterialized = d0.a_2.c(composer, rowModifier);
+            MeasurePolicy rowMeasurePolicy = y.S_2.a(spacing, d0.c_2.q, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = d0.a_2.c(composer, rowModifier);
             B0.k_2.a.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             B0.h setMeasurePolicy = B0.j_2.f;
             R.b_2.B(setMeasurePolicy, composer, rowMeasurePolicy);
             B0.h setLocals = B0.j_2.e;
             R.b_2.B(setLocals, composer, rowLocals);
             B0.h setKeyHash = B0.j_2.g;
-            if (composer.O || !H6.l_2.a(composer.L(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !H6.l_2.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 q.a_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B0.h setModifier = B0.j_2.d;
             R.b_2.B(setModifier, composer, rowMaterialized);
-            composer.Y(-1746271574);
+            composer.startReplaceGroup(-1746271574);
             // The toggle callback is cached apart from the row click but keyed on the same three
             // values.
-            boolean statesChanged = composer.g(this.checkedStates) | composer.i(this.application);
+            boolean statesChanged = composer.changed(this.checkedStates) | composer.changedInstance(this.application);
             boolean isChecked = this.checked;
-            boolean checkChanged = statesChanged | composer.h(isChecked);
-            Object rememberedToggle = composer.L();
+            boolean checkChanged = statesChanged | composer.changed(isChecked);
+            Object rememberedToggle = composer.rememberedValue();
             if (checkChanged || rememberedToggle == R.k_2.a) {
                 rememberedToggle = new CheckedStatePutter(this.checkedStates, this.application, isChecked, 1);
-                composer.j0(rememberedToggle);
+                composer.updateRememberedValue(rememberedToggle);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             O.L.a(isChecked, (G6.c_2) rememberedToggle, null, false, null, composer, 0);
             C3.h imageRequest = new C3.h(this.context);
             // The icon comes from application.icon through an image request built on this context.
             imageRequest.c = this.application.icon;
             imageRequest.f = new u3.s_2();
             t3.u_2.c(imageRequest.a(), null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, app.theme.Dimens.iconSize), composer, 432, 4088);
-            y.t_2 columnMeasurePolicy = y.s_2.a(y.k_2.c, d0.c_2.s, composer, 0);
-            int columnKeyHash = composer.P;
-            R.i0_2 columnLocals = composer.m();
-            d0.q_2 columnMaterialized = d0.a_2.c(composer, modifierCompanion);
-            composer.c0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy columnMeasurePolicy = y.s_2.a(y.k_2.c, d0.c_2.s, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = d0.a_2.c(composer, modifierCompanion);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             R.b_2.B(setMeasurePolicy, composer, columnMeasurePolicy);
             R.b_2.B(setLocals, composer, columnLocals);
             // The key hash is written again only for a new node or when the stored value differs
             // from columnKeyHash, the same rule used for the row.
-            if (composer.O || !H6.l_2.a(composer.L(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !H6.l_2.a(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 q.a_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.b_2.B(setModifier, composer, columnMaterialized);
-            O.J1_2.b(this.application.name, null, 0L, 0L, Q0.k_2.m, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120798);
+            O.J1_2.b(this.application.label, null, 0L, 0L, Q0.k_2.m, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120798);
             // The two p(true) calls match the two c0() starts above: the column closes first, then
             // the row.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return s6.z_2.a;
     }

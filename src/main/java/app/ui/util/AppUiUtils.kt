@@ -51,6 +51,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -386,24 +388,23 @@ fun VpnAppsScreen(
     installApplications: List<*>,
     uiStateViewModel: UiStateViewModel,
 ) {
-    val selected = rememberSaveable { mutableStateOf(vpnDisallowedApps.filterIsInstance<String>().toSet()) }
+    // Each package's check (ItemsGroupedBoxContent puts it), the excluded apps to start with.
+    val checked = remember { mutableStateMapOf<Any?, Any?>().apply { vpnDisallowedApps.forEach { put(it, true) } } }
+    val context = LocalContext.current
     Column(modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { back() }) { Text(stringResource(R.string.scr1_vpn_apps_back)) }
             Text(stringResource(R.string.scr1_home_vpn_apps), Modifier.weight(1f))
             TextButton(onClick = {
-                saveVpnDisallowedApps(selected.value, object : Action {
+                saveVpnDisallowedApps(checked.filterValues { it == true }.keys.toSet(), object : Action {
                     override fun invoke(): Any? = back()
                 })
             }) { Text(stringResource(R.string.scr1_vpn_apps_save)) }
         }
         LazyColumn(Modifier.weight(1f)) {
-            items(installApplications.filterIsInstance<InstalledApplication>(), key = { it.packageName }) { app ->
-                val checked = app.packageName in selected.value
-                Row(Modifier.fillMaxWidth().clickable { selected.value = if (checked) selected.value - app.packageName else selected.value + app.packageName }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked, { selected.value = if (it) selected.value + app.packageName else selected.value - app.packageName })
-                    Text(app.label ?: app.packageName)
-                }
+            // A row per app: app.browser.ItemsGroupedBoxContent (a tap or the check box flips the app's check).
+            itemsIndexed(installApplications.filterIsInstance<InstalledApplication>(), key = { _, application -> application.packageName }) { index, application ->
+                Column { app.browser.ItemsGroupedBoxContent(index, checked, application, checked[application.packageName] == true, context).f(this, currentComposer, 0) }
             }
         }
     }

@@ -1,0 +1,14 @@
+package t3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Coil's AsyncImage under the name the app calls: draws a request's Drawable or Bitmap (t3.ImageGlue). */
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static void c(Object model, String contentDescription, Modifier modifier, Composer composer, int changed, int defaults) {
+        ImageGlue.asyncImage(model, contentDescription, modifier, composer, 0);
+    }
+}
