@@ -13,16 +13,13 @@ import functions.Action3;
 import graphics.Colors;
 import graphics.Shapes;
 import input.PointerInputs;
-import material.ColorPalette;
-import material.ColorPalettes;
-import material.DismissState;
-import material.ParentDensity;
-import runtime.ComposeContext;
-import runtime.EmptyMarker;
-import runtime.ObservableValue;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import runtime.Slots;
 import ui.AppScope;
-import ui.WebViewState;
 
 import java.util.List;
 
@@ -32,7 +29,7 @@ import java.util.List;
  * StringUtils.bookmarkRow.
  */
 public final class SwipeItemContent implements Action3 {
-    public final DismissState $dismissState;
+    public final SwipeToDismissBoxState $dismissState;
     public final int $itemIndex;
     public final List $items;
     public final boolean $dragEnabled;
@@ -50,9 +47,9 @@ public final class SwipeItemContent implements Action3 {
     public final Action $onDragStart;
     public final Action1 $onLongPress;
     public final Action1 $onClick;
-    public final ObservableValue $selectedIndex;
+    public final MutableState $selectedIndex;
 
-    public SwipeItemContent(DismissState dismissState,
+    public SwipeItemContent(SwipeToDismissBoxState dismissState,
                             int itemIndex,
                             List items,
                             boolean dragEnabled,
@@ -67,7 +64,7 @@ public final class SwipeItemContent implements Action3 {
                             Action onDragStart,
                             Action1 onLongPress,
                             Action1 onClick,
-                            ObservableValue selectedIndex) {
+                            MutableState selectedIndex) {
         this.$dismissState = dismissState;
         this.$itemIndex = itemIndex;
         this.$items = items;
@@ -91,54 +88,54 @@ public final class SwipeItemContent implements Action3 {
         int flags;
 
         boolean active = (Boolean) activeArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When bits 1–2 of changed (mask 6) are unset, the caller gave no state for active, so it
         // is compared here: 4 marks it changed and 2 marks it unchanged.
         if ((changed & 6) == 0) {
-            flags = changed | (composer.changedBoolean(active) ? 4 : 2);
+            flags = changed | (composer.changed(active) ? 4 : 2);
         } else {
             flags = changed;
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Nothing relevant changed: let the composer skip this group
-        if ((flags & 0x13) == 18 && composer.isSkipping()) {
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // A row settled in the EndToStart position gets neither the first-row nor the last-row
             // flag.
-            boolean endToStart = this.$dismissState.currentValue() == ParentDensity.EndToStart;
-            WebViewState modifier = AppScope.DEFAULT;
+            boolean endToStart = this.$dismissState.getCurrentValue() == SwipeToDismissBoxValue.EndToStart;
+            Modifier modifier = Modifier.Companion;
             int index = this.$itemIndex;
             // The first flag is set only at index 0 and the last flag only at size-1, and both
             // only while not active and not EndToStart. With a single item both are true. With an
             // empty list, size-1 is -1 and never matches.
-            WebViewState grouped = com.google.android.gms.internal.auth.n_2.c0(modifier, index == 0 && !active && !endToStart, index == this.$items.size() - 1 && !active && !endToStart, 0.0f, composer, 4);
+            Modifier grouped = com.google.android.gms.internal.auth.n_2.c0(modifier, index == 0 && !active && !endToStart, index == this.$items.size() - 1 && !active && !endToStart, 0.0f, composer, 4);
             // Every startGroup here has a matching endGroup on both branches. Conditional content
             // stays in its own group so the slot positions of later calls do not shift.
-            composer.startGroup(-1329035732);
+            composer.startReplaceGroup(-1329035732);
             Integer selected = (Integer) this.$selectedIndex.getValue();
-            WebViewState highlight;
+            Modifier highlight;
             // A null selection never highlights. A match adds the palette accent at 10% alpha as a
             // rectangular background.
             if (selected != null && index == selected.intValue()) {
-                highlight = androidx.compose.foundation.a_2.b(modifier, Colors.withAlpha(0.1f, ((ColorPalette) composer.consume(ColorPalettes.local)).accent), Shapes.RECTANGLE);
+                highlight = androidx.compose.foundation.a_2.b(modifier, Colors.withAlpha(0.1f, O.M.a(composer.consume(O.O_2.a))), Shapes.RECTANGLE);
             } else {
                 highlight = modifier;
             }
-            composer.endGroup(false);
-            WebViewState combined = grouped.then(highlight);
-            composer.startGroup(-1329017723);
-            EmptyMarker empty = Slots.EMPTY;
-            WebViewState firstDrag;
+            composer.endReplaceGroup();
+            Modifier combined = grouped.then(highlight);
+            composer.startReplaceGroup(-1329017723);
+            Object empty = Slots.EMPTY;
+            Modifier firstDrag;
             // The pointer handler is attached only when $dragEnabled is false. Otherwise the plain
             // modifier is used.
             if (!this.$dragEnabled) {
                 String key = this.$item.id;
                 DragController dragController = this.$actions;
                 Action onDragEnd = this.$onDragEnd;
-                composer.startGroup(-1319801295);
-                composer.startGroup(-1746271574);
+                composer.startReplaceGroup(-1319801295);
+                composer.startReplaceGroup(-1746271574);
                 boolean controllerChanged = composer.changedInstance(dragController);
                 boolean keyChanged = composer.changed(key);
                 boolean dragEndChanged = composer.changed(onDragEnd);
@@ -154,17 +151,17 @@ public final class SwipeItemContent implements Action3 {
                     composer.updateRememberedValue(remembered);
                 }
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 firstDrag = PointerInputs.pointerInput(modifier, unit, pointerInputEventHandler);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 firstDrag = modifier;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             combined = combined.then(firstDrag);
             boolean isFolder = this.$item.isFolder;
-            composer.startGroup(-1224400529);
-            boolean enabledChanged = composer.changedBoolean(this.$isEnabled);
+            composer.startReplaceGroup(-1224400529);
+            boolean enabledChanged = composer.changed(this.$isEnabled);
             boolean itemChanged = composer.changedInstance(this.$item);
             boolean dismissStartChanged = composer.changed(this.$onDismissStart);
             boolean dismissEndChanged = composer.changed(this.$onDismissEnd);
@@ -186,8 +183,8 @@ public final class SwipeItemContent implements Action3 {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Action dismissAction = (Action) rememberedDismiss;
-            composer.endGroup(false);
-            composer.startGroup(-1746271574);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1746271574);
             boolean clickItemChanged = composer.changedInstance(this.$item);
             boolean longPressChanged = composer.changed(this.$onLongPress);
             boolean clickChanged = composer.changed(this.$onClick);
@@ -198,15 +195,15 @@ public final class SwipeItemContent implements Action3 {
                 composer.updateRememberedValue(rememberedClick);
             }
             Action clickAction = (Action) rememberedClick;
-            composer.endGroup(false);
-            composer.startGroup(-1328955147);
-            WebViewState secondDrag;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1328955147);
+            Modifier secondDrag;
             if (!this.$dragEnabled) {
                 String key = this.$item.id;
                 DragController dragController = this.$actions;
                 Action onDragEnd = this.$onDragEnd;
-                composer.startGroup(1102690204);
-                composer.startGroup(-1746271574);
+                composer.startReplaceGroup(1102690204);
+                composer.startReplaceGroup(-1746271574);
                 boolean controllerChanged = composer.changedInstance(dragController);
                 boolean keyChanged = composer.changed(key);
                 boolean dragEndChanged = composer.changed(onDragEnd);
@@ -218,13 +215,13 @@ public final class SwipeItemContent implements Action3 {
                     composer.updateRememberedValue(remembered);
                 }
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 secondDrag = PointerInputs.pointerInput(modifier, unit, pointerInputEventHandler);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 secondDrag = modifier;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StringUtils.bookmarkRow(combined, isFolder, this.$item.name, this.$isEnabled, dismissAction, clickAction, secondDrag, this.$dragEnabled, composer, 0, 0);
         }
         return unit;

@@ -3,16 +3,16 @@ package app.browser;
 import app.model.Bookmark;
 import app.ui.helpers.StringUtils;
 import app.webview.DragController;
-import composables.LambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.LambdaHolders;
 import core.UnitValue;
 import functions.Action;
 import functions.Action1;
 import functions.Action3;
-import lazylist.ItemScope;
-import material.DismissState;
-import runtime.ComposeContext;
-import runtime.ObservableValue;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -21,12 +21,12 @@ import java.util.List;
  * StringUtils.swipeToDismiss.
  */
 public final class SwipeToDismissContent implements Action3 {
-    public final ItemScope $scope;
+    public final LazyItemScope $scope;
     public final boolean $isEnabled;
 
     public final DragController $actions;
     public final Bookmark $item;
-    public final DismissState $dismissState;
+    public final SwipeToDismissBoxState $dismissState;
 
     public final int $itemIndex;
     public final List $items;
@@ -41,14 +41,14 @@ public final class SwipeToDismissContent implements Action3 {
     public final Action $onDragStart;
     public final Action1 $onLongPress;
     public final Action1 $onClick;
-    public final ObservableValue $selectedIndex;
+    public final MutableState $selectedIndex;
 
 
-    public SwipeToDismissContent(ItemScope scope,
+    public SwipeToDismissContent(LazyItemScope scope,
                                  boolean isEnabled,
                                  DragController actions,
                                  Bookmark item,
-                                 DismissState dismissState,
+                                 SwipeToDismissBoxState dismissState,
                                  int itemIndex,
                                  List items,
                                  Action onDragEnd,
@@ -60,7 +60,7 @@ public final class SwipeToDismissContent implements Action3 {
                                  Action onDragStart,
                                  Action1 onLongPress,
                                  Action1 onClick,
-                                 ObservableValue selectedIndex) {
+                                 MutableState selectedIndex) {
         this.$scope = scope;
         this.$isEnabled = isEnabled;
         this.$actions = actions;
@@ -82,11 +82,11 @@ public final class SwipeToDismissContent implements Action3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // 0x11 is 16|1. Skipping is allowed only when bit 16 is set, bit 1 is clear and the
         // composer reports skipping.
-        if ((changed & 0x11) == 16 && composer.isSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Swiping is disabled exactly when $isEnabled is false.
@@ -97,7 +97,7 @@ public final class SwipeToDismissContent implements Action3 {
             SwipeItemContent itemContent = new SwipeItemContent(this.$dismissState, this.$itemIndex, this.$items, this.$isEnabled, this.$actions, this.$item, this.$onDragEnd, this.$isReversed, this.$onDismissStart, this.$onDismissEnd, this.$onStartToEnd, this.$onSwipeReset, this.$onDragStart, this.$onLongPress, this.$onClick, this.$selectedIndex);
             // The row lambda is wrapped under a fixed key. Reordering this call relative to other
             // composer calls changes which slot it uses.
-            LambdaHolder content = LambdaHolders.remember(-1990207601, itemContent, composer);
+            ComposableLambda content = LambdaHolders.remember(-1990207601, itemContent, composer);
             StringUtils.swipeToDismiss(this.$scope, disabled, this.$actions, key, content, composer, 24576);
         }
         return UnitValue.INSTANCE;

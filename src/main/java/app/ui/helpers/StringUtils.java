@@ -53,4 +53,13 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
     public static void bookmarksScreen(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onBack, String title, boolean editing, kotlin.jvm.functions.Function1 onEditingChange, java.util.List bookmarks, String currentId, kotlin.jvm.functions.Function1 openUrl, kotlin.jvm.functions.Function1 deleteUrl, kotlin.jvm.functions.Function1 deleteFolder, kotlin.jvm.functions.Function1 saveOrder, kotlin.jvm.functions.Function1 openFolder, kotlin.jvm.functions.Function1 editUrl, kotlin.jvm.functions.Function1 editFolder, kotlin.jvm.functions.Function1 addFolder, androidx.compose.runtime.Composer composer, int changed) {
         app.browser.BookmarkScreensKt.BookmarksScreen(modifier, onBack, title, editing, onEditingChange, bookmarks, currentId, openUrl, deleteUrl, deleteFolder, saveOrder, openFolder, editUrl, editFolder, addFolder, composer, changed, 0);
     }
+    /** A bookmark row (BookmarkRowsKt.BookmarkRow) under the name SwipeItemContent calls. */
+    public static void bookmarkRow(androidx.compose.ui.Modifier modifier, boolean isFolder, String name, boolean editing, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDelete, androidx.compose.ui.Modifier dragHandle, boolean dragEnabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BookmarkRowsKt.BookmarkRow(modifier, isFolder, name, editing, onClick, onDelete, dragHandle, dragEnabled, composer, 0);
+    }
+
+    /** A list item that follows the drag of its key (BookmarkRowsKt.DraggedItem) under the name SwipeToDismissContent calls. */
+    public static void swipeToDismiss(androidx.compose.foundation.lazy.LazyItemScope scope, boolean disabled, app.webview.DragController controller, String key, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        BookmarkRowsKt.DraggedItem(scope, disabled, controller, key, content, composer, 0);
+    }
 }

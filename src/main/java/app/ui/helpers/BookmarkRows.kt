@@ -1,0 +1,57 @@
+package app.ui.helpers
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+import app.webview.DragController
+import com.teldaren.clair.R
+
+/**
+ * A bookmark row (SwipeItemContent): the folder or link icon and the name; a tap runs onClick.
+ * While editing it has a delete button, and a drag handle (dragHandle holds its gesture).
+ */
+@Composable
+fun BookmarkRow(modifier: Modifier, isFolder: Boolean, name: String?, editing: Boolean, onClick: () -> Any?, onDelete: () -> Any?, dragHandle: Modifier, dragEnabled: Boolean) {
+    Row(modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(if (isFolder) Icons.AutoMirrored.Filled.List else Icons.Filled.Star, null)
+        Text(name.orEmpty(), Modifier.weight(1f).padding(start = 16.dp))
+        if (editing) {
+            IconButton(onClick = { onDelete() }) { Icon(Icons.Filled.Delete, stringResource(R.string.scr3_delete)) }
+            Icon(Icons.Filled.Menu, null, dragHandle)
+        }
+    }
+}
+
+/**
+ * A list item (SwipeToDismissContent) that follows the drag of the item with its key through
+ * controller: while held it is drawn above the others, moved by the drag. content gets whether it
+ * is held; a disabled item is never held.
+ */
+@Composable
+fun DraggedItem(scope: LazyItemScope, disabled: Boolean, controller: DragController, key: String, content: ComposableLambda) {
+    val held = !disabled && controller.findSelectedItem()?.key == key
+    val modifier = if (held) Modifier.zIndex(1f).graphicsLayer { translationY = controller.getDragOffset() } else with(scope) { Modifier.animateItem() }
+    Box(modifier) {
+        content.invoke(held, currentComposer, 0)
+    }
+}
