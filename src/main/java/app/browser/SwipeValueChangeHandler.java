@@ -20,6 +20,11 @@ public final class SwipeValueChangeHandler implements Action1 {
         this.$onDismissLeft = onDismissLeft;
     }
 
+    /** TabListContent's form: the two callbacks as it holds them. */
+    public SwipeValueChangeHandler(Bookmark item, G6.c_2 onDismissRight, G6.c_2 onDismissLeft) {
+        this(item, Action1.of(onDismissRight), Action1.of(onDismissLeft));
+    }
+
     @Override
     public final Object invoke(Object object) {
         boolean handled;

@@ -1,6 +1,11 @@
 package app.ui.helpers
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -53,5 +58,15 @@ fun DraggedItem(scope: LazyItemScope, disabled: Boolean, controller: DragControl
     val modifier = if (held) Modifier.zIndex(1f).graphicsLayer { translationY = controller.getDragOffset() } else with(scope) { Modifier.animateItem() }
     Box(modifier) {
         content.invoke(held, currentComposer, 0)
+    }
+}
+
+/** A swiped bookmark row's background (TabItemContent): the delete colour and icon while it is swiped from the end. */
+@Composable
+fun SwipeBackground(state: SwipeToDismissBoxState) {
+    if (state.dismissDirection == SwipeToDismissBoxValue.EndToStart) {
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.errorContainer).padding(16.dp), contentAlignment = Alignment.CenterEnd) {
+            Icon(Icons.Filled.Delete, stringResource(R.string.scr3_delete))
+        }
     }
 }
