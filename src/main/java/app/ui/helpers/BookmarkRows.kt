@@ -4,6 +4,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.foundation.layout.Column
+import app.model.HistoryUrl
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.foundation.layout.Box
@@ -67,6 +71,26 @@ fun SwipeBackground(state: SwipeToDismissBoxState) {
     if (state.dismissDirection == SwipeToDismissBoxValue.EndToStart) {
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.errorContainer).padding(16.dp), contentAlignment = Alignment.CenterEnd) {
             Icon(Icons.Filled.Delete, stringResource(R.string.scr3_delete))
+        }
+    }
+}
+
+/**
+ * A history row (ItemsGroupedBoxContent2) that a swipe from the end removes (state): the title and
+ * the address. While selecting, a tap or its check box flips its check (onCheck); else a tap opens
+ * its address (onOpen) and then runs onDone.
+ */
+@Composable
+fun HistoryRow(state: SwipeToDismissBoxState, selecting: Boolean, history: HistoryUrl, checked: Boolean, onCheck: (Any?) -> Any?, onOpen: (Any?) -> Any?, onDone: () -> Any?) {
+    SwipeToDismissBox(state, { SwipeBackground(state) }) {
+        Row(Modifier.fillMaxWidth().clickable { if (selecting) onCheck(!checked) else { onOpen(history.url); onDone() } }.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (selecting) {
+                Checkbox(checked, { onCheck(it) })
+            }
+            Column(Modifier.weight(1f)) {
+                Text(history.title.orEmpty())
+                Text(history.url.orEmpty())
+            }
         }
     }
 }
