@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -104,28 +105,11 @@ fun HistoryScreen(
                         },
                     )
                 }
-                if (open) items(rows, key = { it.id }) { history -> HistoryRow(history, checked, selecting, openUrl, deleteByIds) }
+                // A row: BookmarkListItem (a swipe from the end deletes it, a tap opens it or, while selecting, ticks it).
+                if (open) items(rows.size, key = { rows[it].id }) { index ->
+                    BookmarkListItem(rows, checked, G6.c_2 { deleteByIds(listOf((it as HistoryUrl).id)); Unit }, rows, selecting, openUrl, G6.a_2 { Unit }).l(this, index, currentComposer, 0)
+                }
             }
         }
-    }
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun HistoryRow(history: HistoryUrl, checked: MutableMap<Any?, Any?>, selecting: MutableState<Any?>, openUrl: G6.c_2, deleteByIds: (List<String>) -> Unit) {
-    val isChecked = checked[history.id] == true
-    val swipe = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
-        if (value != SwipeToDismissBoxValue.Settled) deleteByIds(listOf(history.id))
-        true
-    }, positionalThreshold = { HalfScaleFunction.HalfScaleCenter.invoke(it) as Float })
-    @Suppress("UNCHECKED_CAST")
-    val map = checked as androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>
-    SwipeToDismissBox(swipe, backgroundContent = {}) {
-        ListItem(
-            headlineContent = { Text(history.title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-            supportingContent = { Text(history.url, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-            leadingContent = if (selecting.value == true) ({ Checkbox(isChecked, { CheckedStatePutter(map, history, isChecked, 0).i(it) }) }) else null,
-            modifier = Modifier.clickable { CheckedStateAction(map, history, isChecked, openUrl, G6.a_2 { Unit }, selecting).a() },
-        )
     }
 }

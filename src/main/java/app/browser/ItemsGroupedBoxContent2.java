@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import app.model.HistoryUrl;
 
-/** A history row in its grouped box (BookmarkListItem): BookmarkRowsKt.HistoryRow. */
+/** A history row in its grouped box (BookmarkListItem): BookmarkRowsKt.HistoryRow; its check box puts the check (CheckedStatePutter), its tap is CheckedStateAction. */
 public final class ItemsGroupedBoxContent2 implements G6.f_2 {
     public final int index;
     public final SwipeToDismissBoxState dismissState;
@@ -39,8 +39,9 @@ public final class ItemsGroupedBoxContent2 implements G6.f_2 {
         if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.ui.helpers.BookmarkRowsKt.HistoryRow(this.dismissState, this.selecting.getValue() == Boolean.TRUE, this.history, this.checked,
-                    new CheckedStatePutter(this.checkedStates, this.history, this.checked, 0), this.onOpen, this.onDone, composer, 0);
+            app.ui.helpers.BookmarkRowsKt.HistoryRow(this.dismissState, app.clair.helpers.AppHelpers.isSelectedState(this.selecting), this.history, this.checked,
+                    new CheckedStatePutter(this.checkedStates, this.history, this.checked, 0),
+                    new CheckedStateAction(this.checkedStates, this.history, this.checked, this.onOpen, this.onDone, this.selecting), composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.SwipeToDismissBox
-import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.ListItem
+import androidx.compose.ui.text.style.TextOverflow
 import app.model.HistoryUrl
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
@@ -77,20 +78,16 @@ fun SwipeBackground(state: SwipeToDismissBoxState) {
 
 /**
  * A history row (ItemsGroupedBoxContent2) that a swipe from the end removes (state): the title and
- * the address. While selecting, a tap or its check box flips its check (onCheck); else a tap opens
- * its address (onOpen) and then runs onDone.
+ * the address; while selecting, a check box (onCheck). A tap runs onClick.
  */
 @Composable
-fun HistoryRow(state: SwipeToDismissBoxState, selecting: Boolean, history: HistoryUrl, checked: Boolean, onCheck: (Any?) -> Any?, onOpen: (Any?) -> Any?, onDone: () -> Any?) {
+fun HistoryRow(state: SwipeToDismissBoxState, selecting: Boolean, history: HistoryUrl, checked: Boolean, onCheck: (Any?) -> Any?, onClick: () -> Any?) {
     SwipeToDismissBox(state, { SwipeBackground(state) }) {
-        Row(Modifier.fillMaxWidth().clickable { if (selecting) onCheck(!checked) else { onOpen(history.url); onDone() } }.padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            if (selecting) {
-                Checkbox(checked, { onCheck(it) })
-            }
-            Column(Modifier.weight(1f)) {
-                Text(history.title.orEmpty())
-                Text(history.url.orEmpty())
-            }
-        }
+        ListItem(
+            headlineContent = { Text(history.title.orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis) },
+            supportingContent = { Text(history.url.orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis) },
+            leadingContent = if (selecting) ({ Checkbox(checked, { onCheck(it) }) }) else null,
+            modifier = Modifier.clickable { onClick() },
+        )
     }
 }
