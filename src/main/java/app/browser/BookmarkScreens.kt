@@ -28,8 +28,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.model.Bookmark
 import com.teldaren.clair.R
-import sh.calvin.reorderable.ReorderableItem
-import sh.calvin.reorderable.rememberReorderableLazyListState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import app.webview.DragController
+import functions.Action1
 
 /**
  * The bookmarks of one folder (currentId; the top level when null), in their saved order. A folder
@@ -58,9 +60,12 @@ fun BookmarksScreen(
     val shown = bookmarks.filterIsInstance<Bookmark>().filter { it.parentId == currentId }.sortedBy { it.order }
     var rows by remember(shown) { mutableStateOf(shown) }
     val listState = rememberLazyListState()
-    val reorderState = rememberReorderableLazyListState(listState) { from, to ->
-        rows = rows.toMutableList().apply { add(to.index, removeAt(from.index)) }
+    // The rows' drag (app.webview.DragController): a held row moves through the list; letting go saves the order.
+    val scope = rememberCoroutineScope()
+    val drag = remember(listState, shown) {
+        DragController(listState, scope, { from: Any?, to: Any? -> rows = rows.toMutableList().apply { add(to as Int, removeAt(from as Int)) }; Unit }, { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit })
     }
+    val highlighted = remember { mutableStateOf<Any?>(null) }
     Scaffold(modifier, topBar = {
         TopAppBar(title = { Text(title) }, navigationIcon = {
             IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.ui_back)) }
@@ -70,29 +75,11 @@ fun BookmarksScreen(
         })
     }) { padding ->
         LazyColumn(Modifier.fillMaxSize(), listState, padding) {
-            items(rows, key = { it.id }) { bookmark ->
-                ReorderableItem(reorderState, bookmark.id, enabled = editing) {
-                    val open = {
-                        if (editing) { if (bookmark.isFolder) editFolder(bookmark.id) else editUrl(bookmark.id) }
-                        else if (bookmark.isFolder) openFolder(bookmark.id) else openUrl(bookmark.url)
-                    }
-                    ListItem(
-                        headlineContent = { Text(bookmark.name, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                        modifier = Modifier.clickable { open() },
-                        supportingContent = if (bookmark.isFolder) null else ({ Text(bookmark.url, maxLines = 1, overflow = TextOverflow.Ellipsis) }),
-                        trailingContent = if (!editing) null else ({
-                            androidx.compose.foundation.layout.Row {
-                                IconButton(onClick = { if (bookmark.isFolder) deleteFolder(bookmark.id) else deleteUrl(bookmark.id) }) {
-                                    Icon(Icons.Filled.Delete, stringResource(R.string.ui_remove))
-                                }
-                                IconButton(onClick = {}, modifier = Modifier.draggableHandle(onDragStopped = {
-                                    saveOrder(rows)
-                                })) { Icon(Icons.Filled.Menu, stringResource(R.string.brA_move)) }
-                            }
-                        }),
-                    )
-                }
-            }
+            // A row: TabListContent (its tap opens or, in edit mode, edits it; in edit mode a delete button and a drag handle).
+            val content = TabListContent(rows, Action1 { deleteFolder(it) }, Action1 { deleteUrl(it) }, rows, !editing, drag, functions.Action { saveOrder(rows) }, editing,
+                Action1 { editFolder((it as Bookmark).id) }, Action1 { editUrl((it as Bookmark).id) }, Action1 { openFolder((it as Bookmark).id) },
+                Action1 { openUrl((it as Bookmark).url) }, functions.Action { Unit }, highlighted)
+            items(rows.size, key = { rows[it].id }) { index -> content.l(this, index, currentComposer, 0) }
         }
     }
 }

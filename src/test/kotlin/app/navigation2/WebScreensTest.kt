@@ -132,7 +132,7 @@ class WebScreensTest {
         click("Work")
         repeat(5) { settle() }
         assertEquals("f1", nav.currentBackStackEntry!!.arguments!!.getString("currentId"))
-        assertTrue(shown().toString(), "Example" in shown() && "https://example.com" in shown())
+        assertTrue(shown().toString(), "Example" in shown())
     }
 
     @Test

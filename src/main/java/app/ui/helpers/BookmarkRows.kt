@@ -46,20 +46,20 @@ fun BookmarkRow(modifier: Modifier, isFolder: Boolean, name: String?, editing: B
         Icon(if (isFolder) Icons.AutoMirrored.Filled.List else Icons.Filled.Star, null)
         Text(name.orEmpty(), Modifier.weight(1f).padding(start = 16.dp))
         if (editing) {
-            IconButton(onClick = { onDelete() }) { Icon(Icons.Filled.Delete, stringResource(R.string.scr3_delete)) }
-            Icon(Icons.Filled.Menu, null, dragHandle)
+            IconButton(onClick = { onDelete() }) { Icon(Icons.Filled.Delete, stringResource(R.string.ui_remove)) }
+            Icon(Icons.Filled.Menu, stringResource(R.string.brA_move), dragHandle)
         }
     }
 }
 
 /**
  * A list item (SwipeToDismissContent) that follows the drag of the item with its key through
- * controller: while held it is drawn above the others, moved by the drag. content gets whether it
- * is held; a disabled item is never held.
+ * controller while enabled: held, it is drawn above the others, moved by the drag. content gets
+ * whether it is held.
  */
 @Composable
-fun DraggedItem(scope: LazyItemScope, disabled: Boolean, controller: DragController, key: String, content: ComposableLambda) {
-    val held = !disabled && controller.findSelectedItem()?.key == key
+fun DraggedItem(scope: LazyItemScope, enabled: Boolean, controller: DragController, key: String, content: ComposableLambda) {
+    val held = enabled && controller.findSelectedItem()?.key == key
     val modifier = if (held) Modifier.zIndex(1f).graphicsLayer { translationY = controller.getDragOffset() } else with(scope) { Modifier.animateItem() }
     Box(modifier) {
         content.invoke(held, currentComposer, 0)

@@ -59,7 +59,7 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
     }
 
     /** A list item that follows the drag of its key (BookmarkRowsKt.DraggedItem) under the name SwipeToDismissContent calls. */
-    public static void swipeToDismiss(androidx.compose.foundation.lazy.LazyItemScope scope, boolean disabled, app.webview.DragController controller, String key, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
-        BookmarkRowsKt.DraggedItem(scope, disabled, controller, key, content, composer, 0);
+    public static void swipeToDismiss(androidx.compose.foundation.lazy.LazyItemScope scope, boolean enabled, app.webview.DragController controller, String key, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        BookmarkRowsKt.DraggedItem(scope, enabled, controller, key, content, composer, 0);
     }
 }
