@@ -1,17 +1,9 @@
 package graphics
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 
 /** Color.copy(alpha = ...) on a colour held as a long (its Color value), under the name the app calls. */
 object Colors {
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
-}
-
-/** RectangleShape under the name the app reads. */
-object Shapes {
-    @JvmField
-    val RECTANGLE: Shape = RectangleShape
 }
