@@ -145,4 +145,14 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
         app.webview.ReplayedComposables.labeledButton(label, enabled, (kotlin.jvm.functions.Function2) icon, onClick, composer, 0);
         runtime.RestartGroups.end(composer, new app.webview.ComposeScopeAdapter(label, enabled, icon, onClick, changed, defaults));
     }
+
+    /** A bookmark row (BookmarkRowsKt.BookmarkRow) under the name SwipeItemContent calls. */
+    public static void bookmarkRow(androidx.compose.ui.Modifier modifier, boolean isFolder, String name, boolean editing, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDelete, androidx.compose.ui.Modifier dragHandle, boolean dragEnabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BookmarkRowsKt.BookmarkRow(modifier, isFolder, name, editing, onClick, onDelete, dragHandle, dragEnabled, composer, 0);
+    }
+
+    /** A list item that follows the drag of its key (BookmarkRowsKt.DraggedItem) under the name SwipeToDismissContent calls. */
+    public static void swipeToDismiss(androidx.compose.foundation.lazy.LazyItemScope scope, boolean enabled, app.webview.DragController controller, String key, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        BookmarkRowsKt.DraggedItem(scope, enabled, controller, key, content, composer, 0);
+    }
 }

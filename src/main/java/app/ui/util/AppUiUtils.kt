@@ -51,6 +51,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -82,6 +84,7 @@ import app.vpn.ConnectionStatus
 import app.webview.WebViewScreen
 import callbacks.ModalAction
 import app.dialog.ContextActionLambda
+import app.dialog.BrowserChrome
 import app.webview.WebViewAction
 import app.webview.SettingsDialogContent
 import androidx.compose.runtime.key
@@ -99,8 +102,9 @@ fun findApplication(context: Context): Application = Contexts.getApplication(con
 fun requireColumnIndex(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 
 /**
- * The tab list (route "web_view/list"): a header (the count, History, New tab, which opens the home
- * page in a new tab: the custom url, else an empty page that shows the dashboard) over the tab grid,
+ * The tab list (route "web_view/list"): the top bar (the home button, New tab, which opens the home
+ * page in a new tab: the custom url, else an empty page that shows the dashboard), the count and
+ * History over the tab grid,
  * app.browser.WebViewTabsContent, which opens a tapped tab (openTab with its id), closes, reorders and
  * keeps the order as the view model says.
  */
@@ -127,10 +131,17 @@ fun NavigationContent(
     Scaffold(
         modifier,
         topBar = {
-            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(stringResource(R.string.scr1_tabs_title) + " (" + tabs.size + ")", Modifier.weight(1f))
-                TextButton(onClick = { openHistory() }) { Text(stringResource(R.string.scr1_tabs_history)) }
-                TextButton(onClick = { openUrl(initialUrl ?: uiData.value.homePageSetting.let { if (it.type == app.enums.HomePageType.CUSTOM) it.url else "" }) }) { Text(stringResource(R.string.scr1_tabs_new)) }
+            Column {
+                // app.dialog.BrowserChrome's default kind: the title, the home button while the plan shows
+                // a home screen (ComposeActionSwitch: clair_main://home), and New tab (ScaffoldContent,
+                // StateSelectAction: the custom home page, else an empty page that shows the dashboard).
+                BrowserChrome(planFeatures ?: PlanFeatures(), Action { Unit }, context, uiData, object : functions.Action1 {
+                    override fun invoke(p1: Any?): Any? = openUrl(p1)
+                }, 3).g(currentComposer, 0)
+                Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(tabs.size.toString(), Modifier.weight(1f))
+                    TextButton(onClick = { openHistory() }) { Text(stringResource(R.string.scr1_tabs_history)) }
+                }
             }
         },
     ) { padding -> body.invoke(padding, currentComposer, 0) }
@@ -377,24 +388,23 @@ fun VpnAppsScreen(
     installApplications: List<*>,
     uiStateViewModel: UiStateViewModel,
 ) {
-    val selected = rememberSaveable { mutableStateOf(vpnDisallowedApps.filterIsInstance<String>().toSet()) }
+    // Each package's check (ItemsGroupedBoxContent puts it), the excluded apps to start with.
+    val checked = remember { mutableStateMapOf<Any?, Any?>().apply { vpnDisallowedApps.forEach { put(it, true) } } }
+    val context = LocalContext.current
     Column(modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { back() }) { Text(stringResource(R.string.scr1_vpn_apps_back)) }
             Text(stringResource(R.string.scr1_home_vpn_apps), Modifier.weight(1f))
             TextButton(onClick = {
-                saveVpnDisallowedApps(selected.value, object : Action {
+                saveVpnDisallowedApps(checked.filterValues { it == true }.keys.toSet(), object : Action {
                     override fun invoke(): Any? = back()
                 })
             }) { Text(stringResource(R.string.scr1_vpn_apps_save)) }
         }
         LazyColumn(Modifier.weight(1f)) {
-            items(installApplications.filterIsInstance<InstalledApplication>(), key = { it.packageName }) { app ->
-                val checked = app.packageName in selected.value
-                Row(Modifier.fillMaxWidth().clickable { selected.value = if (checked) selected.value - app.packageName else selected.value + app.packageName }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked, { selected.value = if (it) selected.value + app.packageName else selected.value - app.packageName })
-                    Text(app.label ?: app.packageName)
-                }
+            // A row per app: app.browser.ItemsGroupedBoxContent (a tap or the check box flips the app's check).
+            itemsIndexed(installApplications.filterIsInstance<InstalledApplication>(), key = { _, application -> application.packageName }) { index, application ->
+                Column { app.browser.ItemsGroupedBoxContent(index, checked, application, checked[application.packageName] == true, context).f(this, currentComposer, 0) }
             }
         }
     }
