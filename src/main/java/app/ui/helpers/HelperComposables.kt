@@ -43,20 +43,6 @@ fun TextFieldRow(modifier: Modifier, enabled: Boolean, label: String, readOnly: 
     )
 }
 
-/**
- * A list item that follows the drag of its key through controller while enabled: held, it is drawn
- * above the others, moved by the drag; content gets whether it is held. (The same composable as
- * StringUtils.swipeToDismiss.)
- */
-@Composable
-fun DraggableRow(scope: LazyItemScope, enabled: Boolean, controller: DragController, key: String, content: ComposableLambda) {
-    val held = enabled && controller.findSelectedItem()?.key == key
-    val modifier = if (held) Modifier.zIndex(1f).graphicsLayer { translationY = controller.getDragOffset() } else with(scope) { Modifier.animateItem() }
-    Box(modifier) {
-        content.invoke(held, currentComposer, 0)
-    }
-}
-
 /** One row of the home page's tiles (up to four tabs, bookmarks or history urls); a click hands on the tile's url. */
 @Composable
 fun TileRow(index: Int, visible: Boolean, row: List<*>, onItemClick: (Any?) -> Any?) {

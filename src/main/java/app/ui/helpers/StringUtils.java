@@ -85,10 +85,10 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
         }
     }
 
-    /** A list item that follows the drag of its key (HelperComposablesKt.DraggableRow) under the name its restart lambda (app.browser.ColumnContentLambda) calls. */
+    /** A list item that follows the drag of its key (BookmarkRowsKt.DraggedItem, which SwipeToDismissContent calls as swipeToDismiss) under the name its restart lambda (app.browser.ColumnContentLambda) calls. */
     public static void showDraggableItem(androidx.compose.foundation.lazy.LazyItemScope scope, boolean enabled, app.webview.DragController item, String title, androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(1549018870);
-        HelperComposablesKt.DraggableRow(scope, enabled, item, title, icon, composer, changed);
+        BookmarkRowsKt.DraggedItem(scope, enabled, item, title, icon, composer, changed);
         androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.updateScope((kotlin.jvm.functions.Function2) new app.browser.ColumnContentLambda(scope, enabled, item, title, icon, changed));
