@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavBackStackEntry;
@@ -17,6 +18,8 @@ import app.clair.ui.ClairLoginDialogKt;
 import app.clair.ui.VpnPermissionRequestKt;
 import app.clair.ui.ClairStartRequests;
 import app.clair.ui.DeepLinkCoroutine;
+import app.clair.ui.ScreenContentAction;
+import uistate.ScreenModel;
 import app.model.PlanFeatures;
 import app.navigation2.FilterSettingsScreen;
 import app.vpn.BlockMode;
@@ -63,6 +66,7 @@ public final class ScreenRenderer {
             Action secondActivityAction, Action thirdActivityAction, Action fourthActivityAction,
             boolean isVerifiedSerialCode, BinaryAction login, UnaryAction showErrorDialog, List installApplications,
             Action initialCheck, boolean isInitialChecked, String serialCode, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1218436525);
         ClairStartRequests.start(composer);
         VpnPermissionRequestKt.VpnPermissionRequest(vpnStatus, vpnExpectedStatus, composer, 0);
         ClairLoginDialogKt.ClairLoginDialog(extraNavigate, serialCode, login, showErrorDialog, initialCheck, isInitialChecked, composer, 0);
@@ -74,6 +78,20 @@ public final class ScreenRenderer {
                 saveEnabledBrowserAdBlockFilterItems, customDenyListFilters, customAllowListFilters, removeCustomFilter,
                 addCustomFilter, movieAdBlocks, saveMovieAdBlock, vpnDisallowedApps, saveVpnDisallowedApps,
                 vpnConnectAction, vpnType, changeVpnType, vpnStatus, vpnExpectedStatus, installApplications, composer, 0, 0);
+        // Redrawn by itself (ScreenContentAction) when a state it reads changes.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ScreenContentAction(modifier, (ScreenModel) screenModel, confirmErrorDialog, extraNavigate,
+                    onDeepLinkHandled, planFeatures, selectedTabId, isAnyEnabledFilteringAndVPN, switchEnabledFilteringAndVPN,
+                    getConnectStatus, isEnabledBrowserAdBlockFilter, saveEnabledBrowserAdBlockFiltering, isEnabledDenyListFilter,
+                    saveEnabledDenyListFiltering, isEnabledAllowListFilter, saveEnabledAllowListFiltering, isEnabledMovieFilter,
+                    saveEnabledMovieFiltering, isEnabledWebRiskFilter, saveEnabledWebRiskFiltering, browserAdBlockFilters,
+                    saveEnabledBrowserAdBlockFilterItems, customDenyListFilters, customAllowListFilters, removeCustomFilter,
+                    addCustomFilter, movieAdBlocks, saveMovieAdBlock, vpnStatus, vpnExpectedStatus, vpnDisallowedApps,
+                    saveVpnDisallowedApps, vpnConnectAction, vpnType, changeVpnType, secondActivityAction, thirdActivityAction,
+                    fourthActivityAction, isVerifiedSerialCode, login, showErrorDialog, installApplications, initialCheck,
+                    isInitialChecked, serialCode, changed));
+        }
     }
 
     /**

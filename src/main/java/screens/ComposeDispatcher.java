@@ -3,8 +3,10 @@ package screens;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
+import app.clair.ui.FilterSettingsContent;
 import app.model.PlanFeatures;
 
 import functions.Action;
@@ -16,6 +18,8 @@ import java.util.List;
 import render.ScreenRenderer;
 
 import settings.AccessType;
+
+import uistate.ScreenModel;
 
 /** Screens of the Clair activities. */
 public final class ComposeDispatcher {
@@ -38,6 +42,7 @@ public final class ComposeDispatcher {
             List movieAdBlocks, Action2 saveMovieAdBlock, boolean isVerifiedSerialCode, Action2 login,
             Action1 showErrorDialog, Action initialCheck, boolean isInitialChecked, String serialCode, Composer composer,
             int changed) {
+        composer = composer.startRestartGroup(-1563226208);
         ScreenRenderer.browserScreen(modifier, extraNavigate, onDeepLinkHandled, planFeatures, selectedTabId, null, null, null,
                 isEnabledBrowserAdBlockFilter, saveEnabledBrowserAdBlockFiltering, isEnabledDenyListFilter,
                 saveEnabledDenyListFiltering, isEnabledAllowListFilter, saveEnabledAllowListFiltering, isEnabledMovieFilter,
@@ -45,6 +50,18 @@ public final class ComposeDispatcher {
                 saveEnabledBrowserAdBlockFilterItems, customDenyListFilters, customAllowListFilters, removeCustomFilter,
                 addCustomFilter, movieAdBlocks, saveMovieAdBlock, null, null, null, null, null, null, null, null, composer,
                 (1 << 5) | (1 << 6) | (1 << 7) | (1 << 26) | (1 << 27) | (1 << 29) | (1 << 30), 0b1111);
+        // Redrawn by itself (FilterSettingsContent) when a state it reads changes.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new FilterSettingsContent(modifier, (ScreenModel) screenModel, confirmErrorDialog, extraNavigate,
+                    onDeepLinkHandled, changeColorTheme, planFeatures, selectedTabId, isEnabledBrowserAdBlockFilter,
+                    saveEnabledBrowserAdBlockFiltering, isEnabledDenyListFilter, saveEnabledDenyListFiltering,
+                    isEnabledAllowListFilter, saveEnabledAllowListFiltering, isEnabledMovieFilter, saveEnabledMovieFiltering,
+                    isEnabledWebRiskFilter, saveEnabledWebRiskFiltering, browserAdBlockFilters,
+                    saveEnabledBrowserAdBlockFilterItems, customDenyListFilters, customAllowListFilters, removeCustomFilter,
+                    addCustomFilter, movieAdBlocks, saveMovieAdBlock, isVerifiedSerialCode, login, showErrorDialog,
+                    initialCheck, isInitialChecked, serialCode, changed));
+        }
     }
 
     /** The custom filter list of one access type (filter/custom_setting/{accessType}). */

@@ -1,7 +1,7 @@
 package app.state
 
 /** A screen-level UI state held by [UiStateStore]. */
-interface UiState {
+interface UiState : uistate.ScreenModel {
     /** The browser refused to load an ad URL. */
     data class Blocked(@JvmField val block: UiBlock) : UiState
 

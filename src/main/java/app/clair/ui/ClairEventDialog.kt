@@ -31,6 +31,9 @@ import app.state.NotRegistered
 import app.state.ShowEvent
 import app.state.UiEventUrl
 import app.state.UnsupportedOs
+import app.state.UiEvent
+import uistate.UiEventCancel
+import uistate.UiEventDismiss
 import com.teldaren.clair.R
 
 /**
@@ -49,20 +52,22 @@ fun ClairEventDialog(navController: NavHostController) {
     val confirm = G6.a_2 { viewModel.confirmErrorDialog() }
     // The update download: the event's confirm stores its url (UiEventHandler), DownloadCoroutine enqueues the
     // APK and downloadProgressPoller follows it to the installer; the result clears the url (PermissionResultHandler),
-    // and a failed download opens the page instead.
+    // a failed download opens the page instead, and an installer that needs its permission or fails to start shows
+    // its event (UiEventCancel, UiEventDismiss), whose confirm opens the page.
     val apkUrl = remember { mutableStateOf<String?>(null) }
     val downloadId = remember { mutableLongStateOf(0L) }
     val polling = remember { mutableStateOf(false) }
     val paused = remember { mutableStateOf(false) }
     val progress = remember { mutableFloatStateOf(0f) }
+    val pageUrl = remember { mutableStateOf<String?>(null) }
+    val openPage = G6.a_2 { pageUrl.value?.let { StartingUrlOpener(G6.a_2 { Unit }, context, urlLink, 0).i(it) }; Unit }
     LaunchedEffect(apkUrl.value) {
         val url = apkUrl.value ?: return@LaunchedEffect
-        val onResult = { result: PermissionResult ->
-            apkUrl.value = null
-            if (result == PermissionResult.DownloadFailed) StartingUrlOpener(G6.a_2 { Unit }, context, urlLink, 0).i(url)
-        }
+        pageUrl.value = url
+        val onResult = PermissionResultHandler(G6.c_2 { viewModel.showErrorDialog(it as UiEvent) }, openPage, apkUrl, 0)
         DownloadCoroutine(context, url, downloadId, polling, onResult, paused, progress, null).invoke(this, null)
-        downloadProgressPoller(context, polling, downloadId, paused, progress, onResult)
+        @Suppress("UNCHECKED_CAST")
+        downloadProgressPoller(context, polling, downloadId, paused, progress, onResult as (PermissionResult) -> Unit)
     }
     if (apkUrl.value != null) {
         // The update section (ComposeScreenContent 9) with the share done; an unknown share (-1) shows as none.
@@ -74,9 +79,14 @@ fun ClairEventDialog(navController: NavHostController) {
         is UiEventUrl -> AlertDialog(
             onDismissRequest = { confirm.a() },
             confirmButton = {
-                TextButton({ confirm.a(); apkUrl.value = event.url }) { Text(stringResource(R.string.nav_update)) }
+                TextButton({ UiEventHandler(confirm, event, openPage, apkUrl, 0).a() }) { Text(stringResource(R.string.nav_update)) }
             },
             text = { Text(event.url) },
+        )
+        UiEventCancel, UiEventDismiss -> AlertDialog(
+            onDismissRequest = { confirm.a() },
+            confirmButton = { TextButton({ UiEventHandler(confirm, event, openPage, apkUrl, 0).a() }) { Text(stringResource(R.string.nav_ok)) } },
+            text = { Text(stringResource(if (event == UiEventCancel) R.string.dlg_install_permission else R.string.dlg_install_failed)) },
         )
         NotRegistered, Expired, Invalid, Limit, UnsupportedOs -> {
             val message = event::class.java.simpleName

@@ -7,9 +7,9 @@ import functions.Action;
 import functions.Action1;
 import functions.Action2;
 import java.util.List;
-import modifiers.AppScope;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.ComposeDispatcher;
 import uistate.ScreenModel;
 
@@ -19,7 +19,7 @@ import uistate.ScreenModel;
  */
 public final class FilterSettingsContent implements Action2 {
 	public final String title;
-	public final AppScope uiConfig;
+	public final Modifier uiConfig;
 	public final ScreenModel state;
 	public final Action onBack;
 	public final Uri uri;
@@ -55,7 +55,7 @@ public final class FilterSettingsContent implements Action2 {
 	 * The trailing int is never stored. The first string goes to text and the last one to title.
 	 * Every other argument maps one to one onto a field in parameter order.
 	 */
-	public FilterSettingsContent(final AppScope appScope, final ScreenModel screenModel, final Action action, final Uri uri, final Action action2, final Action1 action3, final PlanFeatures planFeatures, final String s, final boolean b, final Action1 action4, final boolean b2, final Action1 action5, final boolean b3, final Action1 action6, final boolean b4, final Action1 action7, final boolean b5, final Action1 action8, final List list, final Action1 action9, final List list2, final List list3, final Action1 action10, final Action2 action11, final List list4, final Action2 action12, final boolean b6, final Action2 action13, final Action1 action14, final Action action15, final boolean b7, final String s2, final int i) {
+	public FilterSettingsContent(final Modifier appScope, final ScreenModel screenModel, final Action action, final Uri uri, final Action action2, final Action1 action3, final PlanFeatures planFeatures, final String s, final boolean b, final Action1 action4, final boolean b2, final Action1 action5, final boolean b3, final Action1 action6, final boolean b4, final Action1 action7, final boolean b5, final Action1 action8, final List list, final Action1 action9, final List list2, final List list3, final Action1 action10, final Action2 action11, final List list4, final Action2 action12, final boolean b6, final Action2 action13, final Action1 action14, final Action action15, final boolean b7, final String s2, final int i) {
 		this.uiConfig = appScope;
 		this.state = screenModel;
 		this.onBack = action;
@@ -98,7 +98,7 @@ public final class FilterSettingsContent implements Action2 {
 		// The incoming flags are read but discarded, and changedFlags(1) is passed instead. There
 		// is no skip check, so the screen is called on every invoke.
 		final int $stable = ComposeUtils.changedFlags(1);
-		final AppScope uiConfig = this.uiConfig;
+		final Modifier uiConfig = this.uiConfig;
 		final ScreenModel state = this.state;
 		final Action onBack = this.onBack;
 		final Uri uri = this.uri;

@@ -1,7 +1,7 @@
 package app.clair.ui;
 
-import R.X_2;
-import status.PermissionResult;
+import androidx.compose.runtime.MutableState;
+import app.core.PermissionResult;
 import uistate.UiEventCancel;
 import uistate.UiEventDismiss;
 
@@ -14,9 +14,9 @@ implements G6.c_2 {
     public final int variant;
     public final G6.c_2 onEvent;
     public final G6.a_2 onGranted;
-    public final X_2 state;
+    public final MutableState state;
 
-    public PermissionResultHandler(G6.c_2 onEvent, G6.a_2 onGranted, X_2 state, int variant) {
+    public PermissionResultHandler(G6.c_2 onEvent, G6.a_2 onGranted, MutableState state, int variant) {
         this.variant = variant;
         this.onEvent = onEvent;
         this.onGranted = onGranted;

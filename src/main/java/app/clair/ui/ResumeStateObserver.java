@@ -3,8 +3,8 @@ package app.clair.ui;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.navigation.NavBackStackEntry;
-import app.navigation.NavigationHost;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import functions.Action1;
 
 /**
@@ -12,10 +12,10 @@ import functions.Action1;
  */
 public final class ResumeStateObserver implements LifecycleEventObserver {
     public final NavBackStackEntry settings;
-    public final NavigationHost viewModel;
+    public final NavController viewModel;
     public final Action1 onChanged;
 
-    public ResumeStateObserver(NavBackStackEntry navBackStackEntry, NavigationHost navigationHost, Action1 action1) {
+    public ResumeStateObserver(NavBackStackEntry navBackStackEntry, NavController navigationHost, Action1 action1) {
         this.settings = navBackStackEntry;
         this.viewModel = navigationHost;
         this.onChanged = action1;
@@ -26,7 +26,7 @@ public final class ResumeStateObserver implements LifecycleEventObserver {
         // Only ON_RESUME is handled and every other event is ignored. The callback is only ever
         // invoked with TRUE.
         if (event == Lifecycle.Event.ON_RESUME) {
-            NavBackStackEntry current = this.viewModel.navController.currentEntry();
+            NavBackStackEntry current = this.viewModel.getCurrentBackStackEntry();
             // Fires only when the stored entry equals the controller's current entry, so a resume
             // while another destination is on top stays silent.
             if (this.settings.equals(current)) {

@@ -1,11 +1,13 @@
 package app.clair.ui;
 
 import android.net.Uri;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.model.PlanFeatures;
 import screen.ScreenRenderer;
-import status.BlockMode;
-import status.ConnectionState;
-import status.ConnectionState2;
+import app.vpn.BlockMode;
+import app.vpn.ConnectionState;
+import app.vpn.ConnectionState2;
 import uistate.ScreenModel;
 
 import java.util.List;
@@ -18,7 +20,7 @@ import java.util.Set;
  */
 public final class ScreenContentAction
 implements G6.e_2 {
-    public final d0.n_2 modifier;
+    public final Modifier modifier;
     public final ScreenModel screenModel;
     public final G6.a_2 firstAction;
     public final Uri uri;
@@ -70,7 +72,7 @@ implements G6.e_2 {
      * list. Lists, the set and the callbacks are stored by reference, so later changes the caller
      * makes to them are seen when render runs.
      */
-    public ScreenContentAction(d0.n_2 modifier, ScreenModel screenModel, G6.a_2 firstAction, Uri uri, G6.a_2 secondAction, PlanFeatures planFeatures, String firstText, G6.a_2 thirdAction, G6.a_2 fourthAction, G6.a_2 fifthAction, boolean firstToggle, G6.c_2 onFirstToggleChange, boolean secondToggle, G6.c_2 onSecondToggleChange, boolean thirdToggle, G6.c_2 onThirdToggleChange, boolean fourthToggle, G6.c_2 onFourthToggleChange, boolean fifthToggle, G6.c_2 onFifthToggleChange, List firstList, G6.c_2 firstHandler, List secondList, List thirdList, G6.c_2 secondHandler, G6.e_2 firstPairHandler, List fourthList, G6.e_2 secondPairHandler, ConnectionState2 connectionState2, ConnectionState connectionState, Set itemSet, G6.e_2 thirdPairHandler, G6.c_2 thirdHandler, BlockMode blockMode, G6.c_2 fourthHandler, G6.a_2 sixthAction, G6.a_2 seventhAction, G6.a_2 eighthAction, boolean firstFlag, G6.e_2 fourthPairHandler, G6.c_2 fifthHandler, List fifthList, G6.a_2 ninthAction, boolean secondFlag, String secondText, int changed) {
+    public ScreenContentAction(Modifier modifier, ScreenModel screenModel, G6.a_2 firstAction, Uri uri, G6.a_2 secondAction, PlanFeatures planFeatures, String firstText, G6.a_2 thirdAction, G6.a_2 fourthAction, G6.a_2 fifthAction, boolean firstToggle, G6.c_2 onFirstToggleChange, boolean secondToggle, G6.c_2 onSecondToggleChange, boolean thirdToggle, G6.c_2 onThirdToggleChange, boolean fourthToggle, G6.c_2 onFourthToggleChange, boolean fifthToggle, G6.c_2 onFifthToggleChange, List firstList, G6.c_2 firstHandler, List secondList, List thirdList, G6.c_2 secondHandler, G6.e_2 firstPairHandler, List fourthList, G6.e_2 secondPairHandler, ConnectionState2 connectionState2, ConnectionState connectionState, Set itemSet, G6.e_2 thirdPairHandler, G6.c_2 thirdHandler, BlockMode blockMode, G6.c_2 fourthHandler, G6.a_2 sixthAction, G6.a_2 seventhAction, G6.a_2 eighthAction, boolean firstFlag, G6.e_2 fourthPairHandler, G6.c_2 fifthHandler, List fifthList, G6.a_2 ninthAction, boolean secondFlag, String secondText, int changed) {
         this.modifier = modifier;
         this.screenModel = screenModel;
         this.firstAction = firstAction;
@@ -121,7 +123,7 @@ implements G6.e_2 {
     @Override
     public final Object g(Object object, Object changedValue) {
         // The first argument is passed on as render's second-to-last argument.
-        R.o_2 composer = (R.o_2)object;
+        Composer composer = (Composer)object;
         ((Integer)changedValue).intValue();
         // render's last argument comes from R.b_2.E(1), not from the second argument of g.
         int n = R.b_2.E(1);

@@ -1,10 +1,10 @@
 package app.clair.ui;
 
-import R.X_2;
-import uistate.UiEvent;
+import androidx.compose.runtime.MutableState;
+import app.state.UiEvent;
 import uistate.UiEventCancel;
 import uistate.UiEventDismiss;
-import uistate.UiEventUrl;
+import app.state.UiEventUrl;
 
 /**
  * Both branches are identical. onComplete runs first. A URL event then stores its url into
@@ -17,9 +17,9 @@ implements G6.a_2 {
     public final G6.a_2 onComplete;
     public final UiEvent result;
     public final G6.a_2 onCancelled;
-    public final X_2 errorState;
+    public final MutableState errorState;
 
-    public UiEventHandler(G6.a_2 onComplete, UiEvent uiEvent, G6.a_2 onCancelled, X_2 errorState, int variant) {
+    public UiEventHandler(G6.a_2 onComplete, UiEvent uiEvent, G6.a_2 onCancelled, MutableState errorState, int variant) {
         this.variant = variant;
         this.onComplete = onComplete;
         this.result = uiEvent;
