@@ -11,6 +11,10 @@ public final class ComposeUtils {
         return R.b_2.E(flags);
     }
 
+    public static int updateFlags(int flags) {
+        return R.b_2.E(flags);
+    }
+
     public static int changedBits(int flags) {
         return R.b_2.E(flags);
     }

@@ -1,5 +1,6 @@
 package app.adblock
 
+import app.navigation.ActionHandler
 import app.data.dao.BrowserAdBlockFilterDao
 import app.data.dao.CustomFilterDao
 import app.data.dao.FilterDao
@@ -294,9 +295,7 @@ class FilterRepository(
      * Stores whether the movie-site ad block number [index] is on (movie_ad_block upsert).
      */
     suspend fun insertMovieAdBlock(index: Int, enabled: Boolean) {
-        performSuspending(movieAdBlockDao.database, false, true) { connection: SQLiteConnection ->
-            movieAdBlockDao.upsertAdapter.upsert(connection, MovieAdBlockEntity(index, enabled))
-        }
+        performSuspending(movieAdBlockDao.database, false, true, ActionHandler(16, movieAdBlockDao, MovieAdBlockEntity(index, enabled)))
     }
 
     suspend fun setAdBlockType(type: AdBlockType, enabled: Boolean) {

@@ -1,6 +1,7 @@
 package app.adblock
 
 import android.content.Context
+import app.navigation.ActionHandler
 import app.data.dao.AuthInfoDaoProvider
 import app.data.dao.TabsDaoProvider
 import app.data.dao.VpnConfigDao
@@ -117,9 +118,12 @@ class VpnRepository (
             ConfigEntity("isVpnAdBlockAllowed", adAllowed.toString()),
             ConfigEntity("isVpnSecBlockAllowed", secAllowed.toString())
         )
-        i_2.W<Unit>(
-            { connection: SQLiteConnection -> vpnConfigDao.upsertAdapter.upsert(connection, configs) },
-            vpnConfigDao.database, false, true
+        i_2.W(
+            ActionHandler(
+                19,
+                vpnConfigDao,
+                configs
+            ), vpnConfigDao.database, false, true
         )
 
         Logger2.log(*arrayOf<Any?>())
@@ -138,9 +142,12 @@ class VpnRepository (
     }
 
     suspend fun setVpnType(type: BlockMode) {
-        i_2.W<Unit>(
-            { connection: SQLiteConnection -> vpnConfigDao.upsertAdapter.upsert(connection, ConfigEntity("vpnType", type.name)) },
-            vpnConfigDao.database, false, true
+        i_2.W(
+            ActionHandler(
+                20,
+                vpnConfigDao,
+                ConfigEntity("vpnType", type.name)
+            ), vpnConfigDao.database, false, true
         )
     }
 
@@ -166,8 +173,8 @@ class VpnRepository (
      * The expected and actual statuses share this table and are told apart only by their keys.
      */
     suspend fun upsertStatus(status: StatusEntity) {
-        i_2.W<Unit>(
-            { connection: SQLiteConnection -> vpnStatusDao.queryAdapter.upsert(connection, status) },
+        i_2.W(
+            ActionHandler(22, vpnStatusDao, status),
             vpnStatusDao.database,
             false,
             true

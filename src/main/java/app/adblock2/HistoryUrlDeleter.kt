@@ -1,5 +1,6 @@
 package app.adblock2
 
+import app.navigation.ActionHandler
 import androidx.sqlite.SQLiteConnection
 import com.google.android.gms.internal.auth.i_2
 import kotlin.coroutines.Continuation
@@ -31,6 +32,6 @@ internal class HistoryUrlDeleter(
             .toString()
 
         // The ids are passed as bound arguments, never spliced into the SQL text.
-        i_2.W<Unit>({ connection: SQLiteConnection -> connection.prepare(sql).use { st -> ids.forEachIndexed { i, id -> st.bindText(i + 1, id as String) }; st.step() } }, dao.database, false, true)
+        i_2.W(ActionHandler(0x0E, sql, ids), dao.database, false, true)
     }
 }

@@ -1,14 +1,14 @@
 package app.navigation;
 
-import effects.DisposeAction;
 
-import keyboard.KeyboardScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.browser.ListItemContent;
 import app.browser.IndexedItemGetter;
 
-import state.ReadOnlyState;
-import state.ValueState;
 
 import viewmodel.HomePageUpdate;
 import app.adblock2.MainViewModel;
@@ -36,116 +36,25 @@ public final class ActionHandler implements function.Action1 {
         this.second = second;
     }
 
-    /**
-     * This constructor fixes kind 2 and stores its arguments in the opposite order: the owner goes
-     * in first and the host in second.
-     */
-    public ActionHandler(NavigationHost host, androidx.lifecycle.u_2 owner) {
-        kind = 2;
-        this.second = host;
-        first = owner;
-    }
-
     @Override
     public final Object invoke(Object argument) {
         try {
-            base.UnitValue unitValue = base.UnitValue.INSTANCE;
+            Object unitValue = base.UnitValue.INSTANCE;
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
-                case 0:
-                    {
-                        OptionsBuilder builder = (OptionsBuilder) argument;
-                        support.Checks.checkNotNull(builder, "$this$navOptions");
-                        OptionsSpec spec = builder.spec;
-                        // Both animations are cleared, so this navigation runs without enter or
-                        // exit transitions.
-                        spec.enterAnim = 0;
-                        spec.exitAnim = 0;
-                        Destination destination = (Destination) first;
-                        // A target that is not a graph leaves the pop settings unchanged.
-                        if (destination instanceof GraphDestination) {
-                            int companion = Destination.COMPANION;
-                            Iterator iterator = graph.Hierarchy.of(destination).iterator();
-                            Destination element;
-                            Destination current;
-                            // Pops up to the start destination unless the target contains the current screen's parent
-                            do {
-                                boolean hasNext = iterator.hasNext();
-                                NavigationHost host = (NavigationHost) second;
-                                if (!hasNext) {
-                                    int graphCompanion = GraphDestination.COMPANION;
-                                    // This point is reached only when no ancestor of the target
-                                    // equals the current destination's parent. In that case the
-                                    // back stack is popped inclusively up to the last element of
-                                    // the chain generated from the root graph.
-                                    GraphDestination root = host.controller.getGraph();
-                                    Iterator chain = sequences.SequenceBuilders.generate(new NavigationLambda(4), root).iterator();
-                                    // An empty chain throws, so the root graph must yield at least
-                                    // one element.
-                                    if (!chain.hasNext()) {
-                                        throw new NoSuchElementException("Sequence is empty.");
-                                    }
-                                    Object last = chain.next();
-                                    while (chain.hasNext()) {
-                                        last = chain.next();
-                                    }
-                                    builder.popUpToId = ((Destination) last).key.id;
-                                    builder.popUpInclusive = true;
-                                    return unitValue;
-                                }
-                                element = (Destination) iterator.next();
-                                current = host.controller.getCurrentDestination();
-                            } while (!support.Checks.areEqual(element, current != null ? current.parent : null));
-                        }
-                        return unitValue;
-                    }
-                case 1:
-                    {
-                        state.DisposableScope effectScope = (state.DisposableScope) argument;
-                        return new DisposeAction(4, (ReadOnlyState) first, (composition.DialogEffect) second);
-                    }
-                case 2:
-                    {
-                        state.DisposableScope effectScope = (state.DisposableScope) argument;
-                        NavigationHost host = (NavigationHost) second;
-                        host.getClass();
-                        androidx.lifecycle.u_2 owner = (androidx.lifecycle.u_2) first;
-                        support.Checks.checkNotNull(owner, "owner");
-                        navcore.NavigationCore controller = host.controller;
-                        controller.getClass();
-                        // Passing the same owner again changes nothing, so the observer is never
-                        // registered twice for one owner.
-                        if (!owner.equals(controller.lifecycleOwner)) {
-                            androidx.lifecycle.u_2 previous = controller.lifecycleOwner;
-                            navcore.StackLifecycleObserver observer = controller.lifecycleObserver;
-                            // The previous owner is handled only when one exists and its lifecycle
-                            // is non-null.
-                            if (previous != null) {
-                                androidx.lifecycle.O_2 lifecycle = previous.i();
-                                if (lifecycle != null) {
-                                    lifecycle.j(observer);
-                                }
-                            }
-                            controller.lifecycleOwner = owner;
-                            owner.i().a(observer);
-                        }
-                        // The returned disposable does nothing, so the owner swap stays in place
-                        // after disposal.
-                        return new composition.NoOpDisposable();
-                    }
                 case 3:
                     {
-                        layout.LayoutInfo coordinates = (layout.LayoutInfo) argument;
+                        LayoutCoordinates coordinates = (LayoutCoordinates) argument;
                         support.Checks.checkNotNull(coordinates, "it");
                         // Offset 0 is the local top-left corner, mapped here into root
                         // coordinates.
-                        long position = coordinates.localToRoot(0L);
-                        geometry.PointValue point = new geometry.PointValue(position);
-                        ((ValueState) first).setValue(point);
-                        long size = coordinates.getSize();
-                        units.SizeValue sizeValue = new units.SizeValue(size);
-                        ((ValueState) second).setValue(sizeValue);
+                        long position = layout.LayoutInfo.localToRoot(coordinates, 0L);
+                        Object point = geometry.PointValue.box(position);
+                        ((MutableState) first).setValue(point);
+                        long size = layout.LayoutInfo.getSize(coordinates);
+                        Object sizeValue = units.SizeValue.box(size);
+                        ((MutableState) second).setValue(sizeValue);
                         return unitValue;
                     }
                 case 4:
@@ -327,10 +236,10 @@ public final class ActionHandler implements function.Action1 {
                     }
                 case 23:
                     {
-                        text.FieldValue fieldValue = (text.FieldValue) argument;
+                        TextFieldValue fieldValue = (TextFieldValue) argument;
                         support.Checks.checkNotNull(fieldValue, "it");
-                        ((ValueState) second).setValue(fieldValue);
-                        String newText = fieldValue.content.text;
+                        ((MutableState) second).setValue(fieldValue);
+                        String newText = fieldValue.getText();
                         ((MainViewModel) first).onTextChange(newText);
                         return unitValue;
                     }
@@ -340,17 +249,17 @@ public final class ActionHandler implements function.Action1 {
                         support.Checks.checkNotNull(value, "new");
                         // Text that does not match the pattern is dropped, leaving the stored
                         // value unchanged.
-                        if (((pattern.TextPattern) first).matches(value)) {
-                            ((ValueState) second).setValue(value);
+                        if (((kotlin.text.Regex) first).matches(value)) {
+                            ((MutableState) second).setValue(value);
                         }
                         return unitValue;
                     }
                 case 25:
                     {
-                        support.Checks.checkNotNull((KeyboardScope) argument, "$this$KeyboardActions");
+                        support.Checks.checkNotNull((KeyboardActionScope) argument, "$this$KeyboardActions");
                         // The state is read when the key action fires, so the callback receives
                         // the latest text.
-                        String value = (String) ((ValueState) second).getValue();
+                        String value = (String) ((MutableState) second).getValue();
                         ((function.Action1) first).invoke(value);
                         return unitValue;
                     }
@@ -358,7 +267,7 @@ public final class ActionHandler implements function.Action1 {
                     {
                         String value = (String) argument;
                         support.Checks.checkNotNull(value, "it");
-                        ((function.Action2) first).invoke(value, (model.ItemData) second);
+                        ((function.Action2) first).invoke(value, second);
                         return unitValue;
                     }
                 case 27:
@@ -368,27 +277,15 @@ public final class ActionHandler implements function.Action1 {
                         app.browser.ActionDelegate delegate = new app.browser.ActionDelegate(27, (function.Action) second);
                         MainViewModel viewModel = (MainViewModel) first;
                         viewModel.getClass();
-                        scope.ScopeHandle viewModelScope = androidx.lifecycle.O_2.i(viewModel);
+                        CoroutineScope viewModelScope = androidx.lifecycle.O_2.i(viewModel);
                         HomePageUpdate update = new HomePageUpdate(homePageSetting, viewModel, delegate, null);
                         // The update is launched in the view model's scope, so this call returns
                         // before the update finishes.
                         coroutines.CoroutineLauncher.launch(viewModelScope, viewModel.launchContext, null, update, 2);
                         return unitValue;
                     }
-                default:
-                    {
-                        lazy.ListScope listScope = (lazy.ListScope) argument;
-                        support.Checks.checkNotNull(listScope, "$this$LazyColumn");
-                        List list = (List) first;
-                        int size = list.size();
-                        IndexedItemGetter contentType = new IndexedItemGetter(4, list);
-                        ListItemContent content = new ListItemContent(list, list, (function.Action2) second, 2);
-                        // The item count is the list size at the time of this call, and no keys
-                        // are supplied.
-                        listScope.items(size, null, contentType, new composable.ComposableBlock(-1091073711, content, true));
-                        return unitValue;
-                    }
             }
+            return unitValue;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves unwrapped even though the Action1
             // signature declares none.

@@ -1,5 +1,6 @@
 package app.navigation2
 
+import app.navigation.ActionHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -249,8 +250,8 @@ fun HomePageSettingScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseCl
         Button(onClick = {
             val type = if (selected.intValue == 1) HomePageType.CUSTOM else HomePageType.DASH_BOARD
             val saved = HomePageSetting(setting.id, type, if (type == HomePageType.CUSTOM) url.value as String else "")
-            // TabNavigation adds https:// and refuses a custom address that is no web URL.
-            viewModel.updateHomePageSetting(saved, ActionDelegate(1) { onBackClick() })
+            // ActionHandler 27 saves it through HomePageUpdate (TabNavigation), which adds https:// and refuses a custom address that is no web URL.
+            ActionHandler(27, viewModel, function.Action { onBackClick() }).invoke(saved)
         }) { Text(stringResource(R.string.scr3_save)) }
     }
 }

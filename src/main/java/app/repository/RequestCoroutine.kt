@@ -1,5 +1,6 @@
 package app.repository
 
+import app.navigation.ActionHandler
 import app.adblock.FilterRepository
 import app.adblock.VpnRepository
 import app.adblock.AuthRepository
@@ -54,7 +55,7 @@ class RequestCoroutine(private val caseIndex: Int, private val owner: Any, priva
                 // Both calls get the same database and the same flags. The DatabaseQueryLambda
                 // call always runs before the one that carries the payload list.
                 i_2.W<Any?>(DatabaseQueryLambda(20), database, false, true)
-                i_2.W<Unit>({ connection: SQLiteConnection -> dao.insertAdapter.insert(connection, payload as ArrayList<*>) }, database, false, true)
+                i_2.W(ActionHandler(11, dao, payload as ArrayList<*>), database, false, true)
                 return Unit
             }
             3 -> {
@@ -65,7 +66,7 @@ class RequestCoroutine(private val caseIndex: Int, private val owner: Any, priva
                 val dao = (target as BookmarkRepository).bookmarkDao
                 val database = dao.database
                 i_2.W<Any?>(DatabaseQueryLambda(15), database, false, true)
-                i_2.W<Unit>({ connection: SQLiteConnection -> dao.insertAdapter.insert(connection, payload as ArrayList<*>) }, database, false, true)
+                i_2.W(ActionHandler(7, dao, payload as ArrayList<*>), database, false, true)
                 return Unit
             }
             5 -> {
@@ -94,7 +95,7 @@ class RequestCoroutine(private val caseIndex: Int, private val owner: Any, priva
                 val dao = (target as HomePageSettingRepository).getHomePageSettingDao()
                 val database = dao.database
                 i_2.W<Any?>(DatabaseQueryLambda(25), database, false, true)
-                i_2.W<Unit>({ connection: SQLiteConnection -> dao.insertAdapter.insert(connection, payload as HomepageSettingsEntity) }, database, false, true)
+                i_2.W(ActionHandler(15, dao, payload as HomepageSettingsEntity), database, false, true)
                 return Unit
             }
             8 -> {
@@ -111,7 +112,7 @@ class RequestCoroutine(private val caseIndex: Int, private val owner: Any, priva
                 val dao = (target as VpnRepository).disallowedAppDao
                 val database = dao.database
                 i_2.W<Any?>(DatabaseQueryLambda(28), database, false, true)
-                i_2.W<Unit>({ connection: SQLiteConnection -> dao.entityAdapter.insert(connection, payload as ArrayList<*>) }, database, false, true)
+                i_2.W(ActionHandler(21, dao, payload as ArrayList<*>), database, false, true)
                 return Unit
             }
             else -> throw AssertionError(caseIndex)

@@ -5,6 +5,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import app.navigation.ActionHandler
 import entity.AuthInfoEntity
 import entity.BookmarkEntity
 import entity.BrowserAdBlockFilterEntity
@@ -44,9 +45,7 @@ abstract class BookmarkQueries {
     }
 
     suspend fun updateAll(entities: List<BookmarkEntity>) {
-        performSuspending(dao.database, false, true) { connection: SQLiteConnection ->
-            dao.updateAdapter.handleMultiple(connection, entities)
-        }
+        performSuspending(dao.database, false, true, ActionHandler(5, dao, entities))
     }
 
     suspend fun deleteById(id: String) {
@@ -81,16 +80,12 @@ abstract class BrowserAdBlockFilterQueries {
     }
 
     suspend fun insertAll(entities: List<BrowserAdBlockFilterEntity>) {
-        performSuspending(dao.database, false, true) { connection: SQLiteConnection ->
-            dao.insertAdapter.insert(connection, entities)
-        }
+        performSuspending(dao.database, false, true, ActionHandler(9, dao, entities))
     }
 
     /** Rewrites the stored lists with these ids. */
     suspend fun updateAll(entities: List<BrowserAdBlockFilterEntity>) {
-        performSuspending(dao.database, false, true) { connection: SQLiteConnection ->
-            dao.updateAdapter.handleMultiple(connection, entities)
-        }
+        performSuspending(dao.database, false, true, ActionHandler(8, dao, ArrayList(entities)))
     }
 }
 
@@ -107,15 +102,11 @@ abstract class CustomFilterQueries {
     }
 
     suspend fun insertAll(entities: List<CustomFilterEntity>) {
-        performSuspending(dao.database, false, true) { connection: SQLiteConnection ->
-            dao.insertAdapter.insert(connection, entities)
-        }
+        performSuspending(dao.database, false, true, ActionHandler(11, dao, ArrayList(entities)))
     }
 
     suspend fun insertDns(entity: CustomFilterEntity) {
-        performSuspending(dao.database, false, true) { connection: SQLiteConnection ->
-            dao.insertAdapter.insert(connection, entity)
-        }
+        performSuspending(dao.database, false, true, ActionHandler(10, dao, entity))
     }
 
     /** The DNS rules of one access type, oldest first. */
@@ -155,9 +146,7 @@ abstract class FilterQueries {
         createFlow(dao.database, false, arrayOf("filters"), StatementQuery(adblockType, 5)) as Flow<FilterEntity?>
 
     suspend fun upsert(entity: FilterEntity) {
-        performSuspending(dao.database, false, true) { connection: SQLiteConnection ->
-            dao.upsertAdapter.upsert(connection, entity)
-        }
+        performSuspending(dao.database, false, true, ActionHandler(12, dao, entity))
     }
 }
 
@@ -224,9 +213,7 @@ abstract class TabSettingQueries {
     private val dao get() = this as TabSettingDao
 
     suspend fun upsert(entity: TabSettingEntity) {
-        performSuspending(dao.database, false, true) { connection: SQLiteConnection ->
-            dao.upsertAdapter.upsert(connection, entity)
-        }
+        performSuspending(dao.database, false, true, ActionHandler(18, dao, entity))
     }
 }
 
@@ -264,8 +251,6 @@ abstract class AuthInfoQueries {
     }
 
     suspend fun upsert(entity: AuthInfoEntity) {
-        performSuspending(dao.database, false, true) { connection: SQLiteConnection ->
-            dao.transactor.upsert(connection, entity)
-        }
+        performSuspending(dao.database, false, true, ActionHandler(4, dao, entity))
     }
 }
