@@ -1,6 +1,8 @@
 package app.navigation2
 
+import androidx.compose.runtime.currentComposer
 import app.navigation.ActionHandler
+import app.ui.UiHelpers
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -432,14 +434,20 @@ fun OssLibraryScreen(modifier: Modifier, viewModel: MainViewModel, index: Int, o
     val library = uiData.ossLibraries.getOrNull(index) as OssLibrary?
     RouteScaffold(modifier, library?.name ?: "", onBackClick, null) {
         if (library != null) {
-            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(library.artifactVersion ?: "")
-                library.description?.let { Text(it) }
-                library.website?.let { Text(it) }
-                for (license in library.licenses) {
-                    Text(license.toString())
-                }
-            }
+            UiHelpers.LibraryScreen(Modifier, library, currentComposer, 0)
+        }
+    }
+}
+
+/** The library's version, description, website and licences (UiHelpers.LibraryScreen's body). */
+@Composable
+fun OssLibraryDetails(modifier: Modifier, library: OssLibrary) {
+    Column(modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(library.artifactVersion ?: "")
+        library.description?.let { Text(it) }
+        library.website?.let { Text(it) }
+        for (license in library.licenses) {
+            Text(license.toString())
         }
     }
 }

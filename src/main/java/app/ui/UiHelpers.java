@@ -23,6 +23,16 @@ public abstract class UiHelpers {
         WebRouteScreensKt.OssLibraryScreen(modifier, viewModel, libraryIndex, onBackClick, composer, changed);
     }
 
+    /** One library's details (version, description, website, licences); redrawn through ActionWithArgLambda 7. */
+    public static final void LibraryScreen(Modifier modifier, app.model.OssLibrary library, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1931215745);
+        WebRouteScreensKt.OssLibraryDetails(modifier, library, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.dialog.ActionWithArgLambda(0, 7, modifier, library));
+        }
+    }
+
     /** web_view/bookmark/update_url/{id}: edits the bookmark (not a folder) with that id; leaves when there is none. */
     public static final void ViewModelDialog(int changed, G6.a_2 onBackClick, G6.a_2 onCloseClick, Composer composer, MainViewModel viewModel, Modifier modifier, String bookmarkId) {
         WebRouteScreensKt.EditBookmarkScreen(modifier, onBackClick, onCloseClick, viewModel, bookmarkId, composer, changed);
