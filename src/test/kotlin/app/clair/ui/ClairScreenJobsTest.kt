@@ -168,6 +168,28 @@ class ClairScreenJobsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
+    /** An installer that cannot start leaves the update to its page: the dialog says so, and its OK opens the update's url. */
+    @Test
+    fun anUpdateWhoseInstallerCannotStartOffersThePage() {
+        val activity = launch(ClairActivity::class.java)
+        settle(10)
+        startedBy(activity)
+        settleUntil { activity.viewModel.vpnState.value.isInitialChecked }
+        val manager = activity.getSystemService(DownloadManager::class.java)!!
+        manager.enqueue(DownloadManager.Request(Uri.parse("https://a.example/page.pdf")))
+        activity.viewModel.showErrorDialog(app.state.UiEventUrl("https://a.example/app.apk"))
+        click(dialog(), "Update")
+        shadowOf(activity.application).checkActivities(true)
+        shadowOf(shadowOf(manager).getRequest(1)).status = DownloadManager.STATUS_SUCCESSFUL
+        settleUntil { activity.viewModel.uiState.value == app.state.ShowEvent(uistate.UiEventDismiss) }
+        shadowOf(activity.application).checkActivities(false)
+        click(dialog(), "OK")
+        var page: Intent? = null
+        settleUntil { page = startedBy(activity).firstOrNull { it.action == Intent.ACTION_VIEW }; page != null }
+        assertEquals("https://a.example/app.apk", page!!.dataString)
+        assertEquals(app.state.Idle, activity.viewModel.uiState.value)
+    }
+
     /** The private screen starts and ends without the cookies of the session, and has the WebView cache cleared. */
     @Test
     fun thePrivateScreenWipesCookiesAndCacheOnCreateAndDestroy() {
