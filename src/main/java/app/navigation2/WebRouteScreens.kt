@@ -1,5 +1,8 @@
 package app.navigation2
 
+import androidx.compose.runtime.currentComposer
+import app.navigation.ActionHandler
+import app.ui.UiHelpers
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -252,8 +255,8 @@ fun HomePageSettingScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseCl
         Button(onClick = {
             val type = if (selected.intValue == 1) HomePageType.CUSTOM else HomePageType.DASH_BOARD
             val saved = HomePageSetting(setting.id, type, if (type == HomePageType.CUSTOM) url.value as String else "")
-            // TabNavigation adds https:// and refuses a custom address that is no web URL.
-            viewModel.updateHomePageSetting(saved, ActionDelegate(1) { onBackClick() })
+            // ActionHandler 27 saves it through HomePageUpdate (TabNavigation), which adds https:// and refuses a custom address that is no web URL.
+            ActionHandler(27, viewModel, function.Action { onBackClick() }).invoke(saved)
         }) { Text(stringResource(R.string.scr3_save)) }
     }
 }
@@ -507,14 +510,20 @@ fun OssLibraryScreen(modifier: Modifier, viewModel: MainViewModel, index: Int, o
     val library = uiData.ossLibraries.getOrNull(index) as OssLibrary?
     RouteScaffold(modifier, library?.name ?: "", onBackClick, null) {
         if (library != null) {
-            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(library.artifactVersion ?: "")
-                library.description?.let { Text(it) }
-                library.website?.let { Text(it) }
-                for (license in library.licenses) {
-                    Text(license.toString())
-                }
-            }
+            UiHelpers.LibraryScreen(Modifier, library, currentComposer, 0)
+        }
+    }
+}
+
+/** The library's version, description, website and licences (UiHelpers.LibraryScreen's body). */
+@Composable
+fun OssLibraryDetails(modifier: Modifier, library: OssLibrary) {
+    Column(modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(library.artifactVersion ?: "")
+        library.description?.let { Text(it) }
+        library.website?.let { Text(it) }
+        for (license in library.licenses) {
+            Text(license.toString())
         }
     }
 }
