@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import androidx.compose.runtime.MutableState;
 
 /** The forward button's click: the web view in the state goes forward in its history. */
-public final class WebViewCallback implements G6.a_2 {
+public class WebViewCallback implements G6.a_2 {
     public final MutableState webViewState;
     public final int kind;
 

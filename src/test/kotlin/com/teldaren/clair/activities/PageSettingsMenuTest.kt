@@ -21,6 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import app.adblock2.copy
+import app.model.PlanFeatures
+import billing.BillingForm
+import kotlinx.coroutines.flow.update
 import stubs.backend.BackendServer
 import testing.settle
 import testing.windowRoots
@@ -30,7 +34,7 @@ import testing.draw
 import testing.stopBackend
 import testing.bindOpenVpn
 
-/** The browser page's settings gear as the program joins it: ClairActivity opened on a link. */
+/** The top bars as the program joins them: the page's settings gear (ClairActivity opened on a link) and the tab list's home button. */
 @RunWith(RobolectricTestRunner::class)
 // The gear is a vector icon: drawing it needs real bitmaps.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,5 +95,18 @@ class PageSettingsMenuTest {
         gear()
         entry("Exit")
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withAHomeScreenInThePlanTheTabListsHomeButtonOpensIt() {
+        controller = Robolectric.buildActivity(ClairActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("clair_main://web_view/list"))).create()
+        val activity = controller.get()
+        // The plan a login grants, as LoginTask stores it.
+        activity.viewModel.vpnState.update { it.copy(planFeatures = PlanFeatures(BillingForm.NOTHING, false, false, false, false, false, false, false, false, false, true)) }
+        controller.start().resume().visible()
+        settle(10)
+        draw(activity.window.decorView)
+        click { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Home") == true }
+        assertEquals("clair_main://home", shadowOf(activity).nextStartedActivity.dataString)
     }
 }
