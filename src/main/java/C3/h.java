@@ -2,7 +2,11 @@ package C3;
 
 import android.content.Context;
 
-/** An image request's builder (Coil's ImageRequest.Builder, which the build does not have) under the name the app fills: c the data, f the transition. */
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
+import coil3.transition.Transition;
+
+/** Coil's ImageRequest.Builder under the name the app fills: c the data, f the transition. */
 public final class h {
     public final Context context;
     public Object c;
@@ -12,8 +16,12 @@ public final class h {
         this.context = context;
     }
 
-    /** The request. */
+    /** The request (ImageRequest.Builder.build). */
     public i_2 a() {
-        return new i_2(this.context, this.c);
+        ImageRequest.Builder builder = new ImageRequest.Builder(this.context).data(this.c);
+        if (this.f != null) {
+            ImageRequests_androidKt.transitionFactory(builder, (Transition.Factory) this.f);
+        }
+        return new i_2(builder.build());
     }
 }

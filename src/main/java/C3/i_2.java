@@ -1,14 +1,12 @@
 package C3;
 
-import android.content.Context;
+import coil3.request.ImageRequest;
 
-/** An image request (Coil's ImageRequest): the data to draw (a Drawable or a Bitmap). */
+/** Coil's ImageRequest under the name the app holds it by. */
 public final class i_2 {
-    public final Context context;
-    public final Object data;
+    public final ImageRequest request;
 
-    public i_2(Context context, Object data) {
-        this.context = context;
-        this.data = data;
+    public i_2(ImageRequest request) {
+        this.request = request;
     }
 }

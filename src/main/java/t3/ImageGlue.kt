@@ -2,27 +2,12 @@
 
 package t3
 
-import android.graphics.Bitmap
-import android.graphics.drawable.Drawable
-import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.core.graphics.drawable.toBitmap
+import coil3.compose.AsyncImage
 
-/** An image request's picture (a Drawable, as an app icon, or a Bitmap), drawn in [modifier]; nothing while it has none. */
+/** Coil's AsyncImage: the request's (or the model's own) picture, loaded and drawn in [modifier]. */
 @Composable
 fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier) {
-    val data = if (model is C3.i_2) model.data else model
-    val bitmap = remember(data) {
-        when (data) {
-            is Bitmap -> data
-            is Drawable -> data.toBitmap()
-            else -> null
-        }
-    }
-    if (bitmap != null) {
-        Image(bitmap.asImageBitmap(), contentDescription, modifier)
-    }
+    AsyncImage(if (model is C3.i_2) model.request else model, contentDescription, modifier)
 }

@@ -3,7 +3,7 @@ package t3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Coil's AsyncImage under the name the app calls: draws a request's Drawable or Bitmap (t3.ImageGlue). */
+/** Coil's AsyncImage under the name the app calls (t3.ImageGlue). */
 public final class u_2 {
     private u_2() {
     }
