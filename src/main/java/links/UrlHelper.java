@@ -18,4 +18,11 @@ public final class UrlHelper {
             onFail.i(url);
         }
     }
+
+    /** The update section's button (ComposeScreenContent kind 9). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void actionButton(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, Object label,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        compose.ComposableGlue.actionButton(onClick, enabled, composer, 0);
+    }
 }

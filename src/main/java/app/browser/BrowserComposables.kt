@@ -3,13 +3,7 @@ package app.browser
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Home
-import android.webkit.WebView
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
-import androidx.compose.runtime.MutableState
-import app.dialog.LongClickHandler
-import app.navigation.BackButton
-import app.navigation.ForwardButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -22,19 +16,6 @@ object BrowserComposables {
 
     @JvmField
     val newTabIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, stringResource(R.string.scr1_tabs_new)) }
-
-    /**
-     * The web view title bar's navigation icon (ComposeActionSwitch variant 1; ComposeScreenContent
-     * kind 7 holds the same row but stays out of the build): back runs onBack, forward moves the
-     * web view on while it can.
-     */
-    @JvmStatic
-    fun webViewNavigation(onBack: () -> Any?, webView: MutableState<*>): @Composable () -> Unit = {
-        Row {
-            BackButton(true, onBack)
-            ForwardButton((webView.value as WebView?)?.canGoForward() == true, LongClickHandler(webView, 17))
-        }
-    }
 }
 
 /** The home button's icon (ComposeActionSwitch's default variant). */

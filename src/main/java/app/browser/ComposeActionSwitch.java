@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.webkit.WebView;
+import app.dialog.ComposeScreenContent;
 import app.model.PlanFeatures;
 
 /**
@@ -70,7 +71,7 @@ public final class ComposeActionSwitch implements G6.e_2 {
                     if (webView == null || (title = webView.getTitle()) == null) {
                         title = "";
                     }
-                    a.a_2.n(title, null, Z.e_2.e(1214288614, BrowserComposables.webViewNavigation(this.onAction, mutableState), composer), Z.e_2.e(-1106897379, new ButtonLambda(7, (G6.a_2) this.query), composer), composer, 3456, 2);
+                    a.a_2.n(title, null, Z.e_2.e(1214288614, new ComposeScreenContent(7, this.onAction, mutableState), composer), Z.e_2.e(-1106897379, new ButtonLambda(7, (G6.a_2) this.query), composer), composer, 3456, 2);
                 }
                 return s6.z_2.a;
             }

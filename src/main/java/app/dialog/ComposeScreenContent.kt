@@ -1,34 +1,29 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.dialog
 
 import android.content.Context
 import android.webkit.WebView
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import compose.Composables.Spacer
+import compose.Composables.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.material3.Button
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import compose.Composables.rowMeasurePolicy
+import compose.Composables.Button
+import compose.Composables.LinearProgressIndicator
+import compose.Composables.Text
+import compose.Composables.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.saveable.SaveableStateHolder
+import compose.Composables.Updater
+import compose.Composables.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.DialogNavigator
-import androidx.navigation.compose.SaveableStateProvider
+import compose.Composables.materializeModifier
+import compose.Composables.ComposeUiNode
 import compose.NodeUpdates
 import app.browser.BrowserOverlayContent
 import components.ComposeScreenContentAction
@@ -81,12 +76,6 @@ class ComposeScreenContent(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * Kind 2 reads its destination from the back stack entry, so the animated scope becomes the
-     * payload and the entry the extra.
-     */
-    constructor(entry: NavBackStackEntry, scope: AnimatedContentScope) : this(2, scope, entry)
-
-    /**
      * Every branch must either emit its content or call skipToGroupEnd; returning without doing
      * one of them would leave the current group unbalanced.
      */
@@ -95,20 +84,6 @@ class ComposeScreenContent(
         when (kind) {
             // When the low two bits of the changed flags equal 2 and the composer is skipping,
             // nothing this body reads has changed, so its content is not emitted again.
-            0 -> if (((changedFlags as Number).toInt() and 3) != 2 || !composer.skipping) {
-                (payload as DialogNavigator.Destination).content.invoke(extra as NavBackStackEntry, composer, 0)
-            } else composer.skipToGroupEnd()
-            1 -> if (((changedFlags as Number).toInt() and 3) != 2 || !composer.skipping) {
-                val content = extra as ComposableLambda
-                // The saveable holder keeps the lambda's saved state across the time it leaves and
-                // re-enters composition.
-                SaveableStateProvider(payload as SaveableStateHolder, content, composer, 0)
-            } else composer.skipToGroupEnd()
-            2 -> if (((changedFlags as Number).toInt() and 3) != 2 || !composer.skipping) {
-                val entry: NavBackStackEntry = extra as NavBackStackEntry
-                val dest = entry.destination
-                (dest as ComposeNavigator.Destination).content.invoke(payload as AnimatedContentScope, entry, composer, 0)
-            } else composer.skipToGroupEnd()
             3 -> if (((changedFlags as Number).toInt() and 3) != 2 || !composer.skipping) {
                 val dirtyFound: MutableState<*> = extra as MutableState<*>
                 // True only for a non-empty string. It goes in TextButton's enabled position, so

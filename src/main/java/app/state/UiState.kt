@@ -51,4 +51,7 @@ object UnsupportedOs : UiEvent
 object NoNetwork : UiEvent
 
 /** The installed version is too old: the screen offers the update page [url]. */
-data class UiEventUrl(@JvmField val url: String) : UiEvent
+data class UiEventUrl(@JvmField val url: String) : UiEvent {
+    /** The text a message shows for it (ComposeScreenContent kind 11). */
+    val text: String get() = url
+}

@@ -155,4 +155,17 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
     public static void swipeToDismiss(androidx.compose.foundation.lazy.LazyItemScope scope, boolean enabled, app.webview.DragController controller, String key, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         BookmarkRowsKt.DraggedItem(scope, enabled, controller, key, content, composer, 0);
     }
+
+    /** A titled switch row (ComposeScreenContent kind 5). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void switchRow(String title, androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked, boolean divider,
+            kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        compose.ComposableGlue.switchRow(title, enabled, checked, onCheckedChange, composer, 0);
+    }
+
+    /** A section: its title over its content (ComposeScreenContent kind 8). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void section(String title, androidx.compose.runtime.internal.ComposableLambda content, boolean first, androidx.compose.runtime.Composer composer, int changed) {
+        compose.ComposableGlue.section(title, (kotlin.jvm.functions.Function2) content, composer, 0);
+    }
 }
