@@ -12,4 +12,9 @@ public final class s_2 {
     public static Channel a(int capacity, int defaults, Object marker) {
         return ChannelKt.Channel((defaults & 1) != 0 ? Channel.RENDEZVOUS : capacity, BufferOverflow.SUSPEND, null);
     }
+
+    /** The page's loading bar (app.ui.UrlHelper.ProgressIndicator). */
+    public static void h(androidx.compose.ui.Modifier modifier, G6.a_2 progress, boolean flag, Y0.f_2 height, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.UrlHelper.ProgressIndicator(modifier, progress, flag, height, composer, 0, 0);
+    }
 }

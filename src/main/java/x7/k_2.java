@@ -39,4 +39,9 @@ public abstract class k_2 extends EntityInsertAdapter<Object> {
     public static kotlinx.collections.immutable.ImmutableSet f0(Iterable iterable) {
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableSet(iterable);
     }
+
+    /** The dashboard over an empty page (app.browser.PageDashboard). */
+    public static void m(androidx.compose.ui.Modifier modifier, app.model.PlanFeatures planFeatures, G6.c_2 onSpan, app.model.TotalFilteringHistory total, G6.a_2 onBack, G6.c_2 onOpen, java.util.List bookmarks, java.util.List historyUrls, androidx.compose.runtime.Composer composer, int changed) {
+        app.browser.HomePageContentKt.PageDashboard(modifier, planFeatures, onSpan, total, onBack, onOpen, bookmarks, historyUrls, composer, 0);
+    }
 }

@@ -98,3 +98,24 @@ fun SiteTile(title: String, url: String, modifier: Modifier, onClick: () -> Unit
         Text(title, maxLines = 1, style = MaterialTheme.typography.labelSmall)
     }
 }
+
+/**
+ * The dashboard over an empty page (x7.k_2.m): the blocking totals over the chosen period (a day, a week, a month;
+ * onSpan has them fetched), a close button (onBack) and the home page's tiles (onOpen gets the tapped address).
+ */
+@Composable
+fun PageDashboard(modifier: Modifier?, planFeatures: PlanFeatures?, onSpan: (Any?) -> Any?, total: app.model.TotalFilteringHistory?, onBack: () -> Any?, onOpen: (Any?) -> Any?, bookmarks: List<*>, historyUrls: List<*>) {
+    val periods = listOf(R.string.adb_period_day to 1L, R.string.adb_period_week to 7L, R.string.adb_period_month to 30L)
+    var period by remember { mutableStateOf(periods[0].second) }
+    LaunchedEffect(period) { onSpan(app.config.TimeSpan(period, java.time.temporal.ChronoUnit.DAYS)) }
+    Column((modifier ?: Modifier).fillMaxWidth().background(MaterialTheme.colorScheme.background)) {
+        Row {
+            for ((label, days) in periods) {
+                TextButton(onClick = { period = days }, enabled = period != days) { Text(stringResource(label)) }
+            }
+            TextButton(onClick = { onBack() }) { Text(stringResource(R.string.scr3_close)) }
+        }
+        Text(stringResource(R.string.scr3_filtering_total, total?.count ?: "0"))
+        HomePageContent(planFeatures, bookmarks, historyUrls) { onOpen(it) }
+    }
+}

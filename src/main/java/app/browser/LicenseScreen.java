@@ -15,7 +15,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import app.vpn.ConnectionState2;
 
 import app.adblock2.MainViewModel;
 import app.adblock2.WebViewUiData;
@@ -31,7 +34,7 @@ import java.util.List;
 /**
  * Scaffold body for the page view: takes padding, composer and flag bits, and draws the page, then
  * the loading overlay, progress bar and search bar, each under its own condition. Every callback
- * is kept from composer.L() and rebuilt only under the checks noted beside it.
+ * is kept from composer.rememberedValue() and rebuilt only under the checks noted beside it.
  */
 public final class LicenseScreen implements G6.f_2 {
 
@@ -39,51 +42,51 @@ public final class LicenseScreen implements G6.f_2 {
 
     public final PlanFeatures library;
 
-    public final n0.c_2 focusManager;
+    public final GraphicsLayer focusManager;
 
-    public final q.h cursorState;
+    public final AnimatedVisibilityScope cursorState;
 
-    public final q.c0_2 layoutModifier;
+    public final SharedTransitionScope layoutModifier;
 
-    public final R.X_2 uiState;
-    public final R.X_2 visibleFlag;
-    public final R.X_2 titleState;
-    public final R.X_2 logo;
-    public final R.X_2 webView;
-    public final R.X_2 linkState;
-    public final R.X_2 errorState;
-    public final R.X_2 isLoading;
-    public final R.X_2 pageState;
-    public final R.X_2 showSearchBar;
-    public final R.X_2 searchState;
+    public final MutableState uiState;
+    public final MutableState visibleFlag;
+    public final MutableState titleState;
+    public final MutableState logo;
+    public final MutableState webView;
+    public final MutableState linkState;
+    public final MutableState errorState;
+    public final MutableState isLoading;
+    public final MutableState pageState;
+    public final MutableState showSearchBar;
+    public final MutableState searchState;
 
-    public final R.c0_2 scrollState;
+    public final MutableIntState scrollState;
 
-    public final R.R0_2 dismissState;
+    public final State dismissState;
 
-    public final b0.s_2 keyboard;
+    public final SnapshotStateList keyboard;
 
     public final G6.e_2 onLoad;
 
     public final G6.a_2 onBack;
-    public final E2.i_2 searchField;
+    public final androidx.compose.ui.focus.FocusRequester searchField;
 
     public final boolean expanded;
     public final String libraryId;
     public final WebViewBackHandler urlHandler;
     public final MainViewModel viewModel;
     public final List items;
-    public final J5.o_2 settings;
+    public final ConnectionState2 settings;
     public final boolean showSearch;
     public final boolean showHeader;
 
-    public LicenseScreen(R.X_2 uiState, q.c0_2 layoutModifier, R.c0_2 scrollState,
-            n0.c_2 focusManager, q.h cursorState, R.X_2 visibleFlag, R.X_2 titleState, MainViewModel viewModel,
+    public LicenseScreen(MutableState uiState, SharedTransitionScope layoutModifier, MutableIntState scrollState,
+            GraphicsLayer focusManager, AnimatedVisibilityScope cursorState, MutableState visibleFlag, MutableState titleState, MainViewModel viewModel,
             String libraryId, boolean expanded, WebViewBackHandler urlHandler, G6.e_2 onLoad,
-            Context context, boolean showHeader, List items, J5.o_2 settings, boolean showSearch,
-            PlanFeatures library, G6.a_2 onBack, R.R0_2 dismissState, E2.i_2 searchField, R.X_2 logo,
-            R.X_2 webView, R.X_2 linkState, R.X_2 errorState, b0.s_2 keyboard, R.X_2 isLoading,
-            R.X_2 pageState, R.X_2 showSearchBar, R.X_2 searchState) {
+            Context context, boolean showHeader, List items, ConnectionState2 settings, boolean showSearch,
+            PlanFeatures library, G6.a_2 onBack, State dismissState, androidx.compose.ui.focus.FocusRequester searchField, MutableState logo,
+            MutableState webView, MutableState linkState, MutableState errorState, SnapshotStateList keyboard, MutableState isLoading,
+            MutableState pageState, MutableState showSearchBar, MutableState searchState) {
 
         this.uiState = uiState;
         this.layoutModifier = layoutModifier;
@@ -119,81 +122,81 @@ public final class LicenseScreen implements G6.f_2 {
 
     @Override
     public final Object f(final Object obj, final Object obj2, final Object obj3) {
-        final y.M paddingValue = (y.M) obj;
-        final R.o_2 composer = (R.o_2) obj2;
+        final PaddingValues paddingValue = (PaddingValues) obj;
+        final Composer composer = (Composer) obj2;
         final int intValue = ((Number) obj3).intValue();
         H6.l_2.e(paddingValue, "paddingValue");
 
         // Bits 1 and 2 of intValue carry what the caller knows about paddingValue; when both are
         // clear it is compared here, giving 4 if composer.g is true and 2 otherwise. Example:
         // intValue 0 with g false gives 2.
-        final int changed = (intValue & 6) == 0 ? intValue | (composer.g(paddingValue) ? 4 : 2) : intValue;
+        final int changed = (intValue & 6) == 0 ? intValue | (composer.changed(paddingValue) ? 4 : 2) : intValue;
 
-        // 19 is 0x13. The content is skipped only when the masked flags equal 18 and composer.B()
+        // 19 is 0x13. The content is skipped only when the masked flags equal 18 and composer.getSkipping()
         // holds; with changed 2 from the example above, 2 & 19 is 2, so the body runs.
-        if ((changed & 19) != 18 || !composer.B()) {
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
 
-            final R.X_2 mutableState = this.uiState;
+            final MutableState mutableState = this.uiState;
             final ScreenModel value = (ScreenModel) mutableState.getValue();
 
-            composer.Y(-1633490746);
-            final boolean g = composer.g(mutableState);
-            Object obj5 = composer.L();
+            composer.startReplaceGroup(-1633490746);
+            final boolean g = composer.changed(mutableState);
+            Object obj5 = composer.rememberedValue();
 
             // Rebuilt only when the check on mutableState is true or the slot holds R.k_2.a.
             // scrollState is captured too but not checked, so swapping it alone keeps the old
             // effect.
             if (g || obj5 == R.k_2.a) {
                 obj5 = new ScreenChangeEffect(mutableState, this.scrollState, null);
-                composer.j0(obj5);
+                composer.updateRememberedValue(obj5);
             }
 
             final G6.e_2 action2 = (G6.e_2) obj5;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             R.b_2.f(action2, composer, value);
 
             // While visibleFlag is false nothing below is emitted, overlays included.
             if ((Boolean) this.visibleFlag.getValue()) {
 
-                final FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                final d0.q_2 i = androidx.compose.foundation.layout.a_2.i(fillElement, paddingValue);
+                final Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+                final Modifier i = androidx.compose.foundation.layout.a_2.i(fillElement, paddingValue);
 
-                composer.Y(5004770);
+                composer.startReplaceGroup(5004770);
 
-                final boolean i2 = composer.i(this.focusManager);
-                Object obj8 = composer.L();
+                final boolean i2 = composer.changedInstance(this.focusManager);
+                Object obj8 = composer.rememberedValue();
 
                 if (i2 || obj8 == R.k_2.a) {
                     obj8 = new B2.F_2(9, this.focusManager);
-                    composer.j0(obj8);
+                    composer.updateRememberedValue(obj8);
                 }
 
                 final G6.c_2 drawAction = (G6.c_2) obj8;
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                final d0.q_2 c = androidx.compose.ui.draw.a_2.c(i, drawAction);
+                final Modifier c = androidx.compose.ui.draw.a_2.c(i, drawAction);
                 final String v = androidx.datastore.preferences.protobuf.M.v("image-", (String) this.titleState.getValue());
-                final d0.q_2 a = q.c0_2.a(this.layoutModifier,
+                final Modifier a = q.c0_2.a(this.layoutModifier,
                         c,
-                        ((q.h0_2) this.layoutModifier).e(v, composer),
+                        this.layoutModifier.rememberSharedContentState(v, composer, 0),
                         this.cursorState);
 
-                final z0.N_2 d = y.p_2.d(d0.c_2.g, false);
-                final int p = composer.P;
-                final R.i0_2 m = composer.m();
-                final d0.q_2 c2 = d0.a_2.c(composer, a);
+                final MeasurePolicy d = y.p_2.d(d0.c_2.g, false);
+                final int p = composer.getCompoundKeyHash();
+                final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+                final Modifier c2 = d0.a_2.c(composer, a);
 
                 final B0.i_2 b = B0.j_2.b;
 
                 // emit the box layout node, creating it on first composition
-                composer.c0();
+                composer.startReusableNode();
 
-                if (composer.O) {
-                    composer.l(b);
+                if (composer.getInserting()) {
+                    composer.createNode(b);
                 }
                 else {
-                    composer.m0();
+                    composer.useNode();
                 }
 
                 R.b_2.B(B0.j_2.f, composer, d);
@@ -201,7 +204,7 @@ public final class LicenseScreen implements G6.f_2 {
                 R.b_2.B(B0.j_2.e, composer, m);
 
                 final B0.h g2 = B0.j_2.g;
-                if (composer.O || !H6.l_2.a(composer.L(), p)) {
+                if (composer.getInserting() || !H6.l_2.a(composer.rememberedValue(), p)) {
                     q.a_2.j(p, composer, p, g2);
                 }
 
@@ -209,59 +212,59 @@ public final class LicenseScreen implements G6.f_2 {
 
                 final Bitmap bitmap = (Bitmap) this.logo.getValue();
 
-                composer.Y(-1786663720);
+                composer.startReplaceGroup(-1786663720);
                 // A null logo draws nothing; the web view still follows.
                 if (bitmap != null) {
                     t3.u_2.c(bitmap, null, fillElement, composer, 197040, 4056);
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 // The page address comes from libraryId, passed through toSearchUrl.
                 final String searchUrl = MainViewModel.toSearchUrl(this.libraryId);
 
                 final boolean flagEnabled = BuildFlags.enabled;
 
-                composer.Y(5004770);
+                composer.startReplaceGroup(5004770);
 
-                final boolean i3 = composer.g(this.urlHandler);
-                Object obj12 = composer.L();
+                final boolean i3 = composer.changed(this.urlHandler);
+                Object obj12 = composer.rememberedValue();
 
                 if (i3 || obj12 == R.k_2.a) {
                     obj12 = new BackHandlerAction(this.urlHandler, 2);
-                    composer.j0(obj12);
+                    composer.updateRememberedValue(obj12);
                 }
 
                 final G6.a_2 backAction = (G6.a_2) obj12;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 final WebView webView = (WebView) this.webView.getValue();
 
-                composer.Y(5004770);
+                composer.startReplaceGroup(5004770);
                 // No input is checked here, so this callback is created once and keeps the webView
                 // state object it first captured, even if a later LicenseScreen passes another.
                 // The same holds for the keyboard, scrollState, linkState and searchState
                 // callbacks below.
-                Object obj13 = composer.L();
+                Object obj13 = composer.rememberedValue();
                 if (obj13 == R.k_2.a) {
                     obj13 = new M7.o_2(this.webView, 6);
-                    composer.j0(obj13);
+                    composer.updateRememberedValue(obj13);
                 }
                 final G6.c_2 action1 = (G6.c_2) obj13;
 
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                composer.Y(-1224400529);
+                composer.startReplaceGroup(-1224400529);
                 // PageWebViewHandler is rebuilt when onLoad, titleState, viewModel, context or
                 // focusManager changes; webView, linkState and errorState are captured but not
                 // checked.
-                final boolean g5 = composer.g(this.onLoad) | composer.g(this.titleState);
-                final boolean i4 = composer.i(this.viewModel);
-                final boolean i5 = composer.i(this.context);
-                final boolean i6 = composer.i(this.focusManager);
+                final boolean g5 = composer.changed(this.onLoad) | composer.changed(this.titleState);
+                final boolean i4 = composer.changedInstance(this.viewModel);
+                final boolean i5 = composer.changedInstance(this.context);
+                final boolean i6 = composer.changedInstance(this.focusManager);
                 final boolean b2 = g5 | (i4 | i5) | i6;
 
-                final Object obj15 = composer.L();
+                final Object obj15 = composer.rememberedValue();
                 Object obj16;
 
                 // Negated form of the usual test: the stored handler is reused only when nothing
@@ -271,7 +274,7 @@ public final class LicenseScreen implements G6.f_2 {
                 }
                 else {
                     obj16 = new PageWebViewHandler(
-                            this.onLoad,
+                            this.onLoad::invoke,
                             this.titleState,
                             this.webView,
                             this.viewModel,
@@ -279,16 +282,16 @@ public final class LicenseScreen implements G6.f_2 {
                             this.focusManager,
                             this.linkState,
                             this.errorState);
-                    composer.j0(obj16);
+                    composer.updateRememberedValue(obj16);
                 }
 
-                final G6.c_2 action2_2 = (G6.c_2) obj16;
+                final app.functions.Action1 action2_2 = (app.functions.Action1) obj16;
 
                 Object obj14 = B2.w_2.h(composer, false, 5004770);
 
                 if (obj14 == R.k_2.a) {
                     obj14 = new KeyboardAction(this.keyboard, 0);
-                    composer.j0(obj14);
+                    composer.updateRememberedValue(obj14);
                 }
 
                 final G6.c_2 action1_2 = (G6.c_2) obj14;
@@ -296,16 +299,16 @@ public final class LicenseScreen implements G6.f_2 {
 
                 if (obj17 == R.k_2.a) {
                     obj17 = new ProgressAction(this.scrollState, 0);
-                    composer.j0(obj17);
+                    composer.updateRememberedValue(obj17);
                 }
 
                 final G6.c_2 action1_3 = (G6.c_2) obj17;
 
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                composer.Y(5004770);
-                final boolean i7 = composer.i(this.viewModel);
-                Object obj18 = composer.L();
+                composer.startReplaceGroup(5004770);
+                final boolean i7 = composer.changedInstance(this.viewModel);
+                Object obj18 = composer.rememberedValue();
 
                 if (i7 || obj18 == R.k_2.a) {
                     final MainViewModel viewModel = this.viewModel;
@@ -324,16 +327,16 @@ public final class LicenseScreen implements G6.f_2 {
                             23
                     );
 
-                    composer.j0(obj18);
+                    composer.updateRememberedValue(obj18);
                 }
 
                 final G6.c_2 action1_4 = (G6.c_2) obj18;
 
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                composer.Y(5004770);
-                final boolean i8 = composer.i(this.viewModel);
-                Object obj19 = composer.L();
+                composer.startReplaceGroup(5004770);
+                final boolean i8 = composer.changedInstance(this.viewModel);
+                Object obj19 = composer.rememberedValue();
 
                 if (i8 || obj19 == R.k_2.a) {
                     final MainViewModel viewModel2 = this.viewModel;
@@ -352,24 +355,24 @@ public final class LicenseScreen implements G6.f_2 {
                             13
                     );
 
-                    composer.j0(obj19);
+                    composer.updateRememberedValue(obj19);
                 }
 
                 final G6.a_2 action2_3 = (G6.a_2) obj19;
 
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                composer.Y(5004770);
-                Object obj20 = composer.L();
+                composer.startReplaceGroup(5004770);
+                Object obj20 = composer.rememberedValue();
 
                 if (obj20 == R.k_2.a) {
                     obj20 = new M7.o_2(this.linkState, 7);
-                    composer.j0(obj20);
+                    composer.updateRememberedValue(obj20);
                 }
 
                 final G6.c_2 action1_5 = (G6.c_2) obj20;
 
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 // The web view is emitted before the optional overlays, so those follow it in the
                 // same box.
@@ -398,33 +401,33 @@ public final class LicenseScreen implements G6.f_2 {
                         32
                         );
 
-                composer.Y(-1786591988);
+                composer.startReplaceGroup(-1786591988);
 
                 // The loading overlay is emitted only while isLoading is true, and reads
                 // totalFilteringHistories, bookmarks and historyUrls from the current pageState.
                 if ((Boolean) this.isLoading.getValue()) {
-                    composer.Y(-1633490746);
-                    final boolean i9 = composer.i(this.viewModel);
-                    final boolean i10 = composer.i(this.context);
-                    Object obj22 = composer.L();
+                    composer.startReplaceGroup(-1633490746);
+                    final boolean i9 = composer.changedInstance(this.viewModel);
+                    final boolean i10 = composer.changedInstance(this.context);
+                    Object obj22 = composer.rememberedValue();
 
                     // PageProceedAction is rebuilt when viewModel or context changes.
                     if (i9 | i10 || obj22 == R.k_2.a) {
                         obj22 = new PageProceedAction(this.viewModel,
                                 this.context,
                                 0);
-                        composer.j0(obj22);
+                        composer.updateRememberedValue(obj22);
                     }
 
                     final G6.c_2 action1_6 = (G6.c_2) obj22;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     final TotalFilteringHistory totalFilteringHistories = ((WebViewUiData) this.pageState
                             .getValue()).totalFilteringHistories;
-                    composer.Y(-1224400529);
-                    final boolean h = composer.h(this.expanded);
-                    final boolean g4 = composer.g(this.onLoad);
-                    final boolean b3 = h | g4 | composer.g(this.titleState);
-                    Object obj24 = composer.L();
+                    composer.startReplaceGroup(-1224400529);
+                    final boolean h = composer.changed(this.expanded);
+                    final boolean g4 = composer.changed(this.onLoad);
+                    final boolean b3 = h | g4 | composer.changed(this.titleState);
+                    Object obj24 = composer.rememberedValue();
 
                     // TabEventHandler is rebuilt when expanded, onLoad or titleState changes; the
                     // captured webView state is not checked.
@@ -433,11 +436,11 @@ public final class LicenseScreen implements G6.f_2 {
                                 this.onLoad,
                                 this.titleState,
                                 this.webView);
-                        composer.j0(obj24);
+                        composer.updateRememberedValue(obj24);
                     }
 
                     final G6.c_2 action1_7 = (G6.c_2) obj24;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     final List bookmarks = ((WebViewUiData) this.pageState.getValue()).bookmarks;
                     final List historyUrls = ((WebViewUiData) this.pageState.getValue()).historyUrls;
@@ -454,24 +457,24 @@ public final class LicenseScreen implements G6.f_2 {
                             0);
                 }
 
-                composer.p(false);
-                composer.Y(-1786561455);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1786561455);
 
                 // The progress bar appears only while scrollState.i() is below 100; at 100 or more
                 // it is not emitted.
-                if (this.scrollState.i() < 100) {
-                    composer.Y(5004770);
-                    final boolean i11 = composer.g(this.dismissState);
-                    Object obj27 = composer.L();
+                if (this.scrollState.getIntValue() < 100) {
+                    composer.startReplaceGroup(5004770);
+                    final boolean i11 = composer.changed(this.dismissState);
+                    Object obj27 = composer.rememberedValue();
 
                     // The provider is rebuilt when dismissState changes.
                     if (i11 || obj27 == R.k_2.a) {
                         obj27 = new ProgressValueProvider(this.dismissState, 0);
-                        composer.j0(obj27);
+                        composer.updateRememberedValue(obj27);
                     }
 
                     final G6.a_2 progress = (G6.a_2) obj27;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     g3.s_2
                             .h(null,
@@ -484,23 +487,23 @@ public final class LicenseScreen implements G6.f_2 {
                             );
                 }
 
-                composer.p(false);
-                composer.Y(-1786549850);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1786549850);
 
                 // The search bar is emitted last, only while showSearchBar is true.
                 if ((Boolean) this.showSearchBar.getValue()) {
-                    final R0.x_2 r = (R0.x_2) this.searchState.getValue();
-                    composer.Y(5004770);
-                    Object obj30 = composer.L();
+                    final TextFieldValue r = (TextFieldValue) this.searchState.getValue();
+                    composer.startReplaceGroup(5004770);
+                    Object obj30 = composer.rememberedValue();
                     if (obj30 == R.k_2.a) {
                         obj30 = new M7.o_2(this.searchState, 5);
-                        composer.j0(obj30);
+                        composer.updateRememberedValue(obj30);
                     }
                     final G6.c_2 action1_8 = (G6.c_2) obj30;
-                    composer.p(false);
-                    composer.Y(5004770);
-                    final boolean i12 = composer.i(this.viewModel);
-                    Object obj31 = composer.L();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    final boolean i12 = composer.changedInstance(this.viewModel);
+                    Object obj31 = composer.rememberedValue();
                     // Name and descriptor for MainViewModel.getSuggest: one String argument, void
                     // result (V).
                     if (i12 || obj31 == R.k_2.a) {
@@ -516,10 +519,10 @@ public final class LicenseScreen implements G6.f_2 {
                                 22
                         );
 
-                        composer.j0(obj31);
+                        composer.updateRememberedValue(obj31);
                     }
                     final G6.c_2 action1_9 = (G6.c_2) obj31;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // All three lists are read from pageState on each pass, so the bar reflects
                     // the latest state.
                     final List bookmarks2 = ((WebViewUiData) this.pageState.getValue()).bookmarks;
@@ -529,12 +532,12 @@ public final class LicenseScreen implements G6.f_2 {
                             bookmarks2, historyUrls2, suggestions, composer, 384);
                 }
 
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
         }
         else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
 
         return s6.z_2.a;

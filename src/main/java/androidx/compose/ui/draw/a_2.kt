@@ -6,5 +6,5 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 /** Modifier.drawWithContent under the name the app calls. */
 object a_2 {
     @JvmStatic
-    fun c(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)
+    fun c(modifier: Modifier, onDraw: (ContentDrawScope) -> Any?): Modifier = modifier.drawWithContent { onDraw(this) }
 }

@@ -16,4 +16,8 @@ public final class M {
     public static String i(String s, Object o, String s2, Object o2) {
         return s + o + s2 + o2;
     }
+
+    public static String v(String s, String s2) {
+        return s + s2;
+    }
 }
