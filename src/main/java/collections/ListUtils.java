@@ -7,8 +7,8 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static List chunked(Iterable iterable, int size) {
-        return kotlin.collections.CollectionsKt.chunked(iterable, size);
+    public static java.util.ArrayList chunked(Iterable iterable, int size) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(iterable, size));
     }
 
     public static java.util.ArrayList toList(Object[] elements) {

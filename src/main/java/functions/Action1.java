@@ -4,7 +4,7 @@ package functions;
  * A Kotlin function as the app's callbacks implement it under this name: invoke is the method to
  * write, and the object is also a {@link G6.c_2}.
  */
-public interface Action1 extends G6.c_2 {
+public interface Action1 extends G6.c_2, core.Action4 {
     @Override
     Object invoke(Object p1);
 

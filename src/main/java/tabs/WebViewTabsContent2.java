@@ -29,4 +29,9 @@ public final class WebViewTabsContent2 {
             scope.updateScope((kotlin.jvm.functions.Function2) new ToolbarContent(modifier, tabs, initialUrl, onTabSelected, transitionScope, visibilityScope, onReorder, onTabAction, selectedIndex, onTabsAction, isInitialized, changed, changed1, defaults));
         }
     }
+
+    /** The bookmark dialog's folder tree (app.ui.util.listItems). */
+    public static void renderFolderTree(androidx.compose.foundation.lazy.LazyListScope scope, boolean expanded, G6.a_2 onToggle, app.model.Bookmark root, G6.c_2 onPick, java.util.ArrayList folders) {
+        app.ui.util.AppUiUtilsKt.listItems(scope, expanded, onToggle, root, onPick, folders);
+    }
 }

@@ -57,7 +57,7 @@ fun HomePageContent(planFeatures: PlanFeatures?, bookmarks: List<*>, historyUrls
     val bookmarksExpanded = rememberSaveable { mutableStateOf(false) }
     val historyExpanded = rememberSaveable { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxWidth()) {
-        item { Text(stringResource(R.string.app_name), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
+        item { HomeHeader(planFeatures) }
         if (planFeatures?.showHome == true) {
             // The home button's action (OpenHomeOrAccountAction 0): clair_main://home.
             item { TextButton(onClick = { OpenHomeOrAccountAction(object : functions.Action { override fun invoke(): Any? = null }, context, 0).invoke() }) { Text(stringResource(R.string.home_row)) } }
@@ -117,5 +117,45 @@ fun PageDashboard(modifier: Modifier?, planFeatures: PlanFeatures?, onSpan: (Any
         }
         Text(stringResource(R.string.scr3_filtering_total, total?.count ?: "0"))
         HomePageContent(planFeatures, bookmarks, historyUrls) { onOpen(it) }
+    }
+}
+
+/** The home page's header item (PlanFeaturesItem): the app's name. */
+@Composable
+fun HomeHeader(@Suppress("UNUSED_PARAMETER") planFeatures: PlanFeatures?) {
+    Text(stringResource(R.string.app_name), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+}
+
+/** The home page's home row (lists.ScopedLambda kind 2): opens clair_main://home through onHome, as the home button does. */
+@Composable
+fun HomeRow(@Suppress("UNUSED_PARAMETER") onClick: functions.Action1?, @Suppress("UNUSED_PARAMETER") home: viewdata.HomeData?, onHome: functions.Action) {
+    val context = LocalContext.current
+    TextButton(onClick = { OpenHomeOrAccountAction(onHome, context, 0).invoke() }) { Text(stringResource(R.string.home_row)) }
+}
+
+/** One row of a home page section (tabitems.WebViewItemContent): its bookmarks or history entries as tiles, shown when [visible]; a tap gives onClick the address. */
+@Composable
+fun TileRow(row: List<*>, visible: Boolean, onClick: functions.Action1) {
+    if (!visible) return
+    Row(Modifier.fillMaxWidth().padding(8.dp)) {
+        for (entry in row) {
+            val (title, url) = when (entry) {
+                is Bookmark -> entry.name to entry.url
+                is HistoryUrl -> entry.title to entry.url
+                else -> entry.toString() to entry.toString()
+            }
+            SiteTile(title, url, Modifier.weight(1f)) { onClick.invoke(url) }
+        }
+        repeat(4 - row.size) { Box(Modifier.weight(1f)) }
+    }
+}
+
+/** The bookmark dialog's name and address fields (lists.ScopedLambda kind 1); Done hides the keyboard. */
+@Composable
+fun BookmarkFields(keyboard: app.ui.platform.KeyboardHandle?, nameState: androidx.compose.runtime.MutableState<Any?>, urlState: androidx.compose.runtime.MutableState<Any?>) {
+    val done = androidx.compose.foundation.text.KeyboardActions(onDone = { keyboard?.hide() })
+    Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
+        androidx.compose.material3.OutlinedTextField(nameState.value as String, { nameState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_name)) }, singleLine = true, keyboardActions = done)
+        androidx.compose.material3.OutlinedTextField(urlState.value as String, { urlState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_url)) }, singleLine = true, keyboardActions = done)
     }
 }

@@ -8,12 +8,12 @@ import functions.Action;
 import functions.Action1;
 import functions.Action2;
 import internal.Intrinsics;
-import keyboard.KeyboardHandle;
+import app.ui.platform.KeyboardHandle;
 import lambdas.ComposableLambda;
 import lazy.LazyListScope;
 import lists.ScopedLambda;
 import lists.ScopedLambda2;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dialog.StateUpdateAction;
 import tabitems.WebViewItemContent;
 import tabs.WebViewTabsContent2;
@@ -86,7 +86,7 @@ public final class LazyListContent2 implements Action1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                LazyListScope scope = (LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 LazyListScope.item(scope, new ComposableLambda(41892295, new ScopedLambda((KeyboardHandle) this.folderList, expandedState, collapsedState, 1), true));
                 // The Boolean is read from foldersState on every call, and the StateUpdateAction
@@ -95,7 +95,7 @@ public final class LazyListContent2 implements Action1 {
                 LazyListScope.item(scope, new ComposableLambda(-853992450, new SettingsContent2(onBottomAction, (Action2) onItemClick, (MutableState) urlsState, this.expandedState, this.collapsedState, (Bookmark) urlList), true));
                 return UnitValue.value;
             default:
-                LazyListScope scope2 = (LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
                 LazyListScope.item(scope2, new ComposableLambda(1988502372, new PlanFeaturesItem(3, (PlanFeatures) this.headerItem), true));
                 // The header row is always added. The home row is added only when showHome is set.
