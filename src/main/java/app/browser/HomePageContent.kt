@@ -57,7 +57,7 @@ fun HomePageContent(planFeatures: PlanFeatures?, bookmarks: List<*>, historyUrls
     val bookmarksExpanded = rememberSaveable { mutableStateOf(false) }
     val historyExpanded = rememberSaveable { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxWidth()) {
-        item { Text(stringResource(R.string.app_name), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }
+        item { HomeHeader(planFeatures) }
         if (planFeatures?.showHome == true) {
             // The home button's action (OpenHomeOrAccountAction 0): clair_main://home.
             item { TextButton(onClick = { OpenHomeOrAccountAction(object : functions.Action { override fun invoke(): Any? = null }, context, 0).invoke() }) { Text(stringResource(R.string.home_row)) } }
@@ -96,5 +96,66 @@ fun SiteTile(title: String, url: String, modifier: Modifier, onClick: () -> Unit
             if (loaded != null) Image(loaded.asImageBitmap(), null, Modifier.size(48.dp)) else if (title.isNotEmpty()) Text(title.take(1))
         }
         Text(title, maxLines = 1, style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+/**
+ * The dashboard over an empty page (x7.k_2.m): the blocking totals over the chosen period (a day, a week, a month;
+ * onSpan has them fetched), a close button (onBack) and the home page's tiles (onOpen gets the tapped address).
+ */
+@Composable
+fun PageDashboard(modifier: Modifier?, planFeatures: PlanFeatures?, onSpan: (Any?) -> Any?, total: app.model.TotalFilteringHistory?, onBack: () -> Any?, onOpen: (Any?) -> Any?, bookmarks: List<*>, historyUrls: List<*>) {
+    val periods = listOf(R.string.adb_period_day to 1L, R.string.adb_period_week to 7L, R.string.adb_period_month to 30L)
+    var period by remember { mutableStateOf(periods[0].second) }
+    LaunchedEffect(period) { onSpan(app.config.TimeSpan(period, java.time.temporal.ChronoUnit.DAYS)) }
+    Column((modifier ?: Modifier).fillMaxWidth().background(MaterialTheme.colorScheme.background)) {
+        Row {
+            for ((label, days) in periods) {
+                TextButton(onClick = { period = days }, enabled = period != days) { Text(stringResource(label)) }
+            }
+            TextButton(onClick = { onBack() }) { Text(stringResource(R.string.scr3_close)) }
+        }
+        Text(stringResource(R.string.scr3_filtering_total, total?.count ?: "0"))
+        HomePageContent(planFeatures, bookmarks, historyUrls) { onOpen(it) }
+    }
+}
+
+/** The home page's header item (PlanFeaturesItem): the app's name. */
+@Composable
+fun HomeHeader(@Suppress("UNUSED_PARAMETER") planFeatures: PlanFeatures?) {
+    Text(stringResource(R.string.app_name), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+}
+
+/** The home page's home row (lists.ScopedLambda kind 2): opens clair_main://home through onHome, as the home button does. */
+@Composable
+fun HomeRow(@Suppress("UNUSED_PARAMETER") onClick: functions.Action1?, @Suppress("UNUSED_PARAMETER") home: viewdata.HomeData?, onHome: functions.Action) {
+    val context = LocalContext.current
+    TextButton(onClick = { OpenHomeOrAccountAction(onHome, context, 0).invoke() }) { Text(stringResource(R.string.home_row)) }
+}
+
+/** One row of a home page section (tabitems.WebViewItemContent): its bookmarks or history entries as tiles, shown when [visible]; a tap gives onClick the address. */
+@Composable
+fun TileRow(row: List<*>, visible: Boolean, onClick: functions.Action1) {
+    if (!visible) return
+    Row(Modifier.fillMaxWidth().padding(8.dp)) {
+        for (entry in row) {
+            val (title, url) = when (entry) {
+                is Bookmark -> entry.name to entry.url
+                is HistoryUrl -> entry.title to entry.url
+                else -> entry.toString() to entry.toString()
+            }
+            SiteTile(title, url, Modifier.weight(1f)) { onClick.invoke(url) }
+        }
+        repeat(4 - row.size) { Box(Modifier.weight(1f)) }
+    }
+}
+
+/** The bookmark dialog's name and address fields (lists.ScopedLambda kind 1); Done hides the keyboard. */
+@Composable
+fun BookmarkFields(keyboard: app.ui.platform.KeyboardHandle?, nameState: androidx.compose.runtime.MutableState<Any?>, urlState: androidx.compose.runtime.MutableState<Any?>) {
+    val done = androidx.compose.foundation.text.KeyboardActions(onDone = { keyboard?.hide() })
+    Column(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
+        androidx.compose.material3.OutlinedTextField(nameState.value as String, { nameState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_name)) }, singleLine = true, keyboardActions = done)
+        androidx.compose.material3.OutlinedTextField(urlState.value as String, { urlState.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_url)) }, singleLine = true, keyboardActions = done)
     }
 }
