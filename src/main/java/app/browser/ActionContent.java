@@ -5,20 +5,18 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import app.sync.SyncTarget;
-import d0.q_2;
+import sync.SyncTarget;
 import G6.a_2;
 import G6.c_2;
 import G6.e_2;
 import R.b_2;
-import R.o_2;
 import s6.z_2;
 
 /**
  * Recomposition lambda that calls n_2.i again with the captured arguments, in the same order.
  */
 public final class ActionContent implements e_2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final a_2 onBack;
     public final String title;
     public final SyncTarget syncTarget;
@@ -27,7 +25,7 @@ public final class ActionContent implements e_2 {
     public final boolean enabled;
     public final c_2 onClick;
 
-    public ActionContent(q_2 modifier, a_2 onBack, String title, SyncTarget syncTarget, List items, e_2 content, boolean enabled, c_2 onClick, int changed) {
+    public ActionContent(Modifier modifier, a_2 onBack, String title, SyncTarget syncTarget, List items, e_2 content, boolean enabled, c_2 onClick, int changed) {
         this.modifier = modifier;
         this.onBack = onBack;
         this.title = title;
@@ -40,7 +38,7 @@ public final class ActionContent implements e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are always b_2.E(12582913), independent of the incoming value.
         int updatedFlags = b_2.E(12582913);
