@@ -26,4 +26,9 @@ public final class l_2 {
     public static boolean o0(CharSequence value) {
         return kotlin.text.StringsKt.isBlank(value);
     }
+
+    /** indexOf(string, startIndex, ignoreCase) (the last argument is the default-argument mask). */
+    public static int m0(CharSequence value, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(value, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
 }
