@@ -12,4 +12,11 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    public static final NodeConstructor constructor = new NodeConstructor(ComposeUiNode.Companion.getConstructor());
+    public static final B0.h setMeasurePolicy = B0.j_2.f;
+    public static final B0.h setLocalMap = B0.j_2.e;
+    public static final KeyHashSetter setKeyHash = new KeyHashSetter(B0.j_2.g);
+    /** SetModifier of the app's modifier holder. */
+    public static final B0.h setModifier = (node, value) -> B0.j_2.d.invoke(node, ((modifiers.ModifierChain) value).modifier);
 }

@@ -12,4 +12,6 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
 }

@@ -12,58 +12,46 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 
-import callbacks.BoundCallback;
+import kotlin.jvm.functions.Function1;
+
 import checks.Intrinsics;
-import collections.ArrayListHelper;
 import app.ui.helpers.ComposeHelpers;
 import app.ui.helpers.StringUtils;
-import composable.ComposableFunction;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import core.WebViewState;
-import data.LabelResItem;
-import data.YoutubeMatcher;
 import dates.DateFormats;
 import functions.Action;
 import functions.Action1;
-import functions.Action2;
 import functions.Action3;
-import graphics.VectorImage;
 import helpers.TextFormatter;
-import icons.AppIcons;
 import layout.Arrangements;
-import layout.ColumnScope;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowMeasure;
-import lazy.SelectionState;
 import matching.MatchResult;
-import material.Chip;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import material.ChipGroup;
-import material.Icon;
-import material.Palette;
-import material.PaletteLocals;
 import material.RadioButton;
 import material.Text;
 import app.model.CustomFilter;
-import app.model.MovieAdBlock;
 import node.KeyHashSetter;
 import node.NodeConstructor;
 import node.NodeSetters;
 import node.UiNodes;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
-import runtime.EmptyMarker;
-import runtime.ViewModel;
+import androidx.compose.runtime.CompositionLocalMap;
 import semantics.DefaultCallback;
 import text.Pattern;
 import app.iterate.StringSearch;
 import theme.Dimens;
 import ui.Alignments;
-import ui.AppScope;
-import ui.ModifierChain;
+import modifiers.AppScope;
+import modifiers.ModifierChain;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
-import validation.Requirements;
 
 /**
  * One Action3 serves four item bodies, chosen by kind. The fields state, callback, context and
@@ -79,7 +67,7 @@ public final class LazyItemContent implements Action3 {
     /**
      * Kind 0. Index 0 skips the n_2.d call that every later index gets.
      */
-    public LazyItemContent(int index, Chip chip, Action1 action1, CustomFilter customFilter) {
+    public LazyItemContent(int index, SwipeToDismissBoxState chip, Function1 action1, CustomFilter customFilter) {
         this.kind = 0;
         this.index = index;
         this.state = chip;
@@ -91,36 +79,12 @@ public final class LazyItemContent implements Action3 {
      * Kind 3, handled by the default branch. context holds the id that marks which file is
      * selected.
      */
-    public LazyItemContent(int index, File model, String selectedId, Action1 callback) {
+    public LazyItemContent(int index, File model, String selectedId, Function1 callback) {
         this.kind = 3;
         this.index = index;
         this.state = model;
         this.context = selectedId;
         this.callback = callback;
-    }
-
-    /**
-     * Kind 2. Here callback holds the MovieAdBlock and context holds the toggle Action2. An index
-     * of 0 means the row starts expanded.
-     */
-    public LazyItemContent(YoutubeMatcher youtubeMatcher, MovieAdBlock movieAdBlock, int expanded, Action2 toggleExpanded) {
-        this.kind = 2;
-        this.state = youtubeMatcher;
-        this.callback = movieAdBlock;
-        this.index = expanded;
-        this.context = toggleExpanded;
-    }
-
-    /**
-     * Kind 1. index is the position of the selected entry in the list. A value outside the list
-     * selects nothing.
-     */
-    public LazyItemContent(List state, int expanded, SelectionState callback, Context context) {
-        this.kind = 1;
-        this.state = state;
-        this.index = expanded;
-        this.callback = callback;
-        this.context = context;
     }
 
     /**
@@ -130,9 +94,9 @@ public final class LazyItemContent implements Action3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         AppScope appScope = AppScope.INSTANCE;
-        EmptyMarker companion = Composers.EMPTY;
+        Object companion = Composers.EMPTY;
         String availableDsMonth = null;
-        WebViewState webViewState = WebViewState.INSTANCE;
+        Object webViewState = WebViewState.INSTANCE;
         Object obj = this.callback;
         Object obj2 = this.context;
         Object obj3 = this.state;
@@ -146,145 +110,22 @@ public final class LazyItemContent implements Action3 {
                 // The body is skipped only when bit 4 is set, bit 0 is clear (flags & 17 == 16)
                 // and the composer allows skipping. For example, 16 can skip, while 17 or 0 always
                 // recompose.
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // The group wraps the conditional call, so the group structure is the same
                     // whether index is 0 or not.
                     composer.startReplaceableGroup(-29894795);
                     if (expanded != 0) {
                         com.google.android.gms.internal.auth.n_2.d(null, composer, 0);
                     }
-                    composer.endReplaceableGroup(false);
-                    Chip chip = (Chip) obj3;
-                    ComposableFunction composableLambdaInstance = ComposableLambdaFactory.rememberComposableLambda(529129140, new ChipLabelLambda(chip, 0), composer);
-                    Action1 action1 = (Action1) obj;
+                    composer.endReplaceableGroup();
+                    SwipeToDismissBoxState chip = (SwipeToDismissBoxState) obj3;
+                    ComposableLambda composableLambdaInstance = ComposableLambdaFactory.rememberComposableLambda(529129140, new ChipLabelLambda(chip, 0), composer);
+                    Function1 action1 = (Function1) obj;
                     CustomFilter customFilter = (CustomFilter) obj2;
-                    ComposableFunction composableLambdaInstance2 = ComposableLambdaFactory.rememberComposableLambda(-322277809, new ComposeLambda(1, action1, customFilter), composer);
+                    ComposableLambda composableLambdaInstance2 = ComposableLambdaFactory.rememberComposableLambda(-322277809, new ComposeLambda(1, action1, customFilter), composer);
                     ChipGroup.render(chip, composableLambdaInstance, null, false, false, composableLambdaInstance2, composer, 1600560);
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return webViewState;
-            case 1:
-                ColumnScope groupedBox = (ColumnScope) p1;
-                Composer composer2 = (Composer) p2;
-                int intValue2 = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(groupedBox, "$this$GroupedBox");
-                if ((intValue2 & 17) != 16 || !composer2.skipping()) {
-                    Iterator barChart = ((List) obj3).iterator();
-                    int index = 0;
-                    while (barChart.hasNext()) {
-                        Object obj4 = barChart.next();
-                        int barIndex = index + 1;
-                        // index only turns negative if it wraps past Integer.MAX_VALUE elements,
-                        // and that case is rejected.
-                        if (index < 0) {
-                            ArrayListHelper.throwIndexOverflow();
-                            throw null;
-                        }
-                        LabelResItem sortOption = (LabelResItem) obj4;
-                        composer2.startReplaceableGroup(581952089);
-                        if (index != 0) {
-                            com.google.android.gms.internal.auth.n_2.d(null, composer2, 0);
-                        }
-                        composer2.endReplaceableGroup(false);
-                        ModifierChain modifier = androidx.compose.foundation.layout.c_2.d(appScope, 1.0f);
-                        boolean selected = index == expanded;
-                        DefaultCallback selectableGroupKeyEvent = new DefaultCallback(3);
-                        composer2.startReplaceableGroup(-1633490746);
-                        SelectionState selectionState = (SelectionState) obj;
-                        // The click action is rebuilt only when the selection state or the
-                        // position changes. Otherwise the remembered instance is reused.
-                        boolean changed = composer2.changed(selectionState) | composer2.changed(index);
-                        Object rememberedValue = composer2.rememberedValue();
-                        if (changed || rememberedValue == companion) {
-                            rememberedValue = new IndexCallbackAction(selectionState, index, 0);
-                            composer2.updateRememberedValue(rememberedValue);
-                        }
-                        composer2.endReplaceableGroup(false);
-                        ModifierChain selectable = androidx.compose.foundation.selection.b_2.b(modifier, selected, selectableGroupKeyEvent, (Action) rememberedValue);
-                        float f = Dimens.padding;
-                        ModifierChain fillMaxWidth = androidx.compose.foundation.layout.a_2.l(selectable, f, 0.0f, 2);
-                        VerticalAlignment end = Alignments.centerVertically;
-                        MeasurePolicy equalization = RowMeasure.rowMeasurePolicy(Arrangements.start, end, composer2, 48);
-                        int repeatCount = composer2.compoundKeyHash;
-                        ViewModel firebaseKeysSnapshot = composer2.getCompositionLocalMap();
-                        ModifierChain listStyle = ModifierMaterializer.materialize(composer2, fillMaxWidth);
-                        UiNodes.companion.getClass();
-                        NodeConstructor function0 = NodeSetters.constructor;
-                        // This node must be closed by endReplaceableGroup(true) further down. A
-                        // node is created on first insertion and reused on recomposition.
-                        composer2.startNode();
-                        if (composer2.inserting) {
-                            composer2.createNode(function0);
-                        } else {
-                            composer2.useNode();
-                        }
-                        ComposeUtils.updateSet(NodeSetters.setMeasurePolicy, composer2, equalization);
-                        ComposeUtils.updateSet(NodeSetters.setLocalMap, composer2, firebaseKeysSnapshot);
-                        KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
-                        // The key hash is written on insertion, or when the remembered value no
-                        // longer equals it.
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(repeatCount))) {
-                            TextFormatter.applyKeyHash(repeatCount, composer2, repeatCount, keyHashSetter);
-                        }
-                        ComposeUtils.updateSet(NodeSetters.setModifier, composer2, listStyle);
-                        // Layout weight must be greater than zero. With the constant 1.0 this
-                        // check always passes.
-                        if (!(1.0f > 0.0)) {
-                            Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
-                        }
-                        // A weight of 1 with fill lets the label take the width that remains,
-                        // leaving space for the checkmark.
-                        ModifierChain layoutWeightModifier = androidx.compose.foundation.layout.a_2.l(new LayoutWeightElement(1.0f, true), 0.0f, f, 1);
-                        sortOption.getClass();
-                        Context context = (Context) obj2;
-                        Intrinsics.checkNotNullParameter(context, "context");
-                        // The entry's kind is used as a string resource id. A missing resource
-                        // makes getString throw.
-                        String stringResource = context.getString(sortOption.kind);
-                        Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
-                        Text.render(stringResource, layoutWeightModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
-                        composer2.startReplaceableGroup(1355159334);
-                        // Only the selected row gets the checkmark icon, tinted with the palette's
-                        // primary color.
-                        if (index == expanded) {
-                            VectorImage checkIcon = AppIcons.checkmark();
-                            long color = ((Palette) composer2.consume(PaletteLocals.localPalette)).primary;
-                            Icon.render(checkIcon, ComposeHelpers.stringResource(2131820978, composer2), null, color, composer2, 0, 4);
-                        }
-                        composer2.endReplaceableGroup(false);
-                        // Closes the row node opened by startNode.
-                        composer2.endReplaceableGroup(true);
-                        index = barIndex;
-                    }
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return webViewState;
-            case 2:
-                ColumnScope itemsGroupedBox2 = (ColumnScope) p1;
-                Composer composer3 = (Composer) p2;
-                int intValue3 = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(itemsGroupedBox2, "$this$ItemsGroupedBox");
-                if ((intValue3 & 17) != 16 || !composer3.skipping()) {
-                    YoutubeMatcher youtubeMatcher = (YoutubeMatcher) obj3;
-                    MovieAdBlock movieAdBlock = (MovieAdBlock) obj;
-                    // Only an index of 0 starts expanded. Any other value starts collapsed.
-                    boolean initiallyExpanded = expanded == 0;
-                    ComposableFunction composableLambdaInstance3 = ComposableLambdaFactory.rememberComposableLambda(-1191273597, new MatcherLabelContent(0, youtubeMatcher), composer3);
-                    composer3.startReplaceableGroup(-1633490746);
-                    // The expand callback is rebuilt only when the toggle action or the block
-                    // changes.
-                    boolean changed2 = composer3.changed((Action2) obj2) | composer3.changed(movieAdBlock);
-                    Object rememberedValue2 = composer3.rememberedValue();
-                    if (changed2 || rememberedValue2 == companion) {
-                        rememberedValue2 = new BoundCallback(4, (Action2) obj2, movieAdBlock);
-                        composer3.updateRememberedValue(rememberedValue2);
-                    }
-                    composer3.endReplaceableGroup(false);
-                    StringUtils.expandableRow(youtubeMatcher.label, composableLambdaInstance3, initiallyExpanded, movieAdBlock.state, false, (Action1) rememberedValue2, composer3, 48, 16);
-                } else {
-                    composer3.skipToGroupEnd();
                 }
                 return webViewState;
             default:
@@ -293,14 +134,14 @@ public final class LazyItemContent implements Action3 {
                 int intValue4 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$ItemsGroupedBox");
                 // This is the same skip rule as the other branches, with the condition inverted.
-                if ((intValue4 & 17) == 16 && composer4.skipping()) {
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     composer4.startReplaceableGroup(545415359);
                     if (expanded != 0) {
                         com.google.android.gms.internal.auth.n_2.d(null, composer4, 0);
                     }
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     ModifierChain modifier2 = androidx.compose.foundation.layout.c_2.d(appScope, 1.0f);
                     File model = (File) obj3;
                     String selectedId = model.getId();
@@ -309,7 +150,7 @@ public final class LazyItemContent implements Action3 {
                     boolean selected2 = Intrinsics.areEqual(selectedId, str);
                     DefaultCallback selectableGroupKeyEvent2 = new DefaultCallback(3);
                     composer4.startReplaceableGroup(-1633490746);
-                    Action1 action12 = (Action1) obj;
+                    Function1 action12 = (Function1) obj;
                     // changedInstance is used for the File model, so a different File instance
                     // rebuilds the click action.
                     boolean changed3 = composer4.changed(action12) | composer4.changedInstance(model);
@@ -319,19 +160,19 @@ public final class LazyItemContent implements Action3 {
                         composer4.updateRememberedValue(rememberedValue3);
                     }
                     Action action = (Action) rememberedValue3;
-                    composer4.endReplaceableGroup(false);
+                    composer4.endReplaceableGroup();
                     ModifierChain selectable2 = androidx.compose.foundation.selection.b_2.b(modifier2, selected2, selectableGroupKeyEvent2, action);
                     float f2 = Dimens.padding;
                     ModifierChain fillMaxWidth2 = androidx.compose.foundation.layout.a_2.l(selectable2, f2, 0.0f, 2);
                     VerticalAlignment end2 = Alignments.centerVertically;
                     MeasurePolicy equalization2 = RowMeasure.rowMeasurePolicy(Arrangements.start, end2, composer4, 48);
-                    int repeatCount2 = composer4.compoundKeyHash;
-                    ViewModel firebaseKeysSnapshot2 = composer4.getCompositionLocalMap();
+                    int repeatCount2 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap firebaseKeysSnapshot2 = composer4.getCurrentCompositionLocalMap();
                     ModifierChain listStyle2 = ModifierMaterializer.materialize(composer4, fillMaxWidth2);
                     UiNodes.companion.getClass();
                     NodeConstructor function02 = NodeSetters.constructor;
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(function02);
                     } else {
                         composer4.useNode();
@@ -339,7 +180,7 @@ public final class LazyItemContent implements Action3 {
                     ComposeUtils.updateSet(NodeSetters.setMeasurePolicy, composer4, equalization2);
                     ComposeUtils.updateSet(NodeSetters.setLocalMap, composer4, firebaseKeysSnapshot2);
                     KeyHashSetter keyHashSetter2 = NodeSetters.setKeyHash;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(repeatCount2))) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(repeatCount2))) {
                         TextFormatter.applyKeyHash(repeatCount2, composer4, repeatCount2, keyHashSetter2);
                     }
                     ComposeUtils.updateSet(NodeSetters.setModifier, composer4, listStyle2);
@@ -366,7 +207,7 @@ public final class LazyItemContent implements Action3 {
                     RadioButton.render(Intrinsics.areEqual(model.getId(), str), null, null, false, null, composer4, 48);
                     Text.render(str2, androidx.compose.foundation.layout.a_2.j(appScope, Dimens.padding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 131068);
                     // Closes the row node opened by startNode.
-                    composer4.endReplaceableGroup(true);
+                    composer4.endNode();
                 }
                 return webViewState;
         }

@@ -48,4 +48,12 @@ object a_2 {
     @JvmStatic
     fun n(modifier: ui.WebViewState, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ui.WebViewState =
         ui.WebViewState(n(modifier.modifier, start, top, end, bottom, defaults))
+
+    /** Modifier.padding(horizontal, vertical) in dp on the app's modifier holder, with the defaults mask. */
+    @JvmStatic
+    fun l(modifier: ModifierChain, horizontal: Float, vertical: Float, defaults: Int): ModifierChain = ModifierChain(l(modifier.modifier, horizontal, vertical, defaults))
+
+    /** Modifier.padding(all) in dp from the empty modifier, on the app's modifier holder. */
+    @JvmStatic
+    fun j(modifier: AppScope, all: Float): ModifierChain = ModifierChain(j(modifier.modifier, all))
 }

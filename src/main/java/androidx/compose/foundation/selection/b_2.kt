@@ -19,4 +19,9 @@ object b_2 {
         }
         return modifier.selectable(selected, role = semanticsRole) { onClick() }
     }
+
+    /** Modifier.selectable on the app's modifier holder, the role as the app's selectable rows give it. */
+    @JvmStatic
+    fun b(modifier: modifiers.ModifierChain, selected: Boolean, role: semantics.DefaultCallback, onClick: () -> Any?): modifiers.ModifierChain =
+        modifiers.ModifierChain(b(modifier.modifier, selected, RoleValue(role.value), onClick))
 }
