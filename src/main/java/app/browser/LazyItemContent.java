@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import checks.Intrinsics;
 import app.ui.helpers.ComposeHelpers;
@@ -21,6 +22,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import core.WebViewState;
 import dates.DateFormats;
+import app.sites.YoutubeMatcher;
+import app.model.MovieAdBlock;
+import callbacks.BoundCallback;
 import functions.Action;
 import functions.Action1;
 import functions.Action3;
@@ -88,6 +92,18 @@ public final class LazyItemContent implements Action3 {
     }
 
     /**
+     * Kind 2. Here callback holds the MovieAdBlock and context holds the toggle Action2. An index
+     * of 0 means the row starts expanded.
+     */
+    public LazyItemContent(YoutubeMatcher youtubeMatcher, MovieAdBlock movieAdBlock, int expanded, Function2 toggleExpanded) {
+        this.kind = 2;
+        this.state = youtubeMatcher;
+        this.callback = movieAdBlock;
+        this.index = expanded;
+        this.context = toggleExpanded;
+    }
+
+    /**
      * p1 is the item scope, p2 the Composer and p3 the changed-flags int. Every branch returns
      * WebViewState.INSTANCE.
      */
@@ -126,6 +142,32 @@ public final class LazyItemContent implements Action3 {
                     ChipGroup.render(chip, composableLambdaInstance, null, false, false, composableLambdaInstance2, composer, 1600560);
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return webViewState;
+            case 2:
+                ColumnScope itemsGroupedBox2 = (ColumnScope) p1;
+                Composer composer3 = (Composer) p2;
+                int intValue3 = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(itemsGroupedBox2, "$this$ItemsGroupedBox");
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
+                    YoutubeMatcher youtubeMatcher = (YoutubeMatcher) obj3;
+                    MovieAdBlock movieAdBlock = (MovieAdBlock) obj;
+                    // Only an index of 0 starts expanded. Any other value starts collapsed.
+                    boolean initiallyExpanded = expanded == 0;
+                    ComposableLambda composableLambdaInstance3 = ComposableLambdaFactory.rememberComposableLambda(-1191273597, new MatcherLabelContent(0, youtubeMatcher), composer3);
+                    composer3.startReplaceableGroup(-1633490746);
+                    // The expand callback is rebuilt only when the toggle action or the block
+                    // changes.
+                    boolean changed2 = composer3.changed((Function2) obj2) | composer3.changed(movieAdBlock);
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    if (changed2 || rememberedValue2 == companion) {
+                        rememberedValue2 = new BoundCallback(4, (Function2) obj2, movieAdBlock);
+                        composer3.updateRememberedValue(rememberedValue2);
+                    }
+                    composer3.endReplaceableGroup();
+                    StringUtils.expandableRow(youtubeMatcher.name, composableLambdaInstance3, initiallyExpanded, movieAdBlock.isAdBlockEnabled, false, (Action1) rememberedValue2, composer3, 48, 16);
+                } else {
+                    composer3.skipToGroupEnd();
                 }
                 return webViewState;
             default:

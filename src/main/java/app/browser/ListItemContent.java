@@ -1,9 +1,12 @@
 package app.browser;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.actions.ItemAction;
 import app.lookup.Lookup;
-import app.matching.YoutubeMatcher;
+import app.sites.YoutubeMatcher;
 import app.model.CustomFilter;
 import app.model.MovieAdBlock;
 import app.model.OssLibrary;
@@ -55,37 +58,37 @@ public final class ListItemContent extends Lambda implements Function4 {
     public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0:
-                A.c_2 $this$item = (A.c_2) arg0;
+                LazyItemScope $this$item = (LazyItemScope) arg0;
                 int index = ((Number) arg1).intValue();
-                R.o_2 composer = (R.o_2) arg2;
+                Composer composer = (Composer) arg2;
                 int composerChanged = ((Number) arg3).intValue();
                 // Bits 6 and 0x30 are only filled in here when the incoming flags leave them zero,
                 // so bits the caller already set are kept.
                 if ((composerChanged & 6) == 0) {
-                    composerChanged |= composer.g($this$item) ? 4 : 2;
+                    composerChanged |= composer.changed($this$item) ? 4 : 2;
                 }
                 if ((composerChanged & 0x30) == 0) {
-                    composerChanged |= composer.e(index) ? 32 : 16;
+                    composerChanged |= composer.changed(index) ? 32 : 16;
                 }
                 // The comparison with 146 reads only the bits under mask 0x93, which include the
                 // bits filled in just above.
-                if (!composer.O(composerChanged & 1, (composerChanged & 0x93) != 146)) {
-                    composer.R();
+                if (!composer.shouldExecute((composerChanged & 0x93) != 146, composerChanged & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // index reads from items, but the last-row test uses entries, so both lists
                     // must match in order and size.
                     CustomFilter customFilter = (CustomFilter) this.items.get(index);
-                    composer.Y(687572949);
+                    composer.startReplaceGroup(687572949);
                     Function1 action = (Function1) this.content;
-                    composer.Y(-1633490746);
-                    boolean neverEqualCheck = composer.g(action) | composer.i(customFilter);
-                    Object equalsNeverEqualUpdate = composer.L();
-                    R.S_2 empty = R.k_2.a;
+                    composer.startReplaceGroup(-1633490746);
+                    boolean neverEqualCheck = composer.changed(action) | composer.changedInstance(customFilter);
+                    Object equalsNeverEqualUpdate = composer.rememberedValue();
+                    Object empty = R.k_2.a;
                     // The ItemAction is rebuilt when the action or the filter differs, or when
                     // nothing is stored yet. Otherwise the stored one is reused.
                     if (neverEqualCheck || equalsNeverEqualUpdate == empty) {
                         equalsNeverEqualUpdate = new ItemAction(1, action, customFilter);
-                        composer.j0(equalsNeverEqualUpdate);
+                        composer.updateRememberedValue(equalsNeverEqualUpdate);
                     }
                     Function1 equalsAction = (Function1) equalsNeverEqualUpdate;
                     Object callbackRemember2 = NavigationKt.rememberLambda(composer, false, 1849434622);
@@ -93,11 +96,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // no row data.
                     if (callbackRemember2 == empty) {
                         callbackRemember2 = SwipeLambdas.positionalThreshold;
-                        composer.j0(callbackRemember2);
+                        composer.updateRememberedValue(callbackRemember2);
                     }
                     Function1 thresholdAction = (Function1) callbackRemember2;
-                    composer.p(false);
-                    O.g1_2 contentState = O.f1_2.b(equalsAction, thresholdAction, composer);
+                    composer.endReplaceGroup();
+                    SwipeToDismissBoxState contentState = O.f1_2.b(equalsAction, thresholdAction, composer);
                     Modifier modifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
                     // With 3 entries, index 0 is first and index 2 is last. A single entry is both
                     // first and last.
@@ -106,57 +109,57 @@ public final class ListItemContent extends Lambda implements Function4 {
                     com.google.android.gms.internal.auth.n_2.e(modifier, itemIndex, isLastItem, 0.0f,
                             Z.e_2.e(-1729638126, new LazyItemContent(index, contentState, action, customFilter), composer),
                             composer, 24582, 8);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 1:
-                A.c_2 $this$item2 = (A.c_2) arg0;
+                LazyItemScope $this$item2 = (LazyItemScope) arg0;
                 int index2 = ((Number) arg1).intValue();
-                R.o_2 composer2 = (R.o_2) arg2;
+                Composer composer2 = (Composer) arg2;
                 int composerChanged2 = ((Number) arg3).intValue();
                 if ((composerChanged2 & 6) == 0) {
-                    composerChanged2 |= composer2.g($this$item2) ? 4 : 2;
+                    composerChanged2 |= composer2.changed($this$item2) ? 4 : 2;
                 }
                 if ((composerChanged2 & 0x30) == 0) {
-                    composerChanged2 |= composer2.e(index2) ? 32 : 16;
+                    composerChanged2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (!composer2.O(composerChanged2 & 1, (composerChanged2 & 0x93) != 146)) {
-                    composer2.R();
+                if (!composer2.shouldExecute((composerChanged2 & 0x93) != 146, composerChanged2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     OssLibrary ossLibrary = (OssLibrary) this.items.get(index2);
-                    composer2.Y(1116405562);
-                    composer2.Y(-1626555645);
+                    composer2.startReplaceGroup(1116405562);
+                    composer2.startReplaceGroup(-1626555645);
                     // Every row after the first gets a divider before it, so the first row has
                     // none.
                     if (index2 != 0) {
                         com.google.android.gms.internal.auth.n_2.d(null, composer2, 0);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     Modifier modifier2 = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
                     boolean itemIndex2 = index2 == 0;
                     boolean isLastItem2 = index2 == this.entries.size() - 1;
                     com.google.android.gms.internal.auth.n_2.e(modifier2, itemIndex2, isLastItem2, 0.0f,
                             Z.e_2.e(-531260302, new ItemContent(index2, 2, (Function1) this.content, ossLibrary), composer2),
                             composer2, 24582, 8);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
-                A.c_2 $this$item3 = (A.c_2) arg0;
+                LazyItemScope $this$item3 = (LazyItemScope) arg0;
                 int index3 = ((Number) arg1).intValue();
-                R.o_2 composer3 = (R.o_2) arg2;
+                Composer composer3 = (Composer) arg2;
                 int composerChanged3 = ((Number) arg3).intValue();
                 if ((composerChanged3 & 6) == 0) {
-                    composerChanged3 |= composer3.g($this$item3) ? 4 : 2;
+                    composerChanged3 |= composer3.changed($this$item3) ? 4 : 2;
                 }
                 if ((composerChanged3 & 0x30) == 0) {
-                    composerChanged3 |= composer3.e(index3) ? 32 : 16;
+                    composerChanged3 |= composer3.changed(index3) ? 32 : 16;
                 }
-                if (!composer3.O(composerChanged3 & 1, (composerChanged3 & 0x93) != 146)) {
-                    composer3.R();
+                if (!composer3.shouldExecute((composerChanged3 & 0x93) != 146, composerChanged3 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     MovieAdBlock movieAdBlock = (MovieAdBlock) this.items.get(index3);
-                    composer3.Y(-533650108);
+                    composer3.startReplaceGroup(-533650108);
                     Lookup lookup = YoutubeMatcher.lookup;
                     Integer countryId = movieAdBlock.id;
                     lookup.getClass();
@@ -164,7 +167,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // still called on that path too.
                     YoutubeMatcher youtubeMatcher = Lookup.find(countryId);
                     if (youtubeMatcher == null) {
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     } else {
                         Modifier modifier3 = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
                         boolean itemIndex3 = index3 == 0;
@@ -172,7 +175,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         com.google.android.gms.internal.auth.n_2.e(modifier3, itemIndex3, isLastItem3, 0.0f,
                                 Z.e_2.e(-505855463, new LazyItemContent(youtubeMatcher, movieAdBlock, index3, (Function2) this.content), composer3),
                                 composer3, 24582, 8);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;

@@ -22,4 +22,7 @@ public final class YoutubeMatcher {
     public boolean matches(String url) {
         return site.matches(url);
     }
+
+    /** The lookup of a site by its id. */
+    public static final app.lookup.Lookup lookup = new app.lookup.Lookup();
 }

@@ -155,4 +155,10 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
     public static void swipeToDismiss(androidx.compose.foundation.lazy.LazyItemScope scope, boolean enabled, app.webview.DragController controller, String key, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         BookmarkRowsKt.DraggedItem(scope, enabled, controller, key, content, composer, 0);
     }
+
+    /** An expandable row with a switch (ListRowsKt.ExpandableRow); flag is always its default here. */
+    public static void expandableRow(String label, androidx.compose.runtime.internal.ComposableLambda content, boolean initiallyExpanded, boolean checked, boolean flag,
+            kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ListRowsKt.ExpandableRow(label, content, initiallyExpanded, checked, onCheckedChange, composer, 0);
+    }
 }
