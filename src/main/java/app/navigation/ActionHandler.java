@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.browser.IndexedItemGetter;
+import app.browser.ListItemContent;
 
 
 import viewmodel.HomePageUpdate;
@@ -284,8 +285,20 @@ public final class ActionHandler implements function.Action1 {
                         coroutines.CoroutineLauncher.launch(viewModelScope, viewModel.launchContext, null, update, 2);
                         return unitValue;
                     }
+                default:
+                    {
+                        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) argument;
+                        support.Checks.checkNotNull(listScope, "$this$LazyColumn");
+                        List list = (List) first;
+                        int size = list.size();
+                        IndexedItemGetter contentType = new IndexedItemGetter(4, list);
+                        ListItemContent content = new ListItemContent(list, list, (function.Action2) second, 2);
+                        // The item count is the list size at the time of this call, and no keys
+                        // are supplied.
+                        listScope.items(size, null, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, content));
+                        return unitValue;
+                    }
             }
-            return unitValue;
         } catch (Throwable thrown) {
             // Any throwable, checked ones included, leaves unwrapped even though the Action1
             // signature declares none.
