@@ -135,6 +135,60 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             }
 
+            case 8: {
+                final LazyItemScope itemScope = (LazyItemScope) obj;
+                final Composer composer = (Composer) obj1;
+                final int intValue = ((Number) obj2).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String historyTitle = ComposeHelpers.stringResource(2131821436, composer);
+                    // Only more than four entries sets the flag: 5 gives true and 4 gives false.
+                    // secondary must be an ArrayList here, not just any List.
+                    boolean sizeGreaterThanFour = ((ArrayList) secondary).size() > 4;
+                    final MutableState expandedState = (MutableState) primary;
+                    boolean collapsedState = (Boolean) expandedState.getValue();
+                    composer.startReplaceGroup(5004770);
+                    boolean groupBoolChanged5 = composer.changed(expandedState);
+                    Object stateUpdate = composer.rememberedValue();
+                    if (groupBoolChanged5 || stateUpdate == emptyValue) {
+                        stateUpdate = new StateUpdater(expandedState, 27);
+                        composer.updateRememberedValue(stateUpdate);
+                    }
+                    Function1 onExpandedChange = (Function1) stateUpdate;
+                    composer.endReplaceGroup();
+                    StatusRow.renderExpandable(historyTitle, sizeGreaterThanFour, collapsedState, onExpandedChange, composer, 0);
+                }
+                return unit;
+            }
+
+            case 9: {
+                final LazyItemScope itemScope = (LazyItemScope) obj;
+                final Composer composer = (Composer) obj1;
+                final int intValue = ((Number) obj2).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String deletionScheduleTitle = ComposeHelpers.stringResource(2131821437, composer);
+                    // Uses the same threshold as case 8, but any List is accepted here.
+                    boolean hasMultipleScheduledItems = ((List) secondary).size() > 4;
+                    final MutableState expansionState = (MutableState) primary;
+                    boolean isExpanded = (Boolean) expansionState.getValue();
+                    composer.startReplaceGroup(5004770);
+                    boolean groupBoolChanged6 = composer.changed(expansionState);
+                    Object stateUpdate = composer.rememberedValue();
+                    if (groupBoolChanged6 || stateUpdate == emptyValue) {
+                        stateUpdate = new StateUpdater(expansionState, 28);
+                        composer.updateRememberedValue(stateUpdate);
+                    }
+                    Function1 onExpandedChange = (Function1) stateUpdate;
+                    composer.endReplaceGroup();
+                    StatusRow.renderExpandable(deletionScheduleTitle, hasMultipleScheduledItems, isExpanded, onExpandedChange, composer, 0);
+                }
+                return unit;
+            }
             default: {
                 final BoxScope boxScope = (BoxScope) obj;
                 final Composer composer = (Composer) obj1;

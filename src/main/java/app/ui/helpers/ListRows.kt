@@ -47,4 +47,13 @@ fun OssLibraryRow(index: Int, library: OssLibrary, onClick: (Any?) -> Any?) {
         supportingContent = { Text(library.artifactVersion ?: "") },
         modifier = Modifier.clickable { onClick(index) },
     )
+
+/** A section header (StatusRow.renderExpandable): the title and, when there is more to show, a switch that shows all (expanded, onExpandedChange). */
+@Composable
+fun ExpandableHeader(title: String, canExpand: Boolean, expanded: Boolean, onExpandedChange: (Any?) -> Any?) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f))
+        if (canExpand) Switch(expanded, { onExpandedChange(it) })
+    }
+}
 }
