@@ -47,6 +47,7 @@ fun OssLibraryRow(index: Int, library: OssLibrary, onClick: (Any?) -> Any?) {
         supportingContent = { Text(library.artifactVersion ?: "") },
         modifier = Modifier.clickable { onClick(index) },
     )
+}
 
 /** A section header (StatusRow.renderExpandable): the title and, when there is more to show, a switch that shows all (expanded, onExpandedChange). */
 @Composable
@@ -55,5 +56,4 @@ fun ExpandableHeader(title: String, canExpand: Boolean, expanded: Boolean, onExp
         Text(title, Modifier.weight(1f))
         if (canExpand) Switch(expanded, { onExpandedChange(it) })
     }
-}
 }
