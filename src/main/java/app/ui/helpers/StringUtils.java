@@ -168,4 +168,10 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
     public static void section(String title, androidx.compose.runtime.internal.ComposableLambda content, boolean first, androidx.compose.runtime.Composer composer, int changed) {
         compose.ComposableGlue.section(title, (kotlin.jvm.functions.Function2) content, composer, 0);
     }
+
+    /** An expandable row with a switch (ListRowsKt.ExpandableRow); flag is always its default here. */
+    public static void expandableRow(String label, androidx.compose.runtime.internal.ComposableLambda content, boolean initiallyExpanded, boolean checked, boolean flag,
+            kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ListRowsKt.ExpandableRow(label, content, initiallyExpanded, checked, onCheckedChange, composer, 0);
+    }
 }
