@@ -175,6 +175,8 @@ class BrowserRoutesTest {
         val vm = viewModel()
         saveBookmark(vm, app.model.Bookmark("f1", null, "Folder", "", 0, true))
         saveBookmark(vm, app.model.Bookmark("b2", null, "Top page", "https://top.example/", 1, false))
+        // The list has both once the stored bookmarks reach the screen (the edit screen leaves when its bookmark is missing).
+        settle { "Folder" in texts() && "Top page" in texts() }
         nav.navigate("web_view/bookmark/update_url/b2")
         settle { "Edit bookmark" in texts() && "Top page" in texts() }
         allNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
