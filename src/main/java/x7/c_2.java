@@ -47,4 +47,10 @@ public abstract class c_2 extends EntityDeleteOrUpdateAdapter<Object> {
     public static String d0(int id, Object[] args, Composer composer) {
         return StringResources_androidKt.stringResource(id, args, composer, 0);
     }
+
+    /** The dialogs' Save button (app.browser.SaveButton). */
+    public static void a(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object icon, Object colors, Object shape, float elevation, boolean outlined,
+            G6.a_2 onClick, Composer composer, int changed, int defaults) {
+        app.browser.ScreenLambdaPartsKt.SaveButton(modifier, enabled, label, onClick, composer, 0);
+    }
 }

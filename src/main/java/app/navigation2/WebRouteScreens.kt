@@ -212,9 +212,9 @@ fun EditBookmarkScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick
 @Composable
 fun AddFolderScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel, currentId: String?) {
     RouteScaffold(modifier, stringResource(R.string.scr3_add_folder), onBackClick, onCloseClick) {
-        BookmarkFields("", null, { name, _ ->
-            viewModel.insertBookmarkFolder(Bookmark(null, currentId, name, null, true, 9)) { onBackClick() }
-        }, null)
+        // The new-folder content (ScreenLambda kind 1): a name, saved through insertBookmarkFolder.
+        val uiState = rememberUiState(viewModel)
+        remember(viewModel, currentId) { app.browser.ScreenLambda(functions.Action { onBackClick() }, currentId, viewModel, uiState) }.f(PaddingValues(), currentComposer, 0)
     }
 }
 

@@ -386,7 +386,7 @@ fun VpnAppsScreen(
     vpnDisallowedApps: Set<*>,
     saveVpnDisallowedApps: (Any?, Any?) -> Any?,
     installApplications: List<*>,
-    uiStateViewModel: UiStateViewModel,
+    uiStateViewModel: UiStateViewModel?,
 ) {
     // Each package's check (ItemsGroupedBoxContent puts it), the excluded apps to start with.
     val checked = remember { mutableStateMapOf<Any?, Any?>().apply { vpnDisallowedApps.forEach { put(it, true) } } }
