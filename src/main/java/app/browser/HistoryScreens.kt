@@ -85,31 +85,11 @@ fun HistoryScreen(
         })
     }) { padding ->
         LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
-            if (selecting.value == true) {
-                item {
-                    Row(Modifier.fillMaxWidth().clickable { SetAllFlagsAction(allState, checked, 0).invoke() }) {
-                        TriStateCheckbox(allState, { SetAllFlagsAction(allState, checked, 0).invoke() })
-                        Text(stringResource(R.string.brA_select_all))
-                    }
-                }
-            }
-            for ((date, rows) in groups) {
-                val open = expanded[date] as Boolean? ?: true
-                item(key = "group:$date") {
-                    ListItem(
-                        headlineContent = { Text(date) },
-                        modifier = Modifier.clickable { FlagToggleAction(expanded, date, open, 0).a() },
-                        trailingContent = {
-                            Icon(if (open) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
-                                stringResource(if (open) R.string.brA_collapse else R.string.brA_expand))
-                        },
-                    )
-                }
-                // A row: BookmarkListItem (a swipe from the end deletes it, a tap opens it or, while selecting, ticks it).
-                if (open) items(rows.size, key = { rows[it].id }) { index ->
-                    BookmarkListItem(rows, checked, G6.c_2 { deleteByIds(listOf((it as HistoryUrl).id)); Unit }, rows, selecting, openUrl, G6.a_2 { Unit }).l(this, index, currentComposer, 0)
-                }
-            }
+            // The grouped list (LazyGroupListBuilder): while selecting a "Select all" row (ScreenLambda kind 2),
+            // then each group's header (GroupHeaderContent) and, when the group is open, its rows (BookmarkListItem:
+            // a swipe from the end deletes a row, a tap opens it or, while selecting, ticks it).
+            LazyGroupListBuilder(groups, allState, ArrayList(urls), selecting, checked, expanded,
+                functions.Action1 { deleteByIds(listOf((it as HistoryUrl).id)); Unit }, functions.Action1.of(openUrl), functions.Action { Unit }).invoke(this)
         }
     }
 }

@@ -7,9 +7,10 @@ import functions.Action1;
 import keys.KeyLambda;
 import lambdas.TypedLambda;
 import lazylist.ListScope;
-import runtime.ObservableValue;
-import snapshots.SnapshotMap;
-import toggle.ToggleState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.state.ToggleableState;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,24 +24,24 @@ import java.util.Set;
  */
 public final class LazyGroupListBuilder implements Action1 {
     public final LinkedHashMap $groups;
-    public final ToggleState $filterMode;
+    public final ToggleableState $filterMode;
 
     public final ArrayList $entries;
-    public final ObservableValue $selectedIndex;
-    public final SnapshotMap $expandedFlags;
+    public final MutableState $selectedIndex;
+    public final SnapshotStateMap $expandedFlags;
 
-    public final SnapshotMap $visibleFlags;
+    public final SnapshotStateMap $visibleFlags;
     public final Action1 $onItemClick;
     public final Action1 $onGroupClick;
     public final Action $onClear;
 
 
     public LazyGroupListBuilder(LinkedHashMap groups,
-                                ToggleState filterMode,
+                                ToggleableState filterMode,
                                 ArrayList entries,
-                                ObservableValue selectedIndex,
-                                SnapshotMap expandedFlags,
-                                SnapshotMap visibleFlags,
+                                MutableState selectedIndex,
+                                SnapshotStateMap expandedFlags,
+                                SnapshotStateMap visibleFlags,
                                 Action1 onItemClick,
                                 Action1 onGroupClick,
                                 Action onClear) {
@@ -57,11 +58,11 @@ public final class LazyGroupListBuilder implements Action1 {
 
     @Override
     public final Object invoke(Object object) {
-        ListScope listScope = (ListScope) object;
-        ToggleState filterMode = this.$filterMode;
+        LazyListScope listScope = (LazyListScope) object;
+        ToggleableState filterMode = this.$filterMode;
         ArrayList entries = this.$entries;
-        ObservableValue selectedIndex = this.$selectedIndex;
-        SnapshotMap expandedFlags = this.$expandedFlags;
+        MutableState selectedIndex = this.$selectedIndex;
+        SnapshotStateMap expandedFlags = this.$expandedFlags;
         ScreenLambda screenLambda = new ScreenLambda(filterMode, entries, selectedIndex, expandedFlags);
         ListScope.item(listScope, new LambdaHolder(-316834281, screenLambda, true));
         // LinkedHashMap iterates in insertion order, so groups appear in the order they were
@@ -69,7 +70,7 @@ public final class LazyGroupListBuilder implements Action1 {
         for (Map.Entry entry : (Set<Map.Entry>) this.$groups.entrySet()) {
             String key = (String) entry.getKey();
             List list = (List) entry.getValue();
-            SnapshotMap visibleFlags = this.$visibleFlags;
+            SnapshotStateMap visibleFlags = this.$visibleFlags;
             Boolean visible = (Boolean) visibleFlags.get(key);
             // A group with no entry in visibleFlags counts as expanded, so new groups start open.
             boolean expanded = visible != null ? visible : true;
