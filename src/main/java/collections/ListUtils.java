@@ -14,4 +14,8 @@ public final class ListUtils {
     public static java.util.ArrayList toList(Object[] elements) {
         return new java.util.ArrayList(kotlin.collections.ArraysKt.filterNotNull(elements));
     }
+
+    public static List take(int n, Iterable iterable) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
 }

@@ -116,7 +116,7 @@ fun UrlEditScreen(modifier: Modifier, onDismiss: () -> Any?, bookmark: Bookmark,
 }
 
 @Composable
-private fun NameField(name: androidx.compose.runtime.MutableState<Any?>) {
+fun NameField(name: androidx.compose.runtime.MutableState<Any?>) {
     androidx.compose.material3.OutlinedTextField(name.value as String, { name.value = it }, Modifier, label = { Text(stringResource(R.string.scr3_name)) }, singleLine = true)
 }
 

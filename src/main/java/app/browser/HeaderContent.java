@@ -10,13 +10,19 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * The icons of the header and the banner (ThemeSpecs wraps them as composable lambdas). Their
  * bodies were lost from this copy; each draws one material icon picked by kind.
  */
-public final class HeaderContent implements G6.e_2 {
+public final class HeaderContent implements G6.e_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public static final HeaderContent header = new HeaderContent(0);
     public static final HeaderContent banner = new HeaderContent(1);
     public final int kind;
 
     public HeaderContent(int kind) {
         this.kind = kind;
+    }
+
+    /** The folder picker's first item (app.dialog.ScreenContentLambda kind 1): the name field over the text in nameState. */
+    public HeaderContent(androidx.compose.runtime.MutableState nameState, int kind) {
+        this.kind = kind;
+        this.nameState = nameState;
     }
 
     @Override
@@ -29,6 +35,14 @@ public final class HeaderContent implements G6.e_2 {
         ImageVector icon = this.kind == 0 ? AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE) : NotificationsKt.getNotifications(Icons.Filled.INSTANCE);
         // Mask 12: the default modifier and tint.
         O.MaterialGlue.icon(icon, null, null, 0L, 12, composer, 0);
+        return s6.z_2.a;
+    }
+
+    public androidx.compose.runtime.MutableState nameState;
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        BookmarkScreensKt.NameField(this.nameState, (Composer) composer, 0);
         return s6.z_2.a;
     }
 }

@@ -78,3 +78,9 @@ fun GroupHeader(key: String, expanded: Boolean, onClick: () -> Any?) {
         },
     )
 }
+
+/** The search list's first item (ComposableLambdaKeys.header): a rule over the matches. */
+@Composable
+fun SearchListHeader() {
+    androidx.compose.material3.HorizontalDivider()
+}

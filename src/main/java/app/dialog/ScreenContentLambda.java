@@ -6,7 +6,6 @@ import app.browser.ScreenLambda;
 import app.iterate.StringSearch;
 import app.model.Bookmark;
 import app.model.HistoryUrl;
-import app.navigation.NavBackStackEntry;
 import app.ui.util.AppUiUtilsKt;
 import app.webview.ComposableLambdaKeys;
 import app.webview.ListItemContent;
@@ -16,26 +15,17 @@ import functions.Action;
 import functions.Action1;
 import functions.Action2;
 
-import runtime.MutableState;
-import runtime.ReadOnlyState;
-import search.WebResult;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import composables.ComposableLambda;
 
 import checks.Intrinsics;
-import core.FunctionType;
 import core.UnitValue;
 import collections.ListUtils;
 import bookmarks.BookmarkUtils;
-import maps.FloatMap;
 import toggles.ToggleLambda;
 
-import transitions.AnimatedEntry;
-import transitions.FadeTransform;
-import transitions.ScaleTransform;
-import transitions.SlideTransform;
-import transitions.TransitionChange;
-import transitions.TransitionSpec;
 
 import lazylist.LazyListScope;
 
@@ -55,7 +45,7 @@ public final class ScreenContentLambda implements Action1 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final FunctionType sixth;
+    public final kotlin.Function sixth;
     public final Object seventh;
 
     /**
@@ -80,7 +70,7 @@ public final class ScreenContentLambda implements Action1 {
      * in third, not in argument order, and invoke reads them from those slots.
      */
     public ScreenContentLambda(List bookmarks, List historyUrls, List extraItems,
-                               WebResult query, Action1 onClick, Action1 secondAction, Action1 thirdAction) {
+                               TextFieldValue query, Action1 onClick, Action1 secondAction, Action1 thirdAction) {
         kind = 2;
         first = bookmarks;
         second = historyUrls;
@@ -91,26 +81,10 @@ public final class ScreenContentLambda implements Action1 {
         sixth = thirdAction;
     }
 
-    /**
-     * Kind 0 maps a transition to an AnimatedEntry. The config state is stored in third even
-     * though it is the last argument.
-     */
-    public ScreenContentLambda(FloatMap floatMap, AnimationState animationState, Action1 slideFactory,
-                               Action1 fadeFactory, Action1 specFactory, ReadOnlyState pageState, MutableState config) {
-        kind = 0;
-        first = floatMap;
-        second = animationState;
-        fourth = slideFactory;
-        fifth = fadeFactory;
-        sixth = specFactory;
-        seventh = pageState;
-        third = config;
-    }
-
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
-        FunctionType sixth = this.sixth;
+        Object unit = UnitValue.INSTANCE;
+        kotlin.Function sixth = this.sixth;
         Object fifth = this.fifth;
         Object seventh = this.seventh;
         Object second = this.second;
@@ -120,61 +94,9 @@ public final class ScreenContentLambda implements Action1 {
         // Any kind other than 0 or 1 runs the search-results body, so only the kind 2 constructor
         // may be paired with it.
         switch (kind) {
-            case 0:
-                {
-                    TransitionChange transitionChange = (TransitionChange) obj;
-                    // Only entries in the page state list get the computed transforms and stacking
-                    // value. Any other entry gets the default transforms at value 0.
-                    boolean contains = ((List) ((ReadOnlyState) seventh).getValue()).contains(transitionChange.initialEntry());
-                    float floatValue = 0.0F;
-                    AnimatedEntry animatedEntry;
-                    if (contains) {
-                        String key = ((NavBackStackEntry) transitionChange.initialEntry()).id;
-                        FloatMap map = (FloatMap) first;
-                        // A source id missing from the map is recorded at 0 and used as the base,
-                        // so the map gains the source as well as the target.
-                        int index = map.indexOf(key);
-                        if (index >= 0) {
-                            floatValue = map.values[index];
-                        } else {
-                            map.set(key, 0.0F);
-                        }
-                        // a different target entry is stacked above, or below when going back
-                        if (!Intrinsics.areEqual(((NavBackStackEntry) transitionChange.targetEntry()).id,
-                                ((NavBackStackEntry) transitionChange.initialEntry()).id)) {
-                            // Moving forward stacks the target one above the source. If the
-                            // animation is popping or the config flag is set, it goes one below.
-                            // Example: source at 2.0 gives a target of 3.0 forward or 1.0 back.
-                            // When both ids are equal the target keeps the source's value.
-                            if (!(Boolean) ((AnimationState) second).popping.getValue()
-                                    && !(Boolean) ((MutableState) third).getValue()) {
-                                floatValue += 1.0F;
-                            } else {
-                                floatValue -= 1.0F;
-                            }
-                        }
-                        // The target's value is written even when unchanged, so a later transition
-                        // from it finds a base.
-                        map.set(((NavBackStackEntry) transitionChange.targetEntry()).id, floatValue);
-                        // The three factories each receive the same transition, and their results
-                        // are combined with the stacking value.
-                        SlideTransform transform = (SlideTransform) ((Action1) fourth).invoke(transitionChange);
-                        FadeTransform invoke2 = (FadeTransform) ((Action1) fifth).invoke(transitionChange);
-                        TransitionSpec invoke3 = (TransitionSpec) ((Action1) sixth).invoke(transitionChange);
-                        animatedEntry = new AnimatedEntry(transform, invoke2, floatValue, invoke3);
-                    } else {
-                        SlideTransform transform = SlideTransform.DEFAULT;
-                        FadeTransform fade = FadeTransform.DEFAULT;
-                        int animationFlag = androidx.compose.animation.a_2.b;
-                        ScaleTransform transform1 = ScaleTransform.DEFAULT;
-                        TransitionSpec spec = new TransitionSpec(transform1);
-                        animatedEntry = new AnimatedEntry(transform, fade, 0.0F, spec);
-                    }
-                    return animatedEntry;
-                }
             case 1:
                 {
-                    LazyListScope lazyListScope = (LazyListScope) obj;
+                    androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     MutableState headerState = (MutableState) third;
                     HeaderContent headerContent = new HeaderContent(headerState, 0);
@@ -200,7 +122,7 @@ public final class ScreenContentLambda implements Action1 {
                 }
             default:
                 {
-                    LazyListScope lazyListScope3 = (LazyListScope) obj;
+                    androidx.compose.foundation.lazy.LazyListScope lazyListScope3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                     LazyListScope.item(lazyListScope3, ComposableLambdaKeys.header);
                     List bookmarks = (List) first;
@@ -209,13 +131,13 @@ public final class ScreenContentLambda implements Action1 {
                     ArrayList allBookmarks = BookmarkUtils.flatten(null, bookmarks);
                     ArrayList matchingBookmarks = new ArrayList<>();
                     Iterator itr = allBookmarks.iterator();
-                    WebResult query;
+                    TextFieldValue query;
                     while (true) {
                         boolean hasNext = itr.hasNext();
                         // The query is assigned before the exhausted check. It is therefore set
                         // even when there are no bookmarks, and the history filter and extra items
                         // below rely on it.
-                        query = (WebResult) third;
+                        query = (TextFieldValue) third;
                         if (!hasNext) {
                             break;
                         }
@@ -223,8 +145,8 @@ public final class ScreenContentLambda implements Action1 {
                         Bookmark bookmark2 = (Bookmark) obj2;
                         // A bookmark is kept if the query text is found in its title or, failing
                         // that, in its URL. Each match is added once.
-                        if (!StringSearch.contains(bookmark2.title, query.content.text, true)) {
-                            String text = query.content.text;
+                        if (!StringSearch.contains(bookmark2.name, query.getText(), true)) {
+                            String text = query.getText();
                             if (!StringSearch.contains(bookmark2.url, text, true)) {
                                 continue;
                             }
@@ -248,8 +170,8 @@ public final class ScreenContentLambda implements Action1 {
                         HistoryUrl historyUrl = (HistoryUrl) obj3;
                         // History uses the same title-then-URL test and the same three-item cap as
                         // bookmarks.
-                        if (!StringSearch.contains(historyUrl.title, query.content.text, true)) {
-                            String text = query.content.text;
+                        if (!StringSearch.contains(historyUrl.title, query.getText(), true)) {
+                            String text = query.getText();
                             if (!StringSearch.contains(historyUrl.url, text, true)) {
                                 continue;
                             }

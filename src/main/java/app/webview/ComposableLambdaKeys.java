@@ -12,6 +12,11 @@ public abstract class ComposableLambdaKeys {
     public static final ComposableBlock thirdKey;
     public static final ComposableBlock fourthKey;
     public static final ComposableBlock fifthKey;
+    /** The search list's first item: app.browser.SearchListHeader. */
+    public static final ComposableBlock header = new ComposableBlock(-1, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        app.browser.ScreenLambdaPartsKt.SearchListHeader((androidx.compose.runtime.Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 
     static {
         ContentLambdas keysFirst = ContentLambdas.keysFirst;
