@@ -12,7 +12,7 @@ import runtime.ComposeUtils;
 /**
  * Re-invokes i_2.h with the captured arguments. The int in p2 is read but not used.
  */
-public final class GroupHeaderContent implements Action2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class GroupHeaderContent implements Action2, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final Modifier $modifier;
     public final String $onClick;
     public final boolean $onCopy;
@@ -75,5 +75,11 @@ public final class GroupHeaderContent implements Action2, kotlin.jvm.functions.F
     public final Object invoke(Object scope, Object composer, Object changed) {
         ScreenLambdaPartsKt.GroupHeader(this.$key, this.$expanded, new FlagToggleAction(this.$visibleFlags, this.$key, this.$expanded, 0), (Composer) composer, 0);
         return WebViewState.INSTANCE;
+    }
+
+    /** Kotlin reads a function's arity from here first: 3 for the list item built with the state, 2 otherwise. */
+    @Override
+    public final int getArity() {
+        return this.$key != null ? 3 : 2;
     }
 }

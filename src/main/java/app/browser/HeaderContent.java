@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * The icons of the header and the banner (ThemeSpecs wraps them as composable lambdas). Their
  * bodies were lost from this copy; each draws one material icon picked by kind.
  */
-public final class HeaderContent implements G6.e_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class HeaderContent implements G6.e_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public static final HeaderContent header = new HeaderContent(0);
     public static final HeaderContent banner = new HeaderContent(1);
     public final int kind;
@@ -44,5 +44,11 @@ public final class HeaderContent implements G6.e_2, kotlin.jvm.functions.Functio
     public final Object invoke(Object scope, Object composer, Object changed) {
         BookmarkScreensKt.NameField(this.nameState, (Composer) composer, 0);
         return s6.z_2.a;
+    }
+
+    /** Kotlin reads a function's arity from here first: 3 for the list item built with the state, 2 otherwise. */
+    @Override
+    public final int getArity() {
+        return this.nameState != null ? 3 : 2;
     }
 }
