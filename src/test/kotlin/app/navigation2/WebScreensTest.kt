@@ -154,4 +154,17 @@ class WebScreensTest {
         repeat(5) { settle() }
         assertEquals("filter/setting", nav.currentDestination!!.route)
     }
+
+    /** web_view/bookmark/add_folder (ScreenLambda kind 1): the name typed is saved as a folder at the top level. */
+    @Test
+    fun addFolderSavesTheTypedNameAsAFolder() {
+        show("web_view/bookmark/add_folder") { WebRouteContent(Modifier, it, 3) }
+        val vm = viewModel!!
+        all().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("News"))
+        settle()
+        click("Save")
+        repeat(50) { if (vm.uiData.value.bookmarks.isEmpty()) settle() }
+        val folder = vm.uiData.value.bookmarks.single() as app.model.Bookmark
+        assertTrue(folder.isFolder && folder.name == "News" && folder.parentId == null)
+    }
 }
