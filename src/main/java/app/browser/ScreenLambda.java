@@ -190,7 +190,7 @@ public final class ScreenLambda implements G6.f_2 {
                     boolean changed = composer.changedInstance((MainViewModel) this.third);
                     Object insertFolder = composer.rememberedValue();
                     if (changed || insertFolder == R.k_2.a) {
-                        insertFolder = new app.ui.callbacks.PairActionHandler(2, (MainViewModel) this.third, MainViewModel.class, "insertBookmarkFolder", "insertBookmarkFolder(Lcom/teldaren/clair/viewData/Bookmark;Lkotlin/jvm/functions/Function0;)V", 0, 7);
+                        insertFolder = new C0.u_2(2, (MainViewModel) this.third, MainViewModel.class, "insertBookmarkFolder", "insertBookmarkFolder(Lcom/teldaren/clair/viewData/Bookmark;Lkotlin/jvm/functions/Function0;)V", 0, 7);
                         composer.updateRememberedValue(insertFolder);
                     }
                     H6.j_2 functionReference = (H6.j_2) insertFolder;

@@ -90,7 +90,6 @@ import app.webview.SettingsDialogContent
 import androidx.compose.runtime.key
 import androidx.compose.material3.IconButton
 import com.teldaren.clair.R
-import bookmarks.BookmarkUtils
 import dagger.hilt.android.internal.Contexts
 import functions.Action
 import java.util.UUID
@@ -494,25 +493,6 @@ fun ModalWrapper(onDismiss: () -> Any?, enabled: Boolean, second: Any? = null, f
     app.webview.modalSlots(onDismiss, enabled, first as (@Composable () -> Unit)?, second as (@Composable () -> Unit)?)
 }
 
-/**
- * The folder picker's tree (app.dialog.ScreenContentLambda kind 1): a "Folder" row that opens or folds
- * the list; opened, the top level and every folder in bookmarks (top level first, each followed by the
- * ones inside it, indented by depth), and a tap on one chooses it (onSelect; null is the top level).
- */
-fun renderFolderTree(scope: androidx.compose.foundation.lazy.LazyListScope, expanded: Boolean, onToggle: () -> Any?, current: app.model.Bookmark?, onSelect: (Any?) -> Any?, bookmarks: ArrayList<*>) {
-    val folders = bookmarks.filterIsInstance<app.model.Bookmark>().filter { it.isFolder }
-    fun depth(folder: app.model.Bookmark): Int = folders.firstOrNull { it.id == folder.parentId }?.let { depth(it) + 1 } ?: 0
-    scope.item {
-        androidx.compose.material3.ListItem(headlineContent = { Text(stringResource(R.string.scrl_folder)) }, modifier = Modifier.clickable { onToggle() })
-    }
-    if (!expanded) return
-    scope.item {
-        androidx.compose.material3.ListItem(headlineContent = { Text(stringResource(R.string.scrl_top_level)) }, modifier = Modifier.clickable { onSelect(null) })
-    }
-    @Suppress("UNCHECKED_CAST")
-    for (folder in BookmarkUtils.flatten(null, folders) as List<app.model.Bookmark>) {
-        scope.item {
-            androidx.compose.material3.ListItem(headlineContent = { Text(folder.name) }, modifier = Modifier.clickable { onSelect(folder) }.padding(start = (16 * depth(folder)).dp))
-        }
-    }
-}
+/** The folder picker's tree (app.dialog.ScreenContentLambda kind 1): app.browser.folderTreeItems. */
+fun renderFolderTree(scope: androidx.compose.foundation.lazy.LazyListScope, expanded: Boolean, onToggle: () -> Any?, current: app.model.Bookmark?, onSelect: (Any?) -> Any?, bookmarks: ArrayList<*>) =
+    app.browser.folderTreeItems(scope, expanded, onToggle, current, onSelect, bookmarks)
