@@ -386,7 +386,7 @@ fun VpnAppsScreen(
     vpnDisallowedApps: Set<*>,
     saveVpnDisallowedApps: (Any?, Any?) -> Any?,
     installApplications: List<*>,
-    uiStateViewModel: UiStateViewModel,
+    uiStateViewModel: UiStateViewModel?,
 ) {
     // Each package's check (ItemsGroupedBoxContent puts it), the excluded apps to start with.
     val checked = remember { mutableStateMapOf<Any?, Any?>().apply { vpnDisallowedApps.forEach { put(it, true) } } }
@@ -492,3 +492,7 @@ fun listItems(scope: androidx.compose.foundation.lazy.LazyListScope, expanded: B
 fun ModalWrapper(onDismiss: () -> Any?, enabled: Boolean, second: Any? = null, first: Any? = null) {
     app.webview.modalSlots(onDismiss, enabled, first as (@Composable () -> Unit)?, second as (@Composable () -> Unit)?)
 }
+
+/** The folder picker's tree (app.dialog.ScreenContentLambda kind 1): app.browser.folderTreeItems. */
+fun renderFolderTree(scope: androidx.compose.foundation.lazy.LazyListScope, expanded: Boolean, onToggle: () -> Any?, current: app.model.Bookmark?, onSelect: (Any?) -> Any?, bookmarks: ArrayList<*>) =
+    app.browser.folderTreeItems(scope, expanded, onToggle, current, onSelect, bookmarks)
