@@ -11,4 +11,9 @@ enum class ConnectionStatus(@JvmField val labelRes: Int, @JvmField val desc: Str
     NO_PROCESS(R.string.widget_status_no_process, "Off"),
     DISCONNECTING(R.string.widget_status_disconnecting, "Disconnecting…"),
     CONNECTING(R.string.widget_status_connecting, "Connecting…"),
+    ;
+
+    /** Whether the VPN is on or coming on (the VPN switch shows it checked). */
+    @JvmField
+    val enabled: Boolean = ordinal == 0 || ordinal == 3
 }

@@ -196,4 +196,20 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
             scope.updateScope((kotlin.jvm.functions.Function2) new app.browser.FilterPanelContent(modifier, filterState, options, showBookmarks, onBookmarkChange, showFiltering, onFilteringChange, showSetting, onSettingChange, showHistory, onHistoryChange, showExtra, onExtraChange, onBack, onOpen, onShare, onClear, onSelect, onSearch, onRefresh, onMore, onHelp, title, changed));
         }
     }
+
+    /** A button showing label (app.browser.SettingsContent2); the unused slots are always their defaults there. */
+    public static void ActionButton(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object icon, Object colors, Object shape, float elevation, boolean loading,
+            G6.a_2 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsRowsKt.LabelButton(modifier, enabled, label, onClick, composer, 0);
+    }
+
+    /** The VPN status and block mode; a tap opens the mode selector (app.browser.SettingsContent2). */
+    public static void VpnTypeSelector(app.vpn.ConnectionStatus status, app.vpn.BlockMode blockMode, G6.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsRowsKt.VpnModeRow(status, blockMode, onClick, composer, 0);
+    }
+
+    /** The VPN status under label (app.browser.SettingsContent2). */
+    public static void ConnectionStatusText(app.vpn.ConnectionStatus status, String label, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsRowsKt.VpnStatusText(status, label, composer, 0);
+    }
 }

@@ -174,4 +174,16 @@ public abstract class StringUtils extends EntityInsertAdapter<Object> {
             kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ListRowsKt.ExpandableRow(label, content, initiallyExpanded, checked, onCheckedChange, composer, 0);
     }
+
+    /** A settings row with a switch (app.browser.SettingsContent2). */
+    public static void SwitchRow(String title, androidx.compose.runtime.internal.ComposableLambda icon, boolean enabled, boolean checked, boolean divider,
+            G6.c_2 onCheckedChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsRowsKt.SettingsSwitchRow(title, icon, enabled, checked, onCheckedChange, composer, 0);
+    }
+
+    /** A settings row that runs onClick (app.browser.SettingsContent2). */
+    public static void ClickableRow(String title, boolean divider, androidx.compose.runtime.internal.ComposableLambda icon, G6.a_2 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsRowsKt.SettingsClickableRow(title, icon, onClick, composer, 0);
+    }
 }
