@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /** Compose's ComposableLambdaImpl (key, block, tracked) under the name the folder and search lists build their items with. */
-public final class ComposableLambda implements Function3<Object, Composer, Integer, Unit>, Function4<Object, Object, Composer, Integer, Unit> {
+public class ComposableLambda implements Function3<Object, Composer, Integer, Unit>, Function4<Object, Object, Composer, Integer, Unit> {
     public final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     public ComposableLambda(int key, Object block, boolean tracked) {

@@ -3,7 +3,7 @@ package app.actions;
 import androidx.compose.runtime.MutableState;
 
 /** A one-argument callback that writes its argument into a state (the kind only tells the call sites apart). */
-public final class StateSetter implements G6.c_2, app.functions.Action1 {
+public class StateSetter implements G6.c_2, app.functions.Action1 {
     public final MutableState state;
     public final int kind;
 
