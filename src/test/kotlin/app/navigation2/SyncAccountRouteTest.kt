@@ -44,14 +44,19 @@ class SyncAccountRouteTest {
 
     private fun clickText(label: String) = clickText(allNodes(), label)
 
-    @Test
-    fun signInShowsTheAccountAndSignOutTakesItAway() {
+    /** No credential service (sign-in goes through the Google sign-in stand-in), and a network with internet. */
+    private fun online() {
         ShadowServiceManager.setServiceAvailability("credential", false)
         val app = RuntimeEnvironment.getApplication()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @Test
+    fun signInShowsTheAccountAndSignOutTakesItAway() {
+        online()
 
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -77,14 +82,9 @@ class SyncAccountRouteTest {
     @Test
     @Config(shadows = [app.adblock2.DriveJobsTest.GoogleTokenShadow::class])
     fun backUpWritesTheCheckedTargetsToDrive() {
-        ShadowServiceManager.setServiceAvailability("credential", false)
         System.setProperty("clair.drive.url", stubs.drive.DriveServer.start())
         try {
-            val app = RuntimeEnvironment.getApplication()
-            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-            val capabilities = ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            online()
             activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             activity.setContent {
                 nav = rememberNavController()

@@ -144,9 +144,8 @@ class ClairScreenJobsTest {
         settleUntil { route(activity) == start }
     }
 
-    /** The update event's button closes the dialog and downloads the APK in the app; the progress shows until the installer starts. */
-    @Test
-    fun theUpdateEventDownloadsTheApkIntoTheInstaller() {
+    /** ClairActivity past its start-up check, with the update event shown and its Update pressed. */
+    private fun pressUpdate(): Pair<ClairActivity, DownloadManager> {
         val activity = launch(ClairActivity::class.java)
         settle(10)
         startedBy(activity)
@@ -156,6 +155,13 @@ class ClairScreenJobsTest {
         manager.enqueue(DownloadManager.Request(Uri.parse("https://a.example/page.pdf")))
         activity.viewModel.showErrorDialog(app.state.UiEventUrl("https://a.example/app.apk"))
         click(dialog(), "Update")
+        return activity to manager
+    }
+
+    /** The update event's button closes the dialog and downloads the APK in the app; the progress shows until the installer starts. */
+    @Test
+    fun theUpdateEventDownloadsTheApkIntoTheInstaller() {
+        val (activity, manager) = pressUpdate()
         assertEquals(app.state.Idle, activity.viewModel.uiState.value)
         val request = shadowOf(shadowOf(manager).getRequest(1))
         assertEquals("https://a.example/app.apk", request.uri.toString())
@@ -171,14 +177,7 @@ class ClairScreenJobsTest {
     /** An installer that cannot start leaves the update to its page: the dialog says so, and its OK opens the update's url. */
     @Test
     fun anUpdateWhoseInstallerCannotStartOffersThePage() {
-        val activity = launch(ClairActivity::class.java)
-        settle(10)
-        startedBy(activity)
-        settleUntil { activity.viewModel.vpnState.value.isInitialChecked }
-        val manager = activity.getSystemService(DownloadManager::class.java)!!
-        manager.enqueue(DownloadManager.Request(Uri.parse("https://a.example/page.pdf")))
-        activity.viewModel.showErrorDialog(app.state.UiEventUrl("https://a.example/app.apk"))
-        click(dialog(), "Update")
+        val (activity, manager) = pressUpdate()
         shadowOf(activity.application).checkActivities(true)
         shadowOf(shadowOf(manager).getRequest(1)).status = DownloadManager.STATUS_SUCCESSFUL
         settleUntil { activity.viewModel.uiState.value == app.state.ShowEvent(uistate.UiEventDismiss) }
