@@ -28,3 +28,17 @@ internal fun updateBookmarkParent(
     bookmarks.value = entries
 }
 
+
+/**
+ * The block NavigationLambda kind 3 runs under its mutex: the bookmark at [index] moves into the
+ * folder [newParentId] (updateBookmarkParent).
+ */
+class SyncCoroutine(
+    private val parentFolderId: MutableState<String?>,
+    private val bookmarks: MutableState<List<Bookmark>>,
+    private val index: Int,
+    private val newParentId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = updateBookmarkParent(parentFolderId, bookmarks, newParentId, index)
+}

@@ -284,14 +284,6 @@ class MainViewModel(
     fun backupToDrive(context: Context, id: String, webView: WebView, favicon: Bundle?, originUrl: String?, graphicsLayer: GraphicsLayer, onCaptured: () -> Unit) =
         captureThumbnail(context, id, webView, favicon, originUrl, graphicsLayer, onCaptured)
 
-    /** Backs the types mapped to true up to the account's Drive (NetworkStateCheck); onSuccess after the last. */
-    fun syncExport(context: Context, accountId: String, syncExportTarget: Map<FilterKey, Boolean>, onSuccess: StateUpdateAction, launcher: ActivityResultCallback) {
-        Logger.i("syncExport")
-        viewModelScope.launch(launchContext) {
-            NetworkStateCheck(onSuccess, launcher, this@MainViewModel, context, accountId, syncExportTarget)()
-        }
-    }
-
     /** Lists the account's Drive backups of [type] into syncExistTargetFiles (ConnectivityAdCheck). */
     fun fetchSyncTargetFiles(context: Context, accountId: String, type: BackupType, launcher: ActivityResultCallback, onOffline: () -> Unit) {
         viewModelScope.launch(launchContext) {

@@ -3,7 +3,7 @@ package app.browser;
 import app.dialog.StateUpdateAction;
 import app.model.Bookmark;
 import app.model.PlanFeatures;
-import app.vpn.NavigationLambda;
+import app.navigation.internal.NavigationLambda;
 import app.vpn.BlockMode;
 import app.vpn.ConnectionStatus;
 import app.ui.helpers.ComposeHelpers;

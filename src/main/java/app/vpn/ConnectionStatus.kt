@@ -16,4 +16,8 @@ enum class ConnectionStatus(@JvmField val labelRes: Int, @JvmField val desc: Str
     /** Whether the VPN is on or coming on (the VPN switch shows it checked). */
     @JvmField
     val enabled: Boolean = ordinal == 0 || ordinal == 3
+
+    /** The same flag under the name the switch's change handler (NavigationLambda kind 4) reads. */
+    @JvmField
+    val active: Boolean = enabled
 }

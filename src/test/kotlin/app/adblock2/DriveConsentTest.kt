@@ -11,8 +11,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityOptionsCompat
 import app.backup.BackupType
-import app.browser.ActivityResultCallback
-import app.dialog.StateUpdateAction
+import app.search.QueryChangeHandler
 import app.state.Finished
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.UserRecoverableAuthException
@@ -77,7 +76,7 @@ class DriveConsentTest {
         }
 
         val done = mutableStateOf(false)
-        vm.syncExport(app, "user@example.com", mapOf(BackupType.BOOKMARKS to true), StateUpdateAction(done, 19), ActivityResultCallback(launcher, 1))
+        QueryChangeHandler(vm, app, mutableStateOf("user@example.com"), launcher, done, 5).i(mapOf(BackupType.BOOKMARKS to true))
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (launched.isNotEmpty()) return@repeat

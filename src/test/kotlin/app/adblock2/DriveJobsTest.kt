@@ -12,6 +12,7 @@ import androidx.core.app.ActivityOptionsCompat
 import app.backup.BackupType
 import app.browser.ActivityResultCallback
 import app.dialog.StateUpdateAction
+import app.search.QueryChangeHandler
 import app.drive.DriveHelpers
 import app.model.Bookmark
 import com.google.android.gms.auth.GoogleAuthUtil
@@ -90,7 +91,7 @@ class DriveJobsTest {
 
     private fun backUpBookmarks() {
         val done = mutableStateOf(false)
-        vm.syncExport(app, account, mapOf(BackupType.BOOKMARKS to true), StateUpdateAction(done, 19), ActivityResultCallback(launcher, 1))
+        QueryChangeHandler(vm, app, mutableStateOf(account), launcher, done, 5).i(mapOf(BackupType.BOOKMARKS to true))
         settleUntil { done.value }
     }
 

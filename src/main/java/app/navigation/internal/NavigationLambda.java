@@ -1,7 +1,5 @@
 package app.navigation.internal;
 
-import app.navigation.NavDestination;
-import app.navigation.NavBackStackEntry;
 
 import app.adblock.SyncCoroutine;
 import app.adblock2.NetworkStateCheck;
@@ -12,9 +10,7 @@ import app.browser.LockedBlockRunner;
 import app.browser.ActivityResultCallback;
 import app.dialog.StateUpdateAction;
 import app.model.PlanFeatures;
-import app.adblock2.BrowserRepository;
-import app.screens.ScreenModel;
-import app.screens.StateSyncTask;
+import app.adblock2.MainViewModel;
 import app.setup.AppHolder;
 
 import compose.ComposableLambda;
@@ -23,29 +19,25 @@ import focus.FocusHandle;
 
 import functions.Action1;
 
-import input.ActionContext;
 
-import jvm.BooleanRef;
-import jvm.IntRef;
 import jvm.Intrinsics;
 
-import app.connection.BlockMode;
-import app.connection.ConnectionStatus;
-import app.connection.ConnectionItems;
+import app.vpn.BlockMode;
+import app.vpn.ConnectionStatus;
+import sync.SyncTarget;
 import app.connection.Logger;
 
 import lazy.LazyListScope;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadOnlyState;
 
-import scopes.LifecycleScope;
 
-import sync.MutexScope;
+import kotlinx.coroutines.sync.Mutex;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineScopes;
 
 import android.content.Context;
@@ -57,7 +49,6 @@ import java.util.Map;
 
 import core.UnitValue;
 
-import collections.EmptyList;
 
 /**
  * Kind picks one of seven behaviours. The five slots are cast per kind, so each caller must fill
@@ -83,37 +74,6 @@ public final class NavigationLambda implements Action1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                NavBackStackEntry entry = (NavBackStackEntry) obj;
-                Intrinsics.checkNotNullParameter(entry, "entry");
-                ((BooleanRef) this.first).element = true;
-                ArrayList _backStack = (ArrayList) this.second;
-                // indexOf uses equals. An entry not in the list hands over no entries and leaves
-                // the start index alone.
-                int indexOf = _backStack.indexOf(entry);
-                List subList;
-                if (indexOf != -1) {
-                    // hand over the entries up to this one and move the start index past it
-                    IntRef intRef = (IntRef) this.third;
-                    // For example, start index 2 with the entry at 4 hands over entries 2 to 4 and
-                    // sets the index to 5. subList is a view of the list, not a copy.
-                    subList = _backStack.subList(intRef.element, indexOf + 1);
-                    intRef.element = indexOf + 1;
-                } else {
-                    subList = EmptyList.INSTANCE;
-                }
-                NavDestination navDestination = entry.destination;
-                ((NavController) this.fourth).navigate(navDestination, (Bundle) this.fifth, entry, subList);
-                return UnitValue.INSTANCE;
-            // Kind 1 launches the sync task in the first slot's scope before invoking the wrapped
-            // action.
-            case 1:
-                ActionContext actionContext = (ActionContext) obj;
-                MutableState mutableState2 = (MutableState) this.fourth;
-                MutableState mutableState = (MutableState) this.fifth;
-                CoroutineScopes.launch((CoroutineScope) this.first, null, null, new StateSyncTask((ScreenModel) this.third, mutableState2, mutableState, null), 3);
-                ((Action1) this.second).invoke(actionContext);
-                return UnitValue.INSTANCE;
             // The first action maps the value. The second gets false, focus is cleared and the
             // mapped text goes to the fourth action. The fifth runs only for non-empty text, so ""
             // skips it.
@@ -122,7 +82,7 @@ public final class NavigationLambda implements Action1 {
                 Intrinsics.checkNotNullParameter(str, "value");
                 String str2 = (String) ((Action1) this.first).invoke(str);
                 ((Action1) this.second).invoke(Boolean.FALSE);
-                FocusHandle.clear((FocusHandle) this.third);
+                FocusHandle.release((androidx.compose.ui.focus.FocusManager) this.third);
                 ((Action1) this.fourth).invoke(str2);
                 if (str2.length() > 0) {
                     ((Action1) this.fifth).invoke(str2);
@@ -133,12 +93,12 @@ public final class NavigationLambda implements Action1 {
             case 3:
                 int intValue = (Integer) obj;
                 SyncCoroutine syncCoroutine = new SyncCoroutine((MutableState) this.first, (MutableState) this.second, intValue, (String) this.third, null);
-                CoroutineScopes.launch((CoroutineScope) this.fourth, null, null, new LockedBlockRunner((MutexScope) this.fifth, syncCoroutine, null), 3);
+                CoroutineScopes.launch((CoroutineScope) this.fourth, null, null, new LockedBlockRunner((Mutex) this.fifth, syncCoroutine, null), 3);
                 return UnitValue.INSTANCE;
             case 4:
                 ((Boolean) obj).getClass();
                 boolean fullBlock = ((PlanFeatures) this.first).hasFullVpnBlock();
-                ReadOnlyState connectionState = (ReadOnlyState) this.fourth;
+                androidx.compose.runtime.State connectionState = (androidx.compose.runtime.State) this.fourth;
                 if (fullBlock) {
                     BlockMode blockMode = BlockMode.NONE;
                     // Only a full block with mode NONE while inactive sets the fifth state to
@@ -158,26 +118,26 @@ public final class NavigationLambda implements Action1 {
                 Map map = (Map) obj;
                 Intrinsics.checkNotNullParameter(map, "syncExportTarget");
                 String str3 = (String) ((MutableState) this.third).getValue();
-                ResultCallback resultCallback = (ResultCallback) this.fourth;
-                BrowserRepository browserRepository = (BrowserRepository) this.first;
+                ActivityResultLauncher resultCallback = (ActivityResultLauncher) this.fourth;
+                MainViewModel browserRepository = (MainViewModel) this.first;
                 browserRepository.getClass();
                 Context context = (Context) this.second;
                 Intrinsics.checkNotNullParameter(str3, "accountId");
                 AppHolder.logger.getClass();
                 Logger.log(new Object[0]);
                 // Runs in the repository's own lifecycle scope, with its launchContext.
-                LifecycleScope scope = androidx.lifecycle.O_2.i(browserRepository);
+                CoroutineScope scope = androidx.lifecycle.O_2.i(browserRepository);
                 CoroutineScopes.launch(scope, browserRepository.launchContext, null, new NetworkStateCheck(new StateUpdateAction((MutableState) this.fifth, 19), new ActivityResultCallback(resultCallback, 1), browserRepository, context, str3, map, null), 2);
                 return UnitValue.INSTANCE;
             // Any other kind gives a header item, then one row per list element; an empty list
             // gives only the header.
             default:
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                LazyListScope.item(lazyListScope, new ComposableLambda(-1037358936, new ComposeLambda(5, (ConnectionItems) this.second, (Context) this.third), true));
+                LazyListScope.item(lazyListScope, new ComposableLambda(-1037358936, new ComposeLambda(5, (SyncTarget) this.second, (Context) this.third), true));
                 List list = (List) this.first;
                 int size = list.size();
-                lazyListScope.items(size, null, new IndexedItemGetter(6, list), new ComposableLambda(-1091073711, new ListItemContent((Object) list, (Object) list, (String) this.fourth, (Action1) this.fifth), true));
+                lazyListScope.items(size, null, new IndexedItemGetter(6, list), new ComposableLambda(-1091073711, new app.browser.ListItemContent2(list, list, (String) this.fourth, (Action1) this.fifth), true));
                 return UnitValue.INSTANCE;
         }
     }
