@@ -167,6 +167,8 @@ class FilterRepository(
         histories.forEach { filteringHistoryDao.insert(it) }
     }
 
+    suspend fun deleteFilteringHistoryBefore(before: Long) = filteringHistoryDao.deleteBefore(before)
+
     suspend fun sendFilteringReport(
         language: String,
         createdAt: Instant,

@@ -65,6 +65,7 @@ import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.text.SimpleDateFormat
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.Locale
 import org.adblockplus.ContentType
@@ -541,7 +542,8 @@ class MainViewModel(
     private suspend fun observeSettings() = coroutineScope { (TripleLaunchAction(this@MainViewModel, null) as suspend CoroutineScope.() -> Unit)(this) }
 
     private suspend fun purgeOldHistory() = OldHistoryPurger(this)()
-    private suspend fun purgeOldEntries(): Unit = TODO()
+    // The filtering history keeps the same 90 days as the history (OldHistoryPurger).
+    private suspend fun purgeOldEntries() = adBlockRepository.deleteFilteringHistoryBefore(Instant.now().minus(90, ChronoUnit.DAYS).toEpochMilli())
     @Suppress("UNCHECKED_CAST")
     private suspend fun syncAccountTabs(context: Context, vm: MainViewModel, onSuccess: (Boolean) -> Unit, accountId: String, onResult: (Intent) -> Unit) = coroutineScope {
         (ClairBackupAction(context, accountId, G6.c_2 { onSuccess(it as Boolean) }, G6.c_2 { onResult(it as Intent) }, null) as suspend CoroutineScope.() -> Unit)(this)

@@ -15,6 +15,7 @@ import app.state.ShowEvent
 import app.vpn.ConnectionState
 import app.vpn.ConnectionState2
 import app.vpn.ConnectionStatus
+import entity.FilteringHistoryEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -155,6 +156,17 @@ class ViewModelJobsTest {
         assertEquals(Uri.parse(url).host, row.host)
         // Reports go out from the main (normal-mode) process only.
         assertEquals(1, BackendServer.reports().size)
+    }
+
+    @Test
+    fun startingTheViewModelDropsFilteringHistoryOlderThanNinetyDays() {
+        val filters = component.syncRepositoryProvider.get() as FilterRepository
+        val day = 24 * 60 * 60 * 1000L
+        val now = System.currentTimeMillis()
+        runBlocking { filters.insertFilteringHistory(listOf(FilteringHistoryEntity("old", "old.example", now - 91 * day, 1, false), FilteringHistoryEntity("new", "new.example", now - 89 * day, 1, false))) }
+        component.mainViewModel()
+        val left = settle { runBlocking { filters.getFilteringHistory(10) }.takeIf { it.size == 1 } }
+        assertEquals("new.example", left.single().host)
     }
 
     @Test

@@ -168,6 +168,11 @@ abstract class FilteringHistoryQueries {
             dao.insertAdapter.insert(connection, entity)
         }
     }
+
+    /** Deletes the entries made before [before] (epoch ms). */
+    suspend fun deleteBefore(before: Long) {
+        performSuspending(dao.database, false, true, HistoryCleanupTask(1, before))
+    }
 }
 
 /** tabs: AppDaoHolder */
