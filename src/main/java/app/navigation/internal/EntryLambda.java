@@ -1,9 +1,9 @@
 package app.navigation.internal;
 
 import app.common.ObserverRemover;
-import app.navigation.NavBackStackEntry;
-import app.navigation.NavDestination;
-import app.navigation.NavigationHost;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import app.ui.ObserverResult;
 import app.clair.ui.ResumeStateObserver;
@@ -12,11 +12,10 @@ import filters.FilterUtils;
 
 import functions.Action1;
 
-import jvm.BooleanRef;
 import jvm.Intrinsics;
 
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -24,7 +23,6 @@ import java.util.Set;
 import core.UnitValue;
 
 import collections.CollectionsKt;
-import collections.List;
 
 /**
  * The constructor picks the kind. Kind 0 pops a back-stack entry; kind 1 is a DisposableEffect
@@ -38,16 +36,7 @@ public final class EntryLambda implements Action1 {
     public final Object third;
     public final Object fourth;
 
-    public EntryLambda(BooleanRef first, BooleanRef second, NavController third, boolean flag, List fourth) {
-        this.kind = 0;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.flag = flag;
-        this.fourth = fourth;
-    }
-
-    public EntryLambda(boolean flag, Action1 action1, MutableState mutableState, Set set, NavigationHost navigationHost) {
+    public EntryLambda(boolean flag, Action1 action1, MutableState mutableState, Set set, NavController navigationHost) {
         this.kind = 1;
         this.flag = flag;
         this.first = action1;
@@ -59,14 +48,6 @@ public final class EntryLambda implements Action1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            // Both flags are set before the pop, which uses the stored flag and list.
-            case 0:
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-                Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
-                ((BooleanRef) this.first).element = true;
-                ((BooleanRef) this.second).element = true;
-                ((NavController) this.third).popEntry(navBackStackEntry, this.flag, (List) this.fourth);
-                return UnitValue.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Action1 action1 = (Action1) this.first;
@@ -83,7 +64,7 @@ public final class EntryLambda implements Action1 {
                     Set set = (Set) this.third;
                     // Checks each destination from FilterUtils.toList in order. The first one
                     // whose route is in the set gets a ResumeStateObserver, and the walk stops.
-                    Iterator it = FilterUtils.toList(navBackStackEntry2.destination).iterator();
+                    Iterator it = FilterUtils.toList(navBackStackEntry2.getDestination()).iterator();
                     while (true) {
                         // If no route matched, the callback gets false and ObserverResult(2) is
                         // returned.
@@ -91,9 +72,9 @@ public final class EntryLambda implements Action1 {
                             action1.invoke(Boolean.FALSE);
                             break;
                         }
-                        if (CollectionsKt.contains(set, (String) ((NavDestination) it.next()).info.route)) {
-                            ResumeStateObserver observer = new ResumeStateObserver(navBackStackEntry2, (NavigationHost) this.fourth, action1);
-                            navBackStackEntry2.state.lifecycleRegistry.a(observer);
+                        if (CollectionsKt.contains(set, (String) ((NavDestination) it.next()).getRoute())) {
+                            ResumeStateObserver observer = new ResumeStateObserver(navBackStackEntry2, (NavController) this.fourth, action1);
+                            navBackStackEntry2.getLifecycle().addObserver(observer);
                             // This is returned as the effect result and holds both the entry and
                             // the added observer.
                             observerRemover = new ObserverRemover(7, navBackStackEntry2, observer);
