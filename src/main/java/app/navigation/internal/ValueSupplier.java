@@ -1,6 +1,5 @@
 package app.navigation.internal;
 
-import app.navigation.ArgumentSource;
 
 import functions.Action;
 
@@ -25,8 +24,6 @@ public final class ValueSupplier implements Action {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                return new ArgumentSource(this.value);
             case 1:
                 String str = this.value;
                 // A null value yields a new random UUID string on every invoke, so repeated calls

@@ -92,7 +92,7 @@ import androidx.compose.material3.IconButton
 import com.teldaren.clair.R
 import dagger.hilt.android.internal.Contexts
 import functions.Action
-import java.util.UUID
+import app.navigation.internal.ValueSupplier
 import kotlinx.coroutines.CoroutineScope
 
 /** Hilt's Contexts.getApplication: the Application behind a context. */
@@ -170,7 +170,9 @@ fun WebWithUrlScreen(
     viewModel: MainViewModel,
 ) {
     val context = LocalContext.current
-    val tabId = rememberSaveable { mutableStateOf(id ?: UUID.randomUUID().toString()) }
+    // The tab's id: the one given, else a new random one (ValueSupplier kind 1).
+    @Suppress("UNCHECKED_CAST")
+    val tabId = rememberSaveable(init = ValueSupplier(id, 1)) as MutableState<String>
     val uiData = remember { mutableStateOf(viewModel.state.value) }
     val webView = remember { mutableStateOf<WebView?>(null) }
     val title = remember { mutableStateOf<String?>(null) }
