@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Compose's ComposableLambdaImpl (key, block, tracked) under the name the app builds its singleton content blocks with. */
-public final class ComposableBlock implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
+public final class ComposableBlock implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
+        kotlin.jvm.functions.Function4<Object, Object, Composer, Integer, Object> {
     public final ComposableLambda lambda;
 
     public ComposableBlock(int key, Object block, boolean tracked) {
@@ -23,5 +24,11 @@ public final class ComposableBlock implements Function2<Composer, Integer, Objec
     @Override
     public Object invoke(Object scope, Composer composer, Integer changed) {
         return lambda.invoke(scope, composer, changed);
+    }
+
+    /** A lazy list's item content (LazyItemScope, index). */
+    @Override
+    public Object invoke(Object scope, Object index, Composer composer, Integer changed) {
+        return lambda.invoke(scope, index, composer, changed);
     }
 }

@@ -8,4 +8,7 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** Alignment.Start, as the settings column reads it. */
+    public static final HorizontalAlignment start = horizontal;
 }

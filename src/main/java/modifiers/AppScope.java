@@ -10,4 +10,6 @@ public final class AppScope {
 
     private AppScope() {
     }
+
+    public static final AppScope instance = INSTANCE;
 }

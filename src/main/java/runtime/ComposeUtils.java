@@ -54,4 +54,9 @@ public final class ComposeUtils {
     public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** Updater.set of a layout node's setter, as the settings column calls it. */
+    public static void update(Object block, Composer composer, Object value) {
+        R.b_2.B(block, composer, value);
+    }
 }

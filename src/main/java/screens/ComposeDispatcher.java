@@ -70,4 +70,11 @@ public final class ComposeDispatcher {
         CustomSettingScreenKt.CustomSettingScreen(modifier, onBack, accessType, customDenyListFilters, customAllowListFilters,
                 removeCustomFilter, addCustomFilter, composer, changed);
     }
+
+    /** A settings sub-screen's top bar: its title, a navigation icon and actions (components.BarGlue.titleBar). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void SettingsTopBar(String title, Modifier modifier, kotlin.jvm.functions.Function2 navigationIcon,
+            kotlin.jvm.functions.Function2 actions, Composer composer, int changed, int defaults) {
+        components.BarGlue.titleBar(title, modifier, navigationIcon, (kotlin.jvm.functions.Function3) actions, defaults, composer, 0);
+    }
 }

@@ -8,23 +8,23 @@ import keys.NodeKeys;
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdaFactory;
 import layout.ColumnLayout;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.SpacedBy;
 import layout.Spacing;
 import layout.Spacings;
 import material.ButtonComposables;
 import modifiers.Alignments;
 import modifiers.AppScope;
-import modifiers.MaterializedModifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierUtils;
 import nodes.ComposeNodeFns;
 import nodes.CreateNodeFn;
 import nodes.SetCompositeKeyFn;
 import resources.StringResources;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.NeverEqualPolicy;
 import screens.ComposeDispatcher;
 import settings.TopBarActionsLambda;
@@ -49,9 +49,9 @@ public final class SettingsContentLambda implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NeverEqualPolicy empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         Action onAction = this.onAction;
-        UnitValue unitValue = UnitValue.instance;
+        Object unitValue = UnitValue.instance;
         Action content = this.content;
         switch (this.classId) {
             case 0:
@@ -59,20 +59,20 @@ public final class SettingsContentLambda implements Action2 {
                 // The body is skipped only when the low two bits of the changed flags equal 2 and
                 // the composer reports it may skip. Any other combination recomposes. The skip
                 // path still calls skipToGroupEnd so the group stays balanced.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Spacing spacing = Spacings.top;
                     SpacedBy spacedBy = new SpacedBy(8);
                     AppScope modifier = AppScope.instance;
                     MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(spacedBy, Alignments.start, composer, 6);
-                    int compoundKey = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentLocals();
-                    MaterializedModifier materialized = ModifierUtils.materialize(composer, modifier);
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierUtils.materialize(composer, modifier);
                     CreateNodeFn constructor = ComposeNodeFns.constructor;
-                    // Opens the column node, which endGroup(true) closes after the second button,
+                    // Opens the column node, which endNode() closes after the second button,
                     // so anything emitted in between becomes a child of the column. A node is
                     // created only while inserting; otherwise the existing one is reused.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -83,7 +83,7 @@ public final class SettingsContentLambda implements Action2 {
                     // The composite key is written only when the node is new or the stored key
                     // differs from the current compound key hash, so an unchanged key is not
                     // rewritten on every pass.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                         NodeKeys.applyCompositeKey(compoundKey, composer, compoundKey, setCompositeKey);
                     }
                     ComposeUtils.update(ComposeNodeFns.setModifier, composer, materialized);
@@ -105,16 +105,16 @@ public final class SettingsContentLambda implements Action2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Action action2 = (Action) rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ButtonComposables.TextButton(action2, null, false, null, null, null, SettingsComposables.secondButtonContent, composer, 805306368, 510);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Cases 1 to 4 differ only in the title string resource, the composableLambda
                     // keys and the variant ids given to TopBarIconLambda and TopBarActionsLambda.
                     // onAction always goes to the icon and content to the actions.
@@ -125,7 +125,7 @@ public final class SettingsContentLambda implements Action2 {
                 return unitValue;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     ComposeDispatcher.SettingsTopBar(StringResources.stringResource(2131820661, composer3), null, ComposableLambdaFactory.composableLambda(-1020174662, new TopBarIconLambda(2, onAction), composer3), ComposableLambdaFactory.composableLambda(-909367645, new TopBarActionsLambda(3, content), composer3), composer3, 3456, 2);
                 } else {
                     composer3.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class SettingsContentLambda implements Action2 {
                 return unitValue;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     ComposeDispatcher.SettingsTopBar(StringResources.stringResource(2131820662, composer4), null, ComposableLambdaFactory.composableLambda(-1829540452, new TopBarIconLambda(3, onAction), composer4), ComposableLambdaFactory.composableLambda(-1214736315, new TopBarActionsLambda(4, content), composer4), composer4, 3456, 2);
                 } else {
                     composer4.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class SettingsContentLambda implements Action2 {
                 return unitValue;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     ComposeDispatcher.SettingsTopBar(StringResources.stringResource(2131820979, composer5), null, ComposableLambdaFactory.composableLambda(360700641, new TopBarIconLambda(11, onAction), composer5), ComposableLambdaFactory.composableLambda(-1447328488, new TopBarActionsLambda(5, content), composer5), composer5, 3456, 2);
                 } else {
                     composer5.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class SettingsContentLambda implements Action2 {
                 return unitValue;
             default:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     composer6.startReplaceableGroup(-1633490746);
                     boolean changed2 = composer6.changed(onAction) | composer6.changed(content);
                     Object rememberedValue2 = composer6.rememberedValue();
@@ -160,7 +160,7 @@ public final class SettingsContentLambda implements Action2 {
                         composer6.updateRememberedValue(rememberedValue2);
                     }
                     Action action3 = (Action) rememberedValue2;
-                    composer6.endGroup(false);
+                    composer6.endReplaceableGroup();
                     ButtonComposables.TextButton(action3, null, false, null, null, null, ButtonContents.confirmContent, composer6, 805306368, 510);
                 } else {
                     composer6.skipToGroupEnd();
