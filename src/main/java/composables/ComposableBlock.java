@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Compose's ComposableLambdaImpl (key, block, tracked) under the name the app builds its singleton content blocks with. */
-public final class ComposableBlock implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
-        kotlin.jvm.functions.Function4<Object, Object, Composer, Integer, Object> {
+@SuppressWarnings("rawtypes")
+public final class ComposableBlock implements Function2, Function3, kotlin.jvm.functions.Function4 {
     public final ComposableLambda lambda;
 
     public ComposableBlock(int key, Object block, boolean tracked) {
@@ -17,18 +17,18 @@ public final class ComposableBlock implements Function2<Composer, Integer, Objec
     }
 
     @Override
-    public Object invoke(Composer composer, Integer changed) {
-        return lambda.invoke(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke((Composer) composer, (Integer) changed);
     }
 
     @Override
-    public Object invoke(Object scope, Composer composer, Integer changed) {
-        return lambda.invoke(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return lambda.invoke(scope, (Composer) composer, (Integer) changed);
     }
 
     /** A lazy list's item content (LazyItemScope, index). */
     @Override
-    public Object invoke(Object scope, Object index, Composer composer, Integer changed) {
-        return lambda.invoke(scope, index, composer, changed);
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return lambda.invoke(scope, index, (Composer) composer, (Integer) changed);
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import app.actions.ItemAction;
 import app.lookup.Lookup;
 import app.sites.YoutubeMatcher;
+import app.ui.helpers.FilterRowsKt;
+import app.model.BrowserAdBlockFilter;
 import app.model.CustomFilter;
 import app.model.MovieAdBlock;
 import app.model.OssLibrary;
@@ -20,8 +22,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One list-item renderer shared by three row types, chosen by kind: 0 for CustomFilter rows, 1 for
- * OssLibrary rows, any other value for MovieAdBlock rows. items supplies the row at index, and
+ * One list-item renderer shared by four row types, chosen by kind: 0 for CustomFilter rows, 1 for
+ * OssLibrary rows, 3 for BrowserAdBlockFilter rows, any other value for MovieAdBlock rows. items supplies the row at index, and
  * entries only decides which row counts as last.
  */
 public final class ListItemContent extends Lambda implements Function4 {
@@ -51,6 +53,22 @@ public final class ListItemContent extends Lambda implements Function4 {
         this.kind = kind;
         this.items = items;
         this.entries = entries;
+        this.content = content;
+    }
+
+    /** Whether all the browser ad-block filter lists are on (kind 3 only). */
+    public boolean flag;
+
+    /**
+     * Builds the kind 3 renderer, the browser ad-block filter lists: flag tells whether all of them
+     * are on, and content (a Function1) takes the lists' updates.
+     */
+    public ListItemContent(List items, List entries, boolean flag, Function1 content) {
+        super(4);
+        this.kind = 3;
+        this.items = items;
+        this.entries = entries;
+        this.flag = flag;
         this.content = content;
     }
 
@@ -177,6 +195,31 @@ public final class ListItemContent extends Lambda implements Function4 {
                                 composer3, 24582, 8);
                         composer3.endReplaceGroup();
                     }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                LazyItemScope $this$item4 = (LazyItemScope) arg0;
+                int index4 = ((Number) arg1).intValue();
+                Composer composer4 = (Composer) arg2;
+                int composerChanged4 = ((Number) arg3).intValue();
+                if ((composerChanged4 & 6) == 0) {
+                    composerChanged4 |= composer4.changed($this$item4) ? 4 : 2;
+                }
+                if ((composerChanged4 & 0x30) == 0) {
+                    composerChanged4 |= composer4.changed(index4) ? 32 : 16;
+                }
+                if (!composer4.shouldExecute((composerChanged4 & 0x93) != 146, composerChanged4 & 1)) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    BrowserAdBlockFilter browserAdBlockFilter = (BrowserAdBlockFilter) this.items.get(index4);
+                    composer4.startReplaceGroup(-1370409714);
+                    // The switch over all the lists comes before the first one: SelectionUpdate
+                    // turns them all off when all are on, else all on.
+                    if (index4 == 0) {
+                        FilterRowsKt.AllFiltersRow(this.flag, new SelectionUpdate(this.flag, this.items, (G6.c_2) this.content), composer4, 0);
+                    }
+                    FilterRowsKt.FilterSwitchRow(browserAdBlockFilter, (Function1) this.content, composer4, 0);
+                    composer4.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,29 +2,22 @@ package app.dialog;
 
 import app.browser.ListItemContent;
 import app.browser.ListItemGetter;
-import app.navigation.NavBackStackEntry;
 
 import basics.UnitValue;
 
 import composables.ComposableBlock;
 
-import effects.DisposeAction;
-
 import functions.Action1;
 
 import intrinsics.Intrinsics;
 
-import lazylist.ItemListScope;
-
-import runtime.DisposableEffectScope;
-
-import snapshot.ActionQueue;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
 /**
- * One-argument action. Kind 0 tracks a back stack entry's lifecycle in a set; any other kind fills
- * a lazy column from items.
+ * One-argument action: fills a lazy column from items (kind 0, the library's, is kept in
+ * LazyListBuilderLibraryCases.java.txt).
  */
 @SuppressWarnings("unchecked")
 public final class LazyListBuilder implements Action1 {
@@ -49,22 +42,8 @@ public final class LazyListBuilder implements Action1 {
     @Override
     public final Object invoke(final Object result) {
         switch (this.kind) {
-            case 0: {
-                final DisposableEffectScope scope = (DisposableEffectScope) result;
-                final NavBackStackEntry entry = (NavBackStackEntry) items;
-                final boolean autoAdd = flag;
-                final ActionQueue set = (ActionQueue) this.callback;
-                final LifecycleSetObserver observer = new LifecycleSetObserver(autoAdd, set, entry);
-
-                // The observer is registered on the entry's lifecycle. The returned DisposeAction
-                // holds the same entry and observer.
-                entry.lifecycleHolder.lifecycleRegistry.a(observer);
-
-                return new DisposeAction(3, entry, observer);}
-
-
             default: {
-                final ItemListScope lazyColumn = (ItemListScope) result;
+                final LazyListScope lazyColumn = (LazyListScope) result;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 
                 final Object itemList = this.items;
