@@ -12,6 +12,7 @@ import app.data.entity.FilterEntity
 import app.model.BrowserAdBlockFilter
 import app.model.CustomFilter
 import app.model.FilteringHistory
+import app.model.MovieAdBlock
 import app.model.TotalFilteringHistory
 import app.network.FilterService
 import app.network.safeApiCall
@@ -19,6 +20,8 @@ import app.navigation.AdBlockType
 import app.navigation.AccessAction
 import app.navigation.FilterType
 import app.util.DateTimeUtils
+import app.navigation2.DatabaseQueryLambda
+import database.QueryFlows
 import android.content.Context
 import android.icu.text.CompactDecimalFormat
 import android.os.Build
@@ -405,4 +408,12 @@ class FilterRepository(
     fun getService() = service
 
     fun getCustomFilterDao() = customFilterDao
+
+    // dispatchCoroutine's name for the backend service (its tag 0).
+    val filterService get() = service
+
+    /** The stored movie-site ad block items (movie_ad_block), read again whenever that table changes. */
+    fun observeMovieAdBlocks(): Flow<List<MovieAdBlock>> =
+        QueryFlows.createFlow(movieAdBlockDao.database, arrayOf("movie_ad_block"), DatabaseQueryLambda(26))
+            .map { rows -> (rows as List<*>).map { row -> (row as MovieAdBlockEntity).let { MovieAdBlock(it.id, it.isAdBlockEnabled) } } }
 }

@@ -7,7 +7,7 @@ import app.model.Tab
 
 internal suspend fun TabRepository.saveTabAndReindex(tab: TabEntity, tabs: List<TabEntity>) {
     tabDao.update(tab)
-    TabRepository.reindexTabs(this, tabs.map { Tab(it.id, null, null, null, null, null, null, it.order) })
+    TabRepository.reindexTabs(this, tabs.map { Tab(it.id, null, null, null, null, null, null, it.order, 0x7E) })
 }
 
 internal fun updateBookmarkParent(

@@ -65,18 +65,16 @@ class TabRepository(
      * Removes the closed tab [packageName], stores the tabs it had opened ([tabsOnly], which no
      * longer point to it) and numbers the remaining tabs [list] in order.
      */
-    suspend fun updateTabIconInfos(packageName: String, tabsOnly: List<TabEntity>, list: List<Tab>) {
-        tabDao.deleteById(packageName)
-        tabsOnly.forEach { tabDao.update(it) }
-        reindexTabs(this, list.filter { it.id != packageName })
-    }
+    suspend fun updateTabIconInfos(packageName: String, tabsOnly: List<TabEntity>, list: List<Tab>) =
+        refreshTabs(this, packageName, ArrayList(list.filter { tab -> tabsOnly.any { it.id == tab.id } }), list.filter { it.id != packageName })
 
     companion object {
         @JvmStatic
         suspend fun reindexTabs(repository: TabRepository, list: List<Tab>) {
-            // Orders start at 1, so three tabs get 1, 2, 3; only id and order are carried over.
+            // Orders start at 1, so three tabs get 1, 2, 3; only id and order are carried over (the
+            // mask leaves the other fields at their defaults).
             val updatedList = list.mapIndexed { index, tab ->
-                Tab(tab.id, null, null, null, null, null, null, index + 1)
+                Tab(tab.id, null, null, null, null, null, null, index + 1, 0x7E)
             }
             // One update per tab; an empty list writes nothing.
             updatedList.forEach { tab ->

@@ -1,5 +1,7 @@
 package app.adblock2
 
+import vpn.ConnectionStatus
+
 class PersistBlockedDomainsUseCase(
     private val repository: VpnViewModel,
     private val urls: Set<String>,
@@ -15,7 +17,7 @@ class PersistBlockedDomainsUseCase(
         repository.state.toReadyState()
         callback()
         // Pulse only when requested and the VPN is connected.
-        if (connectedOnly && repository.uiState.value.connectionState == VpnConnectionState.CONNECTED) {
+        if (connectedOnly && repository.getConnectionStatus() == ConnectionStatus.CONNECTED) {
             repository.runLoadingPulse()
         }
     }

@@ -6,9 +6,9 @@ package app.adblock2;
  */
 public final class LifecycleLaunchAction extends y6.i_2 implements G6.e_2
 {
-    public final ServiceRepository viewModel;
+    public final VpnViewModel viewModel;
 
-    public LifecycleLaunchAction(ServiceRepository viewModel, w6.c_2 continuation)
+    public LifecycleLaunchAction(VpnViewModel viewModel, kotlin.coroutines.Continuation continuation)
     {
         super(2, continuation);
         this.viewModel = viewModel;
@@ -17,11 +17,11 @@ public final class LifecycleLaunchAction extends y6.i_2 implements G6.e_2
     @Override
     public final Object g(Object obj, Object obj1)
     {
-        return ((LifecycleLaunchAction)n((Y6.B_2)obj, (w6.c_2)obj1)).p(s6.z_2.a);
+        return ((LifecycleLaunchAction)n((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj1)).p(s6.z_2.a);
     }
 
     @Override
-    public final w6.c_2 n(Object obj, w6.c_2 coroutinecontinuation)
+    public final kotlin.coroutines.Continuation n(Object obj, kotlin.coroutines.Continuation coroutinecontinuation)
     {
         // The scope argument is ignored; the copy keeps the same view model.
         return new LifecycleLaunchAction(viewModel, coroutinecontinuation);
@@ -30,9 +30,9 @@ public final class LifecycleLaunchAction extends y6.i_2 implements G6.e_2
     @Override
     public final Object p(Object obj)
     {
-        x6.a_2 coroutinesingletons = x6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = x6.a_2.COROUTINE_SUSPENDED;
         e7.a_2.v(obj);
-        ServiceRepository repository = viewModel;
+        VpnViewModel repository = viewModel;
         Y6.D_2.y(androidx.lifecycle.O_2.i(repository), repository.foregroundContext, null, new MovieFilterLoader(repository, null), 2);
         return s6.z_2.a;
     }

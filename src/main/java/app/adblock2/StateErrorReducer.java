@@ -1,8 +1,9 @@
 package app.adblock2;
 
 import app.uistate.StateError;
-import app.uistate.UiState;
-import app.uistate.UiStateStore;
+import app.state.UiState;
+import app.state.UiStateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stores a StateError as the current UI state. Kind 0 first sets isInitialChecked true and
@@ -11,9 +12,9 @@ import app.uistate.UiStateStore;
 public final class StateErrorReducer implements G6.c_2
 {
     public final int kind;
-    public final ServiceRepository viewModel;
+    public final VpnViewModel viewModel;
 
-    public StateErrorReducer(ServiceRepository servicerepository, int i)
+    public StateErrorReducer(VpnViewModel servicerepository, int i)
     {
         super();
         this.kind = i;
@@ -30,13 +31,13 @@ public final class StateErrorReducer implements G6.c_2
         {
             StateError stateerror = (StateError)obj;
             H6.l_2.e(stateerror, "stateError");
-            ServiceRepository repository = viewModel;
-            b7.Y_2 uidata = repository.uiData;
+            VpnViewModel repository = viewModel;
+            MutableStateFlow uidata = repository.uiData;
             Object value;
             // mark the initial check as done and the serial code as unverified
-            while (!uidata.h(value = uidata.getValue(), ClairUiData.copy((ClairUiData)value, null, null, null, null, null, null, true, false, null, null, false, 
+            while (!uidata.compareAndSet(value = uidata.getValue(), ClairUiData.copy((ClairUiData)value, null, null, null, null, null, null, true, false, null, null, false, 
                     false, false, false, false, null, null, null, null, false, null, 2096959))) { }
-            b7.Y_2 stateflow;
+            MutableStateFlow stateflow;
             Object current;
             // Repeats until h returns true; the stored value is always the error, whatever the
             // current state was.
@@ -45,7 +46,7 @@ public final class StateErrorReducer implements G6.c_2
                 stateflow = repository.uiStateStore.state;
                 current = stateflow.getValue();
                 H6.l_2.e((UiState)current, "$this$update");
-            } while (!stateflow.h(current, stateerror));
+            } while (!stateflow.compareAndSet(current, stateerror));
             return s6.z_2.a;
         }
 
@@ -54,14 +55,14 @@ public final class StateErrorReducer implements G6.c_2
             StateError stateerror1 = (StateError)obj;
             H6.l_2.e(stateerror1, "stateError");
             UiStateStore uistatestore = viewModel.uiStateStore;
-            b7.Y_2 stateflow1;
+            MutableStateFlow stateflow1;
             Object current1;
             do
             {
                 stateflow1 = uistatestore.state;
                 current1 = stateflow1.getValue();
                 H6.l_2.e((UiState)current1, "$this$update");
-            } while (!stateflow1.h(current1, stateerror1));
+            } while (!stateflow1.compareAndSet(current1, stateerror1));
             return s6.z_2.a;
         }
 
@@ -70,14 +71,14 @@ public final class StateErrorReducer implements G6.c_2
             StateError stateerror2 = (StateError)obj;
             H6.l_2.e(stateerror2, "stateError");
             UiStateStore uistatestore1 = viewModel.uiStateStore;
-            b7.Y_2 stateflow2;
+            MutableStateFlow stateflow2;
             Object current2;
             do
             {
                 stateflow2 = uistatestore1.state;
                 current2 = stateflow2.getValue();
                 H6.l_2.e((UiState)current2, "$this$update");
-            } while (!stateflow2.h(current2, stateerror2));
+            } while (!stateflow2.compareAndSet(current2, stateerror2));
             return s6.z_2.a;
         }
         }

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import coroutines.CoroutineErrorHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -38,7 +39,7 @@ import vpn.ProcessState
 class VpnViewModel(
     val application: Application,
     val adBlockRepository: FilterRepository,
-    private val vpnRepository: VpnRepository,
+    internal val vpnRepository: VpnRepository,
     internal val authRepository: AuthRepository,
     internal val appInitRepository: ServiceHolder,
     internal val tabRepository: TabRepository,
@@ -98,6 +99,10 @@ class VpnViewModel(
     @JvmField
     val loadStateStore = loading.LoadStateStore(uiStateStore)
 
+    // The settings screen's state under the name the error handler (StateErrorReducer) reads.
+    @JvmField
+    val uiData = vpnState
+
     /**
      * The filter lists are refreshed once at start.
      */
@@ -105,6 +110,8 @@ class VpnViewModel(
         viewModelScope.launch(foregroundDispatcher) {
             reloadAdBlockLists(true)
         }
+        // The movie filter's stored flag and items follow into the state.
+        viewModelScope.launch(block = LifecycleLaunchAction(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private suspend fun reloadAdBlockLists(forceDefault: Boolean) {
@@ -156,20 +163,8 @@ class VpnViewModel(
         onSuccess: () -> Unit = {},
     ) {
         viewModelScope.launch(foregroundDispatcher) {
-            if (storeDisallowedApps(vpnDisallowedApps, fullControlEnabled)) {
-                onSuccess()
-            }
+            PersistBlockedDomainsUseCase(this@VpnViewModel, vpnDisallowedApps, onSuccess, fullControlEnabled)()
         }
-    }
-
-    /**
-     * Stores the apps kept out of the VPN; with restart set, a connected VPN is restarted so the
-     * tunnel leaves them out.
-     */
-    private suspend fun storeDisallowedApps(apps: Set<String>, restart: Boolean): Boolean {
-        vpnRepository.replaceDisallowedApps(apps)
-        if (restart && getConnectionStatus() == ConnectionStatus.CONNECTED) restartBlocking()
-        return true
     }
 
     @JvmName("setPendingUri")

@@ -9,6 +9,9 @@ import app.adblock.FilterRepository
 import app.di.SingletonComponent
 import app.di.SwitchingProvider
 import app.model.Bookmark
+import app.model.MovieAdBlock
+import app.model.Tab
+import app.adblock.TabRepository
 import app.state.InvalidUrl
 import app.state.NotRegistered
 import app.state.ShowEvent
@@ -35,6 +38,7 @@ import testing.appComponent
 import testing.stopBackend
 import testing.bindOpenVpn
 import testing.mainViewModel
+import testing.mainViewModelOf
 import testing.vpnViewModel
 
 /** The view models as SwitchingProvider builds them (kind 1), and the jobs they start. */
@@ -179,5 +183,28 @@ class ViewModelJobsTest {
         // Each new folder takes the order after the highest one, whatever order it came with.
         val dao = (component.bookmarkRepositoryProvider.get() as app.adblock.BookmarkRepository).bookmarkDao
         assertEquals(2, runBlocking { dao.countAll() })
+    }
+
+    @Test
+    fun storedMovieFilterSettingsAppearInTheSettingsState() {
+        val vm = component.vpnViewModel()
+        runBlocking {
+            vm.adBlockRepository.setAdBlockType(AdBlockType.MOVIE_AD_BLOCK, true)
+            vm.adBlockRepository.insertMovieAdBlock(2, true)
+        }
+        settle { if (vm.vpnState.value.isEnabledMovieFilter) true else null }
+        assertEquals(listOf(MovieAdBlock(2, true)), settle { vm.vpnState.value.movieAdBlocks.ifEmpty { null } })
+    }
+
+    @Test
+    fun closedTabGoesAndItsChildLosesTheLinkInTheDatabase() {
+        val tabs = listOf(Tab("a", "A", "https://a.example/", null, null, null, null, 1), Tab("b", "B", "https://b.example/", null, "a", null, null, 2), Tab("c", "C", "https://c.example/", null, null, null, null, 3))
+        val vm = component.mainViewModelOf(*tabs.toTypedArray())
+        runBlocking { tabs.forEach { vm.tabRepository.tabDao.insert(with(TabRepository) { it.toEntity() }) } }
+        vm.closeTab(RuntimeEnvironment.getApplication(), "a")
+        // The rest are numbered again from 1.
+        val rows = settle { runBlocking { vm.tabRepository.tabDao.getTabs() }.takeIf { rows -> rows.map { it.order } == listOf(1, 2) } }
+        assertEquals(listOf("b" to 1, "c" to 2), rows.map { it.id to it.order })
+        assertEquals(null, rows[0].prevId)
     }
 }

@@ -5,6 +5,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import app.adblock.TabRepository.Companion.toEntity
+import app.model.Tab
 import app.navigation.ActionHandler
 import entity.AuthInfoEntity
 import entity.BookmarkEntity
@@ -206,6 +208,12 @@ abstract class TabQueries {
     suspend fun deleteById(id: String) {
         performSuspending(dao.database, false, true, StatementQuery(id, 7))
     }
+
+    /** Closing a tab (TabRefreshCoroutine's refreshTabs): its row, by id, goes. */
+    suspend fun reorderTable(id: String) = deleteById(id)
+
+    /** Closing a tab: the tabs it had opened, which no longer point to it, are stored again. */
+    suspend fun getIdAndOrder(tabs: List<Tab>) = tabs.forEach { update(it.toEntity()) }
 }
 
 /** tab_settings: TabSettingDao */
