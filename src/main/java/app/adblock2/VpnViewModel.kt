@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.action.ActionSender
 import coroutines.CoroutineErrorHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -246,9 +247,12 @@ class VpnViewModel(
 
     fun confirmErrorDialog() = uiStateStore.update { Idle }
 
-    /** The start-up check: the app version against the backend's, then the stored serial code. */
+    /**
+     * The start-up check: the app version against the backend's, then the stored serial code. A
+     * failure ends the check unverified and becomes the screen state (StateErrorReducer kind 0).
+     */
     fun initialCheck() {
-        viewModelScope.launch(foregroundContext) { VersionCheck(this@VpnViewModel)() }
+        viewModelScope.launch(ActionSender(StateErrorReducer(this, 0))) { VersionCheck(this@VpnViewModel)() }
     }
 
     fun showErrorDialog(event: UiEvent) = uiStateStore.update { ShowEvent(event) }

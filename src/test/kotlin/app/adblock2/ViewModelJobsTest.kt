@@ -9,6 +9,9 @@ import app.adblock.FilterRepository
 import app.di.SingletonComponent
 import app.di.SwitchingProvider
 import app.model.Bookmark
+import app.data.dao.AuthDatabase
+import app.uistate.StateError
+import entity.AuthInfoEntity
 import app.model.MovieAdBlock
 import app.model.Tab
 import app.adblock.TabRepository
@@ -206,5 +209,16 @@ class ViewModelJobsTest {
         val rows = settle { runBlocking { vm.tabRepository.tabDao.getTabs() }.takeIf { rows -> rows.map { it.order } == listOf(1, 2) } }
         assertEquals(listOf("b" to 1, "c" to 2), rows.map { it.id to it.order })
         assertEquals(null, rows[0].prevId)
+    }
+
+    @Test
+    fun unreadableStoredSerialCodeEndsTheStartUpCheckWithTheError() {
+        // A stored row that does not decrypt makes the start-up check fail.
+        runBlocking { (component.authDaoProvider.get() as AuthDatabase).upsert(AuthInfoEntity(0, "bm90IHNlYWxlZA==", "bm90IHNlYWxlZA==", "")) }
+        val vm = component.vpnViewModel()
+        vm.initialCheck()
+        settle { if (vm.vpnState.value.isInitialChecked) true else null }
+        assertTrue(vm.uiStateStore.value is StateError)
+        assertFalse(vm.vpnState.value.isVerifiedSerialCode)
     }
 }
