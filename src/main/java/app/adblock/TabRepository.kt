@@ -71,8 +71,8 @@ class TabRepository(
     companion object {
         @JvmStatic
         suspend fun reindexTabs(repository: TabRepository, list: List<Tab>) {
-            // Orders start at 1, so three tabs get 1, 2, 3; only id and order are carried over (the
-            // mask leaves the other fields at their defaults).
+            // Orders start at 1, so three tabs get 1, 2, 3; only id and order are carried over.
+            // (The mask leaves the other fields at their defaults.)
             val updatedList = list.mapIndexed { index, tab ->
                 Tab(tab.id, null, null, null, null, null, null, index + 1, 0x7E)
             }
