@@ -32,4 +32,9 @@ public final class a_2 {
     public static void n(String title, Modifier modifier, Function2 navigationIcon, Function3 actions, Composer composer, int changed, int defaults) {
         components.ComposeDispatcher.titleBar(title, modifier, navigationIcon, actions, composer, changed, defaults);
     }
+
+    /** The custom filter list of one access type (screens.CustomFilterList): a field to add one, each filter with a remove button. */
+    public static void g(Modifier modifier, java.util.List filters, G6.c_2 onRemove, G6.c_2 onAdd, Composer composer, int changed) {
+        screens.CustomSettingScreenKt.CustomFilterList(modifier, filters, onRemove, onAdd, composer, 0);
+    }
 }

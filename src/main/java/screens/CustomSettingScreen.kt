@@ -2,7 +2,6 @@ package screens
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -28,6 +27,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.CustomFilter
+import app.browser.ContentLambda2
+import androidx.compose.runtime.currentComposer
 import com.teldaren.clair.R
 import settings.AccessType
 
@@ -52,8 +53,8 @@ fun SettingsScaffold(modifier: Modifier, title: String, onBack: () -> Any?, cont
 }
 
 /**
- * The custom filter list of one access type (filter/custom_setting/{accessType}): each filter with
- * a remove button, and a field to add one.
+ * The custom filter list of one access type (filter/custom_setting/{accessType}): its content
+ * (app.browser.ContentLambda2 case 4) shows the access type's filters (CustomFilterList).
  */
 @Composable
 fun CustomSettingScreen(
@@ -65,28 +66,32 @@ fun CustomSettingScreen(
     removeCustomFilter: (Any?) -> Any?,
     addCustomFilter: (Any?, Any?) -> Any?
 ) {
-    val filters = if (accessType == AccessType.DENY) customDenyListFilters else customAllowListFilters
     val title = stringResource(if (accessType == AccessType.DENY) R.string.ui_custom_deny_title else R.string.ui_custom_allow_title)
+    val content = ContentLambda2(accessType, customDenyListFilters, customAllowListFilters, G6.c_2 { removeCustomFilter(it) }, G6.e_2 { filter, type -> addCustomFilter(filter, type) })
+    SettingsScaffold(modifier, title, onBack) { padding -> content.f(padding, currentComposer, 0) }
+}
+
+/** A custom filter list (a.a_2.g): a field whose text onAdd takes, then each filter with a remove button (onRemove). */
+@Composable
+fun CustomFilterList(modifier: Modifier, filters: List<*>, onRemove: G6.c_2, onAdd: G6.c_2) {
     var text by remember { mutableStateOf("") }
-    SettingsScaffold(modifier, title, onBack) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            item {
-                Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    OutlinedTextField(text, { text = it }, Modifier.weight(1f), singleLine = true)
-                    TextButton({
-                        if (text.isNotBlank()) {
-                            addCustomFilter(text, accessType)
-                            text = ""
-                        }
-                    }) { Text(stringResource(R.string.ui_add)) }
-                }
-            }
-            items(filters.filterIsInstance<CustomFilter>()) { filter ->
-                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(filter.filter, Modifier.weight(1f))
-                    IconButton({ removeCustomFilter(filter) }) {
-                        Icon(Icons.Filled.Delete, stringResource(R.string.ui_remove))
+    LazyColumn(modifier) {
+        item {
+            Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(text, { text = it }, Modifier.weight(1f), singleLine = true)
+                TextButton({
+                    if (text.isNotBlank()) {
+                        onAdd.i(text)
+                        text = ""
                     }
+                }) { Text(stringResource(R.string.ui_add)) }
+            }
+        }
+        items(filters.filterIsInstance<CustomFilter>()) { filter ->
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(filter.filter, Modifier.weight(1f))
+                IconButton({ onRemove.i(filter) }) {
+                    Icon(Icons.Filled.Delete, stringResource(R.string.ui_remove))
                 }
             }
         }

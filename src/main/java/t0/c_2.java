@@ -23,4 +23,15 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         app.browser.ScreenLambdaPartsKt.NameDialogContent(modifier, title, name, onConfirm, label, composer, 0);
     }
+
+    /** The folder tree boxes' corner radius. */
+    public static float H(androidx.compose.runtime.Composer composer) {
+        return S5.Dimens.cornerRadius;
+    }
+
+    /** A folder tree box's rows (app.browser.FolderTreeRow): the folder and the folders inside it. */
+    public static void e(V5.BookmarkEntry entry, String selectedKey, G6.c_2 onClick, String label, float indent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.browser.FolderTreeItemsKt.FolderTreeRow(entry, selectedKey, onClick, label, indent, composer, 0);
+    }
 }

@@ -53,4 +53,10 @@ public abstract class c_2 extends EntityDeleteOrUpdateAdapter<Object> {
             G6.a_2 onClick, Composer composer, int changed, int defaults) {
         app.browser.ScreenLambdaPartsKt.SaveButton(modifier, enabled, label, onClick, composer, 0);
     }
+
+    /** The add-bookmark form (app.browser.AddBookmarkForm): name, folder and Save for the url. */
+    public static void b(androidx.compose.ui.Modifier modifier, String url, String title, G6.e_2 onSave, java.util.List bookmarks, G6.a_2 onDone,
+            Composer composer, int changed) {
+        app.browser.BookmarkScreensKt.AddBookmarkForm(modifier, url, title, onSave, bookmarks, onDone, composer, 0);
+    }
 }

@@ -82,7 +82,7 @@ class MainViewModel(
     internal val homePageSettingRepository: HomePageSettingRepository,
     internal val authRepository: AuthRepository,
     @JvmField val uiStateStore: UiStateStore,
-) : ViewModel() {
+) : ViewModel(), X5.BookmarkViewModel {
     companion object {
         suspend fun backupToDrive(
             vm: MainViewModel,

@@ -96,22 +96,39 @@ fun FolderEditScreen(modifier: Modifier, onDismiss: () -> Any?, folder: Bookmark
     }
 }
 
-/** A bookmark's edit screen: its name and its folder (the top level or one of the folders); Save hands the changed bookmark to onSave, then onDismiss runs. */
+/** A bookmark's edit screen: its name and its folder (the top level or one of the folders); Save (ContentLambda2 case 3) hands the changed bookmark to onSave, then onDismiss runs. */
 @Composable
 fun UrlEditScreen(modifier: Modifier, onDismiss: () -> Any?, bookmark: Bookmark, bookmarks: List<*>, onSave: functions.Action2) {
     val name = remember(bookmark) { mutableStateOf<Any?>(bookmark.name) }
     val parent = remember(bookmark) { mutableStateOf<Any?>(bookmark.parentId) }
-    androidx.compose.foundation.layout.Column(modifier) {
-        NameField(name)
-        val folders = listOf<Bookmark?>(null) + bookmarks.filterIsInstance<Bookmark>().filter { it.isFolder }
-        for (folder in folders) {
+    val folders = listOf<Bookmark?>(null) + bookmarks.filterIsInstance<Bookmark>().filter { it.isFolder }
+    LazyColumn(modifier) {
+        item { NameField(name) }
+        items(folders.size) { index ->
+            val folder = folders[index]
             androidx.compose.foundation.layout.Row(Modifier.androidx_selectable(parent.value == folder?.id) { parent.value = folder?.id }) {
                 androidx.compose.material3.RadioButton(parent.value == folder?.id, null)
                 Text(folder?.name ?: stringResource(R.string.scr2_bookmarks))
             }
         }
-        androidx.compose.material3.Button(onClick = { FormSubmitAction(bookmark, onSave, parent, name, functions.Action { onDismiss() }, 1).invoke() },
-            enabled = (name.value as String).isNotBlank()) { Text(stringResource(R.string.scr3_save)) }
+        item { ContentLambda2(bookmark, parent, name, onSave, functions.Action { onDismiss() }).f(this, currentComposer, 0) }
+    }
+}
+
+/**
+ * The add-bookmark form (x7.c_2.b): the page's name (title to start with) over its url, the folder
+ * tree, and Save (ContentLambda2 case 1), which hands the new bookmark to onSave; onDone runs once it is saved.
+ */
+@Composable
+fun AddBookmarkForm(modifier: Modifier, url: String, title: String, onSave: G6.e_2, bookmarks: List<*>, onDone: G6.a_2) {
+    val name = remember(title) { mutableStateOf<Any?>(title) }
+    val parent = remember { mutableStateOf<Any?>(null) }
+    val expanded = remember { mutableStateOf(false) }
+    val folder = bookmarks.filterIsInstance<Bookmark>().firstOrNull { it.isFolder && it.id == parent.value }
+    LazyColumn(modifier) {
+        item { FolderDialogNameField(name, url) }
+        folderTreeItems(this, expanded.value, { expanded.value = !expanded.value }, folder, { parent.value = it }, bookmarks)
+        item { ContentLambda2(parent, name, url, onSave, onDone, 1).f(this, currentComposer, 0) }
     }
 }
 

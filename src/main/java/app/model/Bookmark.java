@@ -10,7 +10,7 @@ import numbers.IntHash;
 
 import util.DataClassSupport;
 
-public final class Bookmark {
+public final class Bookmark extends W5.BookmarkItem {
     public static final BookmarkCompanion Companion = new BookmarkCompanion();
     public final String id;
     public String parentId;
@@ -31,6 +31,7 @@ public final class Bookmark {
         Checks.checkNotNullParameter(name, "name");
         Checks.checkNotNullParameter(url, "url");
         this.id = id;
+        this.key = id;
         this.parentId = parentId;
         this.name = name;
         this.url = url;
@@ -55,6 +56,7 @@ public final class Bookmark {
         // An absent id gets a fresh random UUID, so decoding the same id-less input twice yields
         // different ids.
         this.id = (mask & 1) == 0 ? UUID.randomUUID().toString() : id;
+        this.key = this.id;
         this.parentId = parentId;
         this.name = name;
         if ((mask & 8) == 0) {

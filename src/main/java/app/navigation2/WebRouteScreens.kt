@@ -61,8 +61,8 @@ import app.browser.ActivityResultCallback
 import app.dialog.StateUpdateAction
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.material3.Checkbox
-import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.derivedStateOf
+import app.backup.BackupType
 import app.enums.HomePageType
 import app.model.Bookmark
 import app.config.TimeSpan
@@ -152,39 +152,12 @@ fun ClearHistoryScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick
     }
 }
 
-/** A bookmark's name and url fields with a save button (and a delete button when given). */
-@Composable
-private fun ColumnScope.BookmarkFields(
-    name: String,
-    url: String?,
-    onSave: (String, String) -> Unit,
-    onDelete: (() -> Any?)?,
-) {
-    var nameValue by rememberSaveable { mutableStateOf(name) }
-    var urlValue by rememberSaveable { mutableStateOf(url ?: "") }
-    OutlinedTextField(nameValue, { nameValue = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_name)) }, singleLine = true)
-    if (url != null) {
-        OutlinedTextField(urlValue, { urlValue = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_url)) }, singleLine = true)
-    }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Button(onClick = { onSave(nameValue, urlValue) }, enabled = nameValue.isNotBlank() && (url == null || urlValue.isNotBlank())) {
-            Text(stringResource(R.string.scr3_save))
-        }
-        if (onDelete != null) {
-            TextButton(onClick = { onDelete() }) { Text(stringResource(R.string.scr3_delete)) }
-        }
-    }
-}
-
-/** web_view/bookmark/add_url?url&title: saves a new bookmark at the top level, then goes back; at the limit the view model shows Limit instead. */
+/** web_view/bookmark/add_url?url&title: the add-bookmark content (ContentLambda2 case 2) saves the page through insertBookmarkUrl's reference (kind 8, which keeps the 100-bookmark limit), then goes back. */
 @Composable
 fun AddBookmarkScreen(modifier: Modifier, onBackClick: () -> Any?, url: String, title: String, viewModel: MainViewModel) {
     RouteScaffold(modifier, stringResource(R.string.scr3_add_bookmark), onBackClick, null) {
-        BookmarkFields(title, url, { name, newUrl ->
-            // The add-bookmark reference (kind 8) keeps the 100-bookmark limit before insertBookmarkUrl's job.
-            PairActionHandler(2, viewModel, MainViewModel::class.java, "insertBookmarkUrl", "insertBookmarkUrl(Lcom/teldaren/clair/viewData/Bookmark;Lkotlin/jvm/functions/Function0;)V", 0, 8)
-                .invoke(Bookmark(null, null, name, newUrl, false, 1), object : G6.Function0 { override fun invoke() { onBackClick() } })
-        }, null)
+        val uiState = rememberUiState(viewModel)
+        remember(viewModel, url, title) { app.browser.ContentLambda2(url, title, viewModel, functions.Action { onBackClick() }, uiState) }.f(PaddingValues(), currentComposer, 0)
     }
 }
 
@@ -356,22 +329,22 @@ fun SyncExportBody(
     onSignOut: () -> Any?,
     onSignIn: () -> Any?,
 ) {
-    val checked = remember { mutableStateMapOf<SyncTarget, Boolean>().apply { SyncTarget.entries.forEach { put(it, true) } } }
+    // The three targets' checks (ContentLambda2 case 5 shows a check box row per BackupType) and the map the backup takes.
+    val settings = remember { mutableStateOf<Any?>(true) }
+    val bookmarks = remember { mutableStateOf<Any?>(true) }
+    val filters = remember { mutableStateOf<Any?>(true) }
+    val checked = remember { derivedStateOf { mapOf(BackupType.SETTINGS to settings.value, BackupType.BOOKMARKS to bookmarks.value, BackupType.FILTERS to filters.value) } }
+    val context = LocalContext.current
     Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (accountId.isEmpty()) {
             Text(stringResource(R.string.scr3_sync_no_account))
             Button(onClick = { onSignIn() }) { Text(stringResource(R.string.acct_sign_in)) }
         } else {
-            for (target in SyncTarget.entries) {
-                ListItem(
-                    headlineContent = { Text(syncTargetLabel(target)) },
-                    trailingContent = { Checkbox(checked[target] == true, { checked[target] = it }) },
-                )
-            }
+            Column { remember(context) { app.browser.ContentLambda2(settings, bookmarks, filters, checked, context, 5) }.f(this, currentComposer, 0) }
             AccountSignOutButton(DriveHelpers.accountName(accountId), onSignOut, stringResource(R.string.adb2_sync_backup), true) {
                 onDoneChange(false)
                 onDismiss()
-                onBackup(checked.entries.associate { it.key.backupType to it.value })
+                onBackup(checked.value)
             }
             if (done) {
                 Text(stringResource(R.string.adb2_sync_backup_done))

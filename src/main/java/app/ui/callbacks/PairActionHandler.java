@@ -92,7 +92,7 @@ public final class PairActionHandler extends H6.j_2 implements G6.Function2 {
                 return s6.Unit.a;
             case 8:
                 Bookmark bookmark2 = (Bookmark) a1;
-                G6.Function0 action2 = (G6.Function0) a2;
+                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) a2;
                 H6.Intrinsics.e(bookmark2, "p0");
                 H6.Intrinsics.e(action2, "p1");
                 MainViewModel mainViewModel2 = (MainViewModel) this.h_2;
