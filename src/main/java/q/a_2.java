@@ -20,9 +20,4 @@ public final class a_2 {
         composer.updateRememberedValue(Integer.valueOf(key));
         composer.apply(Integer.valueOf(value), (Function2) setter);
     }
-
-    /** Three strings joined. */
-    public static String g(String first, String second, String third) {
-        return first + second + third;
-    }
 }

@@ -89,6 +89,21 @@ class WebRouteContentTest {
         settle { vm.state.value.bookmarks.any { it.name == "Example" && it.url == "https://example.com/" && !it.isFolder } }
     }
 
+    @Test
+    fun addBookmarkRouteSavesThePageInTheFolderPickedFromTheTree() {
+        show("web_view/bookmark/add_url?url=https%3A%2F%2Fexample.com%2F&title=Example")
+        val vm = MainViewModelHolder.of(nav)
+        vm.insertBookmarkFolder(app.model.Bookmark("f1", null, "Work", "", 0, true)) {}
+        settle { vm.state.value.bookmarks.any { it.id == "f1" } && "Bookmarks" in texts() }
+        clickText("Bookmarks")
+        settle { "Work" in texts() }
+        clickText("Work")
+        settle { "Bookmarks" !in texts() }
+        clickText("Save")
+        settle { "list" in texts() }
+        settle { vm.state.value.bookmarks.any { it.name == "Example" && it.url == "https://example.com/" && it.parentId == "f1" } }
+    }
+
     private fun clickText(label: String) = clickText(allNodes(), label)
 
     private fun type(label: String, value: String) {
