@@ -9,12 +9,19 @@ import app.adblock.FilterRepository
 import app.di.SingletonComponent
 import app.di.SwitchingProvider
 import app.model.Bookmark
+import app.data.dao.AuthDatabase
+import app.uistate.StateError
+import entity.AuthInfoEntity
+import app.model.MovieAdBlock
+import app.model.Tab
+import app.adblock.TabRepository
 import app.state.InvalidUrl
 import app.state.NotRegistered
 import app.state.ShowEvent
 import app.vpn.ConnectionState
 import app.vpn.ConnectionState2
 import app.vpn.ConnectionStatus
+import entity.FilteringHistoryEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,6 +42,7 @@ import testing.appComponent
 import testing.stopBackend
 import testing.bindOpenVpn
 import testing.mainViewModel
+import testing.mainViewModelOf
 import testing.vpnViewModel
 
 /** The view models as SwitchingProvider builds them (kind 1), and the jobs they start. */
@@ -158,6 +166,17 @@ class ViewModelJobsTest {
     }
 
     @Test
+    fun startingTheViewModelDropsFilteringHistoryOlderThanNinetyDays() {
+        val filters = component.syncRepositoryProvider.get() as FilterRepository
+        val day = 24 * 60 * 60 * 1000L
+        val now = System.currentTimeMillis()
+        runBlocking { filters.insertFilteringHistory(listOf(FilteringHistoryEntity("old", "old.example", now - 91 * day, 1, false), FilteringHistoryEntity("new", "new.example", now - 89 * day, 1, false))) }
+        component.mainViewModel()
+        val left = settle { runBlocking { filters.getFilteringHistory(10) }.takeIf { it.size == 1 } }
+        assertEquals("new.example", left.single().host)
+    }
+
+    @Test
     fun refusedSerialCodeShowsTheAnswerAndStaysUnverified() {
         // A device always has an ANDROID_ID; Robolectric starts without one.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
@@ -179,5 +198,39 @@ class ViewModelJobsTest {
         // Each new folder takes the order after the highest one, whatever order it came with.
         val dao = (component.bookmarkRepositoryProvider.get() as app.adblock.BookmarkRepository).bookmarkDao
         assertEquals(2, runBlocking { dao.countAll() })
+    }
+
+    @Test
+    fun storedMovieFilterSettingsAppearInTheSettingsState() {
+        val vm = component.vpnViewModel()
+        runBlocking {
+            vm.adBlockRepository.setAdBlockType(AdBlockType.MOVIE_AD_BLOCK, true)
+            vm.adBlockRepository.insertMovieAdBlock(2, true)
+        }
+        settle { if (vm.vpnState.value.isEnabledMovieFilter) true else null }
+        assertEquals(listOf(MovieAdBlock(2, true)), settle { vm.vpnState.value.movieAdBlocks.ifEmpty { null } })
+    }
+
+    @Test
+    fun closedTabGoesAndItsChildLosesTheLinkInTheDatabase() {
+        val tabs = listOf(Tab("a", "A", "https://a.example/", null, null, null, null, 1), Tab("b", "B", "https://b.example/", null, "a", null, null, 2), Tab("c", "C", "https://c.example/", null, null, null, null, 3))
+        val vm = component.mainViewModelOf(*tabs.toTypedArray())
+        runBlocking { tabs.forEach { vm.tabRepository.tabDao.insert(with(TabRepository) { it.toEntity() }) } }
+        vm.closeTab(RuntimeEnvironment.getApplication(), "a")
+        // The rest are numbered again from 1.
+        val rows = settle { runBlocking { vm.tabRepository.tabDao.getTabs() }.takeIf { rows -> rows.map { it.order } == listOf(1, 2) } }
+        assertEquals(listOf("b" to 1, "c" to 2), rows.map { it.id to it.order })
+        assertEquals(null, rows[0].prevId)
+    }
+
+    @Test
+    fun unreadableStoredSerialCodeEndsTheStartUpCheckWithTheError() {
+        // A stored row that does not decrypt makes the start-up check fail.
+        runBlocking { (component.authDaoProvider.get() as AuthDatabase).upsert(AuthInfoEntity(0, "bm90IHNlYWxlZA==", "bm90IHNlYWxlZA==", "")) }
+        val vm = component.vpnViewModel()
+        vm.initialCheck()
+        settle { if (vm.vpnState.value.isInitialChecked) true else null }
+        assertTrue(vm.uiStateStore.value is StateError)
+        assertFalse(vm.vpnState.value.isVerifiedSerialCode)
     }
 }
