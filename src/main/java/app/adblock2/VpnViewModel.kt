@@ -5,7 +5,9 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.action.ActionSender
 import coroutines.CoroutineErrorHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -38,7 +40,7 @@ import vpn.ProcessState
 class VpnViewModel(
     val application: Application,
     val adBlockRepository: FilterRepository,
-    private val vpnRepository: VpnRepository,
+    internal val vpnRepository: VpnRepository,
     internal val authRepository: AuthRepository,
     internal val appInitRepository: ServiceHolder,
     internal val tabRepository: TabRepository,
@@ -98,6 +100,10 @@ class VpnViewModel(
     @JvmField
     val loadStateStore = loading.LoadStateStore(uiStateStore)
 
+    // The settings screen's state under the name the error handler (StateErrorReducer) reads.
+    @JvmField
+    val uiData = vpnState
+
     /**
      * The filter lists are refreshed once at start.
      */
@@ -105,6 +111,8 @@ class VpnViewModel(
         viewModelScope.launch(foregroundDispatcher) {
             reloadAdBlockLists(true)
         }
+        // The movie filter's stored flag and items follow into the state.
+        viewModelScope.launch(block = LifecycleLaunchAction(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private suspend fun reloadAdBlockLists(forceDefault: Boolean) {
@@ -156,20 +164,8 @@ class VpnViewModel(
         onSuccess: () -> Unit = {},
     ) {
         viewModelScope.launch(foregroundDispatcher) {
-            if (storeDisallowedApps(vpnDisallowedApps, fullControlEnabled)) {
-                onSuccess()
-            }
+            PersistBlockedDomainsUseCase(this@VpnViewModel, vpnDisallowedApps, onSuccess, fullControlEnabled)()
         }
-    }
-
-    /**
-     * Stores the apps kept out of the VPN; with restart set, a connected VPN is restarted so the
-     * tunnel leaves them out.
-     */
-    private suspend fun storeDisallowedApps(apps: Set<String>, restart: Boolean): Boolean {
-        vpnRepository.replaceDisallowedApps(apps)
-        if (restart && getConnectionStatus() == ConnectionStatus.CONNECTED) restartBlocking()
-        return true
     }
 
     @JvmName("setPendingUri")
@@ -251,9 +247,12 @@ class VpnViewModel(
 
     fun confirmErrorDialog() = uiStateStore.update { Idle }
 
-    /** The start-up check: the app version against the backend's, then the stored serial code. */
+    /**
+     * The start-up check: the app version against the backend's, then the stored serial code. A
+     * failure ends the check unverified and becomes the screen state (StateErrorReducer kind 0).
+     */
     fun initialCheck() {
-        viewModelScope.launch(foregroundContext) { VersionCheck(this@VpnViewModel)() }
+        viewModelScope.launch(ActionSender(StateErrorReducer(this, 0))) { VersionCheck(this@VpnViewModel)() }
     }
 
     fun showErrorDialog(event: UiEvent) = uiStateStore.update { ShowEvent(event) }
