@@ -116,6 +116,10 @@ SKIP = {('org.jetbrains.kotlin', 'kotlin-stdlib')}   # pom.xml sets the Kotlin v
 # holds the ktx classes, and org.jetbrains.compose roots are the androidx artifacts under Gradle metadata
 SKIP |= {('com.squareup.okio', 'okio-jvm'), ('com.google.dagger', 'hilt-core'), ('androidx.work', 'work-runtime-ktx'),
          ('org.jetbrains.kotlin', 'kotlin-android-extensions-runtime')}
+# coil-network-okhttp-jvm's POM names the -jvm Coil cores (and their desktop skiko) and okhttp 4: on Android
+# the -android cores stand for them, and pom.xml sets okhttp 5
+SKIP |= {('io.coil-kt.coil3', 'coil-core-jvm'), ('io.coil-kt.coil3', 'coil-network-core-jvm'),
+         ('org.jetbrains.skiko', 'skiko-awt'), ('com.squareup.okhttp3', 'okhttp')}
 
 def main():
     main_roots, test_roots, boms = [], [], []

@@ -23,4 +23,12 @@ public final class J1_2 {
             Composer composer, int changed, int changed1, int defaults) {
         MaterialGlue.annotatedText(text, modifier, overflow, softWrap, maxLines, defaults, composer, 0);
     }
+
+    /** b through the site tile's composer (R.o_2). */
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, R.o_2 composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer.composer, changed, changed1, defaults);
+    }
 }

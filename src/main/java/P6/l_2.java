@@ -31,4 +31,9 @@ public final class l_2 {
     public static int m0(CharSequence value, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(value, other, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
     }
+
+    /** substringBefore(delimiter): the whole string when the delimiter is missing. */
+    public static String E0(String value, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(value, delimiter, value);
+    }
 }

@@ -35,4 +35,9 @@ public final class b_2 {
     public static void f(Object block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
+
+    /** Updater.set through the site tile's composer (o_2). */
+    public static void B(Object block, o_2 composer, Object value) {
+        B(block, composer.composer, value);
+    }
 }

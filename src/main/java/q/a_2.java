@@ -20,4 +20,9 @@ public final class a_2 {
         composer.updateRememberedValue(Integer.valueOf(key));
         composer.apply(Integer.valueOf(value), (Function2) setter);
     }
+
+    /** The same through the site tile's composer (R.o_2). */
+    public static void j(int key, R.o_2 composer, int value, Object setter) {
+        j(key, composer.composer, value, setter);
+    }
 }

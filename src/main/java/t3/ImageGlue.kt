@@ -11,3 +11,9 @@ import coil3.compose.AsyncImage
 fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier) {
     AsyncImage(if (model is C3.i_2) model.request else model, contentDescription, modifier)
 }
+
+/** Coil's AsyncImage with its success and error callbacks (a site tile's favicon). */
+@Composable
+fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier, onSuccess: G6.c_2, onError: G6.c_2) {
+    AsyncImage(if (model is C3.i_2) model.request else model, contentDescription, modifier, onSuccess = { onSuccess.i(it) }, onError = { onError.i(it) })
+}

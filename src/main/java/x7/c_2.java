@@ -59,4 +59,14 @@ public abstract class c_2 extends EntityDeleteOrUpdateAdapter<Object> {
             Composer composer, int changed) {
         app.browser.BookmarkScreensKt.AddBookmarkForm(modifier, url, title, onSave, bookmarks, onDone, composer, 0);
     }
+
+    /** c0 through the site tile's composer (R.o_2). */
+    public static String c0(int id, R.o_2 composer) {
+        return c0(id, composer.composer);
+    }
+
+    /** d0 through the site tile's composer (R.o_2). */
+    public static String d0(int id, Object[] args, R.o_2 composer) {
+        return d0(id, args, composer.composer);
+    }
 }

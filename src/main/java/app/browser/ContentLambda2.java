@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.Typography;
 
 import app.adblock2.WebViewUiData;
 import app.backup.BackupType;
@@ -659,10 +660,192 @@ public final class ContentLambda2 implements G6.f_2 {
             }
 
             default: {
-                // Kind 8, a home page site tile's card content: the built copy (HomePageContent.kt's SiteTile) draws it.
-                // The first-commit body, whose favicon comes from an outside host, is in ContentLambda2SiteTileCase.java.txt.
-                H6.l_2.e(obj, "$this$ElevatedCard");
-                HomePageContentKt.SiteTile((String) this.value, (String) this.callback, (Modifier) this.target, (kotlin.jvm.functions.Function0) this.action, (Composer) obj2, 0);
+                ColumnScope ElevatedCard2 = (ColumnScope) obj;
+                R.o_2 composer9 = (R.o_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                H6.l_2.e(ElevatedCard2, "$this$ElevatedCard");
+
+                if ((intValue & 17) == 16 && composer9.B()) {
+                    composer9.R();
+                } else {
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+
+                    Modifier clippedModifier = f3.L.f(fillMaxSize, F.f_2.a(S5.Dimens.cornerRadius));
+
+                    composer9.Y(5004770);
+                    G6.a_2 onClick = (G6.a_2) this.action;
+                    boolean changed4 = composer9.g(onClick);
+                    Object rememberedValue13 = composer9.L();
+                    Object empty = R.k_2.a;
+                    if (changed4 || rememberedValue13 == empty) {
+                        // ClickActionLambda mode 6 wraps onClick and is rebuilt only when onClick
+                        // changes.
+                        rememberedValue13 = new R5.ClickActionLambda(6, onClick);
+                        composer9.j0(rememberedValue13);
+                    }
+                    G6.a_2 cardClick = (G6.a_2) rememberedValue13;
+                    composer9.p(false);
+
+                    Modifier modifier12 = androidx.compose.foundation.a_2.f(clippedModifier, false, null, cardClick, 7);
+
+                    MeasurePolicy columnMeasurePolicy4 = y.p_2.d(d0.c_2.g, false);
+
+                    int currentCompositeKeyHash4 = composer9.P;
+                    CompositionLocalMap localMap4 = composer9.m();
+
+                    Modifier modifier13 = d0.a_2.c(composer9, modifier12);
+
+                    B0.k_2.a.getClass();
+                    B0.i_2 compose4 = B0.j_2.b;
+
+                    composer9.c0();
+                    if (composer9.O) {
+                        composer9.l(compose4);
+                    } else {
+                        composer9.m0();
+                    }
+
+                    B0.h compose5 = B0.j_2.f;
+                    R.b_2.B(compose5, composer9, columnMeasurePolicy4);
+
+                    B0.h compose6 = B0.j_2.e;
+                    R.b_2.B(compose6, composer9, localMap4);
+
+                    B0.h compose7 = B0.j_2.g;
+                    if (composer9.O || !H6.l_2.a(composer9.L(), Integer.valueOf(currentCompositeKeyHash4))) {
+                        q.a_2.j(currentCompositeKeyHash4, composer9, currentCompositeKeyHash4, compose7);
+                    }
+
+                    B0.h compose8 = B0.j_2.d;
+                    R.b_2.B(compose8, composer9, modifier13);
+
+                    // This group is closed by the p(false) after the if, so it stays balanced
+                    // whether or not the placeholder is emitted.
+                    composer9.Y(-149769622);
+
+                    MutableState state6 = (MutableState) this.state;
+
+                    // state6 must hold a non-null Boolean. The placeholder is emitted while it
+                    // holds false and dropped once it holds true.
+                    boolean showPlaceholder = !((Boolean) state6.getValue()).booleanValue();
+
+                    String str3 = (String) this.value;
+
+                    if (showPlaceholder) {
+
+                        Modifier backgroundModifier = ((Modifier) this.target).then(fillMaxSize);
+
+                        float f2 = 0.1f;
+
+                        backgroundModifier = androidx.compose.foundation.a_2.b(backgroundModifier,
+                                k0.n_2.b(f2, O.M.o(composer9.k(O.O_2.a))), k0.C_2.a);
+
+                        MeasurePolicy contentMeasurePolicy2 = y.p_2.d(d0.c_2.k, false);
+
+                        int currentCompositeKeyHash5 = composer9.P;
+                        CompositionLocalMap localMap5 = composer9.m();
+
+                        Modifier modifier14 = d0.a_2.c(composer9, backgroundModifier);
+
+                        // The inner node reuses the factory and setters read for the outer node.
+                        // It is nested inside the outer node and closed by the p(true) after the
+                        // letter.
+                        composer9.c0();
+                        if (composer9.O) {
+                            composer9.l(compose4);
+                        } else {
+                            composer9.m0();
+                        }
+
+                        R.b_2.B(compose5, composer9, contentMeasurePolicy2);
+                        R.b_2.B(compose6, composer9, localMap5);
+
+                        if (composer9.O || !H6.l_2.a(composer9.L(), Integer.valueOf(currentCompositeKeyHash5))) {
+                            q.a_2.j(currentCompositeKeyHash5, composer9, currentCompositeKeyHash5, compose7);
+                        }
+
+                        R.b_2.B(compose8, composer9, modifier14);
+
+                        H6.l_2.e(str3, "<this>");
+
+                        // An empty title gives no letter. Otherwise only the first char is drawn,
+                        // so "Docs" shows "D".
+                        Character character = str3.length() == 0 ? null : Character.valueOf(str3.charAt(0));
+                        composer9.Y(1752778022);
+
+                        // The group opened just above is closed after this if, whether or not a
+                        // letter is drawn.
+                        if (character != null) {
+
+                            String str5 = String.valueOf(character.charValue());
+
+                            O.J1_2.b(str5, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((Typography) composer9.k(O.R1_2.a)).getHeadlineMedium(), composer9, 0, 0, 65534);
+                        }
+
+                        composer9.p(false);
+                        composer9.p(true);
+                    }
+
+                    composer9.p(false);
+
+
+                    Context context2 = (Context) composer9.k(AndroidCompositionLocals_androidKt.getLocalContext());
+
+                    C3.h requestBuilder = new C3.h(context2);
+
+                    // Favicon is looked up for the URL without its query part.
+                    String urlWithoutQuery = P6.l_2.E0((String) this.callback, "?");
+
+                    // The stripped URL goes between the fixed prefix and "&size=180".
+                    requestBuilder.c = HomePageContentKt.faviconUrl(urlWithoutQuery);
+                    requestBuilder.f = new u3.s_2();
+                    C3.i_2 imageRequest = requestBuilder.a();
+
+                    String str2;
+                    // An empty title picks one string resource. Any other title picks a second
+                    // resource, formatted with the title.
+                    if (str3.length() == 0) {
+                        composer9.Y(-346789399);
+                        String stringRes6 = x7.c_2.c0(2131821439, composer9);
+                        composer9.p(false);
+                        str2 = stringRes6;
+                    } else {
+                        composer9.Y(-346668406);
+                        String stringRes7 = x7.c_2.d0(2131821438, new Object[]{str3}, composer9);
+                        composer9.p(false);
+                        str2 = stringRes7;
+                    }
+
+                    composer9.Y(5004770);
+                    // Both image callbacks close over state6 and are rebuilt only when that state
+                    // object changes. Each has its own slot, read in this order on every pass.
+                    boolean changed5 = composer9.g(state6);
+                    Object rememberedValue14 = composer9.L();
+
+                    if (changed5 || rememberedValue14 == empty) {
+                        rememberedValue14 = new StateUpdateLambda(state6, 29);
+                        composer9.j0(rememberedValue14);
+                    }
+                    G6.c_2 onSuccess = (G6.c_2) rememberedValue14;
+                    composer9.p(false);
+
+                    composer9.Y(5004770);
+                    boolean changed6 = composer9.g(state6);
+                    Object rememberedValue15 = composer9.L();
+                    if (changed6 || rememberedValue15 == empty) {
+                        rememberedValue15 = new R5.StateCallbackLambda(state6, 0);
+                        composer9.j0(rememberedValue15);
+                    }
+                    G6.c_2 onError = (G6.c_2) rememberedValue15;
+                    composer9.p(false);
+
+
+                    // The same fillMaxSize element sizes the image and the clipped card.
+                    t3.u_2.b(imageRequest, str2, fillMaxSize, onSuccess, onError, composer9, 384);
+                    composer9.p(true);
+                }
+
                 return s6.z_2.a;
             }
         }

@@ -1,8 +1,5 @@
 package app.browser
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -13,11 +10,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,19 +24,14 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.model.Bookmark
 import app.model.HistoryUrl
 import app.model.PlanFeatures
 import com.teldaren.clair.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.net.URL
+import R.o_2 as TileComposer
 
 /** The favicon host; the system property clair.favicon.url, when set, takes its place (a server on this machine). */
 fun faviconUrl(url: String): String =
@@ -82,19 +76,12 @@ fun HomePageContent(planFeatures: PlanFeatures?, bookmarks: List<*>, historyUrls
     }
 }
 
-/** A site tile (ContentLambda2 default): the favicon, with the title's first letter until it loads, and the title. */
+/** A site tile: an elevated card whose content (ContentLambda2 kind 8) is the favicon, with the title's first letter until it loads; the title below. */
 @Composable
 fun SiteTile(title: String, url: String, modifier: Modifier, onClick: () -> Unit) {
-    var icon by remember(url) { mutableStateOf<Bitmap?>(null) }
-    LaunchedEffect(url) {
-        icon = withContext(Dispatchers.IO) { runCatching { URL(faviconUrl(url)).openStream().use { BitmapFactory.decodeStream(it) } }.getOrNull() }
-    }
-    val description = if (title.isEmpty()) stringResource(R.string.home_tile_no_title) else stringResource(R.string.home_tile, title)
-    Column(modifier.clickable(onClick = onClick).padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Box(Modifier.size(48.dp).background(MaterialTheme.colorScheme.primary.copy(alpha = 0.1f)).semantics { contentDescription = description }, contentAlignment = Alignment.Center) {
-            val loaded = icon
-            if (loaded != null) Image(loaded.asImageBitmap(), null, Modifier.size(48.dp)) else if (title.isNotEmpty()) Text(title.take(1))
-        }
+    val loaded = remember(url) { mutableStateOf(false) }
+    Column(modifier.padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        ElevatedCard(Modifier.size(48.dp)) { ContentLambda2(G6.a_2 { onClick() }, Modifier, url, title, loaded).f(this, TileComposer(currentComposer), 0) }
         Text(title, maxLines = 1, style = MaterialTheme.typography.labelSmall)
     }
 }

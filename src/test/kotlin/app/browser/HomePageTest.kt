@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.time.Duration
@@ -41,6 +42,8 @@ import testing.nodes
 /** The home page of a new tab (the browser page opened with no url, as the tab list's New tab does). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+// Coil decodes the favicon with ImageDecoder, which the real (native) graphics of Robolectric provide.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomePageTest {
     private fun all(activity: ComponentActivity): List<SemanticsNode> {
         val roots = roots(activity.window.decorView)
