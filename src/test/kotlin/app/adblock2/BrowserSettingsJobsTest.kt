@@ -37,8 +37,8 @@ class BrowserSettingsJobsTest {
     fun customHomePageGetsHttpsAndANonUrlIsRefused() {
         var saved = 0
         vm.updateHomePageSetting(HomePageSetting("h1", HomePageType.CUSTOM, "home.example"), ActionDelegate(0) { saved++ })
-        settleUntil { vm.state.value.homePageSetting.url == "https://home.example" }
-        assertEquals(1, saved)
+        // The setting reaches the state (through the settings flow) and the callback, in either order.
+        settleUntil { vm.state.value.homePageSetting.url == "https://home.example" && saved == 1 }
 
         vm.updateHomePageSetting(HomePageSetting("h1", HomePageType.CUSTOM, "not a home page"), ActionDelegate(0) { saved++ })
         settleUntil { vm.uiStateStore.value == ShowEvent(InvalidUrl) }
