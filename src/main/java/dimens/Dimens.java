@@ -10,6 +10,7 @@ public final class Dimens {
     public static final float bottomPadding = 16.0F;
     public static final float verticalPadding = 16.0F;
     public static final float itemSpacing = 4.0F;
+    public static final float screenPadding = 16.0F;
 
     private Dimens() {
     }

@@ -1,8 +1,23 @@
 @file:OptIn(InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.google.android.gms.internal.auth
 
 import android.content.Context
+import adblock.AdBlockFilterItem
+import adblock.enabled
+import adblock.visible
+import androidx.compose.foundation.layout.LayoutWeightElement
+import composable.ComposableLambdas
+import content.ItemsLambda
+import errors.Errors
+import flow.Padding
+import lazy.LazyLists
+import material.Scaffolds
+import screens.FilterContentLambda
+import screens.FilterListRestart
+import screens.ScreenRestart
+import screens.TopBarLambda
 import android.os.Build
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -42,27 +57,133 @@ import util.Extensions
 import util.ModifierExtensions
 
 /**
- * App helpers and composables that R8 merged into this class: the app version name and version
- * check, the session token, closeFinally, and the grouped settings box, item and divider. The other
+ * App helpers and composables that R8 merged into this class: the browser ad-block filter screen
+ * (b) and list (a), the app version name and version check, the session token, closeFinally, and
+ * the grouped settings box, item and divider. The other
  * app composables and the library parts R8 merged in are kept beside this file, out of the build
  * (n_2Screens.kt.txt, n_2LibraryParts.kt.txt).
  */
 abstract class n_2 {
     companion object {
-        /**
-         * The filter/setting screen: each browser ad-block filter list switched on or off (its
-         * Scaffold, top bar and list lambdas are lost; the first body stays in n_2Screens.kt.txt).
-         */
         @JvmStatic
-        @androidx.compose.runtime.Composable
-        fun b(modifier: Modifier, onBackClick: () -> Any?, items: List<Any?>?, onChangeEnabledBrowserAdBlockFilterItems: (Any?) -> Any?) =
-            app.navigation2.FilterListScreen(modifier, onBackClick, items.orEmpty(), onChangeEnabledBrowserAdBlockFilterItems)
+        fun a(
+            modifier: Modifier,
+            items: List<Any?>?,
+            onChangeEnabledBrowserAdBlockFilterItems: (Any?) -> Any?,
+            o: Composer,
+            i: Int
+        ) {
+            o.startRestartGroup(2006705851)
+            val i2 = i or (if (o.changed(modifier)) 4 else 2) or (if (o.changedInstance(items)) 32 else 16) or
+                    (if (o.changedInstance(onChangeEnabledBrowserAdBlockFilterItems)) 256 else 128)
+            if ((i2 and 0x93) == 146 && o.isSkipping()) {
+                o.skipToGroupEnd()
+            } else {
+                val visibleItems: Collection<Any?>
+                // Only visible items are listed. Every element must be an AdBlockFilterItem, or
+                // the cast throws.
+                if (items != null) {
+                    val filtered = ArrayList<Any?>()
+                    visibleItems = filtered
+                    val iterator = items.iterator()
+                    while (iterator.hasNext()) {
+                        val item = iterator.next()
+                        if ((item as AdBlockFilterItem).visible) {
+                            filtered.add(item)
+                        }
+                    }
+                } else {
+                    visibleItems = emptyList()
+                }
+                // True when every visible filter is enabled (or there are none).
+                var allEnabled = true
+                if (!visibleItems.isEmpty()) {
+                    for (item in visibleItems) {
+                        if (!(item as AdBlockFilterItem).enabled) {
+                            allEnabled = false
+                            break
+                        }
+                    }
+                }
+                val alignment = Alignments.CENTER_HORIZONTALLY
+                val policy = ColumnPolicies.column(Arrangements.TOP, alignment, o, 48)
+                val keyHash = o.compoundKeyHash
+                val locals = o.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(o, modifier)
+                val factory = NodeOps.CONSTRUCTOR
+                o.startNode()
+                if (o.inserting) {
+                    o.createNode(factory)
+                } else {
+                    o.useNode()
+                }
+                RuntimeFunctions.updateNode(NodeOps.SET_MEASURE_POLICY, o, policy)
+                RuntimeFunctions.updateNode(NodeOps.SET_LOCALS, o, locals)
+                val setKeyHash = NodeOps.SET_KEY_HASH
+                if (o.inserting || o.rememberedValue() != keyHash) {
+                    Helpers.updateKeyHash(keyHash, o, keyHash, setKeyHash)
+                }
+                RuntimeFunctions.updateNode(NodeOps.SET_MODIFIER, o, materialized)
+                if (!(1.0f > 0.0)) {
+                    Errors.illegalArgument("invalid weight; must be greater than zero")
+                }
+                val element = LayoutWeightElement(1.0f, true)
+                val padding = Dimens.screenPadding
+                val contentPadding = Padding(padding, padding, padding, padding)
+                o.startReplaceGroup(-1746271574)
+                // The list content is rebuilt when the callback slot (0x380) reports a change, the
+                // filtered list instance differs, or allEnabled flips.
+                val invalid = ((i2 and 0x380) == 256) or (o.changedInstance(visibleItems) or o.changedBoolean(allEnabled))
+                var content = o.rememberedValue()
+                if (invalid || content === Remembered.EMPTY) {
+                    content = ItemsLambda(1, visibleItems, onChangeEnabledBrowserAdBlockFilterItems, allEnabled)
+                    o.updateRememberedValue(content)
+                }
+                val listContent = content as (Any?) -> Unit
+                o.end(false)
+                LazyLists.lazyColumn(384, 506, null, listContent, o, null, element, null, null, null, contentPadding, false)
+                o.end(true)
+            }
+            val endRestartGroup = o.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = FilterListRestart(modifier, items, onChangeEnabledBrowserAdBlockFilterItems, i, 0)
+            }
+        }
 
-        /** The list of the filter/setting screen (app.navigation2.FilterList); its restart lambda is app.browser.ListContent kind 0. */
         @JvmStatic
-        @androidx.compose.runtime.Composable
-        fun a(modifier: Modifier, items: List<Any?>?, onChangeEnabledBrowserAdBlockFilterItems: (Any?) -> Any?) =
-            app.navigation2.FilterList(modifier, items.orEmpty(), onChangeEnabledBrowserAdBlockFilterItems)
+        fun b(
+            modifier: Modifier,
+            onBackClick: () -> Any?,
+            items: List<Any?>?,
+            onChangeEnabledBrowserAdBlockFilterItems: (Any?) -> Any?,
+            o: Composer,
+            i: Int
+        ) {
+            o.startRestartGroup(-1505837758)
+            val i2 = i or (if (o.changed(modifier)) 4 else 2) or (if (o.changedInstance(onBackClick)) 32 else 16) or
+                    (if (o.changedInstance(items)) 256 else 128) or
+                    (if (o.changedInstance(onChangeEnabledBrowserAdBlockFilterItems)) 2048 else 1024)
+            // Skips only when modifier, onBackClick, items and the callback all report unchanged.
+            if ((i2 and 0x493) == 1170 && o.isSkipping()) {
+                o.skipToGroupEnd()
+            } else {
+                Scaffolds.scaffold(
+                    modifier,
+                    ComposableLambdas.rememberLambda(1413092358, TopBarLambda(10, onBackClick), o),
+                    null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberLambda(
+                        822218833,
+                        FilterContentLambda(items, onChangeEnabledBrowserAdBlockFilterItems, 0),
+                        o
+                    ),
+                    o, (i2 and 0xe) or 0x30000030, 508
+                )
+            }
+            val endRestartGroup = o.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = ScreenRestart(modifier, onBackClick, items, onChangeEnabledBrowserAdBlockFilterItems, i, 2)
+            }
+        }
 
         @JvmField
         var b_3 = ""

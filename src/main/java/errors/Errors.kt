@@ -1,0 +1,6 @@
+package errors
+
+object Errors {
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
