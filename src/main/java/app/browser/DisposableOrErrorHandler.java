@@ -4,6 +4,7 @@ import app.adblock2.UiStateViewModel;
 import app.uistate.StateError;
 import app.state.UiStateStore;
 import core.UnitValue;
+import effects.DisposeHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Action1;
 
@@ -23,6 +24,8 @@ public final class DisposableOrErrorHandler implements Action1 {
     @Override
     public final Object invoke(Object object) {
         switch (this.variant) {
+            case 0:
+                return new DisposeHandle(6, this.$errorState);
             default: {
                 StateError stateError = (StateError) object;
                 UiStateStore store = this.$errorState.uiStateStore;

@@ -11,6 +11,8 @@ import entity.MovieAdBlockEntity;
 import entity.TabNameRecord;
 import entity.TabSettingEntity;
 import androidx.navigation.NavOptionsBuilder;
+import app.compose.ComposeScope;
+import app.events.Event;
 import androidx.navigation.PopUpToBuilder;
 import app.ui.util.AppUiUtilsKt;
 import java.util.ArrayList;
@@ -96,6 +98,16 @@ public final class DatabaseQueryLambda implements Function1 {
             case 10:
                 Intrinsics.checkNotNullParameter((PopUpToBuilder) obj, "$this$popUpTo");
                 return Unit.INSTANCE;
+            // Nothing is checked, so any ComposeScope including null is accepted. The result is
+            // always Unit.
+            case 11: {
+                ComposeScope composeScope = (ComposeScope) obj;
+                return Unit.INSTANCE;
+            }
+            case 12:
+                // Every non-null event is accepted.
+                Intrinsics.checkNotNullParameter((Event) obj, "it");
+                return Boolean.TRUE;
             case 13: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
