@@ -16,6 +16,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import checks.Intrinsics;
+import collections.ArrayListHelper;
+import data.LabelResItem;
+import graphics.VectorImage;
+import icons.AppIcons;
+import lazy.SelectionState;
+import material.Icon;
+import material.Palette;
+import material.PaletteLocals;
+import validation.Requirements;
 import app.ui.helpers.ComposeHelpers;
 import app.ui.helpers.StringUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -77,6 +86,18 @@ public final class LazyItemContent implements Action3 {
         this.state = chip;
         this.callback = action1;
         this.context = customFilter;
+    }
+
+    /**
+     * Kind 1. index is the position of the selected entry in the list. A value outside the list
+     * selects nothing.
+     */
+    public LazyItemContent(List state, int expanded, SelectionState callback, Context context) {
+        this.kind = 1;
+        this.state = state;
+        this.index = expanded;
+        this.callback = callback;
+        this.context = context;
     }
 
     /**
@@ -142,6 +163,103 @@ public final class LazyItemContent implements Action3 {
                     ChipGroup.render(chip, composableLambdaInstance, null, false, false, composableLambdaInstance2, composer, 1600560);
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return webViewState;
+            case 1:
+                ColumnScope groupedBox = (ColumnScope) p1;
+                Composer composer2 = (Composer) p2;
+                int intValue2 = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(groupedBox, "$this$GroupedBox");
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
+                    Iterator barChart = ((List) obj3).iterator();
+                    int index = 0;
+                    while (barChart.hasNext()) {
+                        Object obj4 = barChart.next();
+                        int barIndex = index + 1;
+                        // index only turns negative if it wraps past Integer.MAX_VALUE elements,
+                        // and that case is rejected.
+                        if (index < 0) {
+                            ArrayListHelper.throwIndexOverflow();
+                            throw null;
+                        }
+                        LabelResItem sortOption = (LabelResItem) obj4;
+                        composer2.startReplaceableGroup(581952089);
+                        if (index != 0) {
+                            com.google.android.gms.internal.auth.n_2.d(null, composer2, 0);
+                        }
+                        composer2.endReplaceableGroup();
+                        ModifierChain modifier = androidx.compose.foundation.layout.c_2.d(appScope, 1.0f);
+                        boolean selected = index == expanded;
+                        DefaultCallback selectableGroupKeyEvent = new DefaultCallback(3);
+                        composer2.startReplaceableGroup(-1633490746);
+                        SelectionState selectionState = (SelectionState) obj;
+                        // The click action is rebuilt only when the selection state or the
+                        // position changes. Otherwise the remembered instance is reused.
+                        boolean changed = composer2.changed(selectionState) | composer2.changed(index);
+                        Object rememberedValue = composer2.rememberedValue();
+                        if (changed || rememberedValue == companion) {
+                            rememberedValue = new IndexCallbackAction(selectionState, index, 0);
+                            composer2.updateRememberedValue(rememberedValue);
+                        }
+                        composer2.endReplaceableGroup();
+                        ModifierChain selectable = androidx.compose.foundation.selection.b_2.b(modifier, selected, selectableGroupKeyEvent, (Action) rememberedValue);
+                        float f = Dimens.padding;
+                        ModifierChain fillMaxWidth = androidx.compose.foundation.layout.a_2.l(selectable, f, 0.0f, 2);
+                        VerticalAlignment end = Alignments.centerVertically;
+                        MeasurePolicy equalization = RowMeasure.rowMeasurePolicy(Arrangements.start, end, composer2, 48);
+                        int repeatCount = composer2.getCompoundKeyHash();
+                        CompositionLocalMap firebaseKeysSnapshot = composer2.getCurrentCompositionLocalMap();
+                        ModifierChain listStyle = ModifierMaterializer.materialize(composer2, fillMaxWidth);
+                        UiNodes.companion.getClass();
+                        NodeConstructor function0 = NodeSetters.constructor;
+                        // This node must be closed by endReplaceableGroup(true) further down. A
+                        // node is created on first insertion and reused on recomposition.
+                        composer2.startNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(function0);
+                        } else {
+                            composer2.useNode();
+                        }
+                        ComposeUtils.updateSet(NodeSetters.setMeasurePolicy, composer2, equalization);
+                        ComposeUtils.updateSet(NodeSetters.setLocalMap, composer2, firebaseKeysSnapshot);
+                        KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+                        // The key hash is written on insertion, or when the remembered value no
+                        // longer equals it.
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(repeatCount))) {
+                            TextFormatter.applyKeyHash(repeatCount, composer2, repeatCount, keyHashSetter);
+                        }
+                        ComposeUtils.updateSet(NodeSetters.setModifier, composer2, listStyle);
+                        // Layout weight must be greater than zero. With the constant 1.0 this
+                        // check always passes.
+                        if (!(1.0f > 0.0)) {
+                            Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        // A weight of 1 with fill lets the label take the width that remains,
+                        // leaving space for the checkmark.
+                        androidx.compose.ui.Modifier layoutWeightModifier = androidx.compose.foundation.layout.a_2.l(new LayoutWeightElement(1.0f, true), 0.0f, f, 1);
+                        sortOption.getClass();
+                        Context context = (Context) obj2;
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        // The entry's kind is used as a string resource id. A missing resource
+                        // makes getString throw.
+                        String stringResource = context.getString(sortOption.kind);
+                        Intrinsics.checkNotNullExpressionValue(stringResource, "getString(...)");
+                        Text.render(stringResource, layoutWeightModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131068);
+                        composer2.startReplaceableGroup(1355159334);
+                        // Only the selected row gets the checkmark icon, tinted with the palette's
+                        // primary color.
+                        if (index == expanded) {
+                            VectorImage checkIcon = AppIcons.checkmark();
+                            long color = ((Palette) composer2.consume(PaletteLocals.localPalette)).primary;
+                            Icon.render(checkIcon, ComposeHelpers.stringResource(2131820978, composer2), null, color, composer2, 0, 4);
+                        }
+                        composer2.endReplaceableGroup();
+                        // Closes the row node opened by startNode.
+                        composer2.endNode();
+                        index = barIndex;
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
                 }
                 return webViewState;
             case 2:
