@@ -11,5 +11,9 @@ enum class SyncTarget(@JvmField val backupType: BackupType) {
     Bookmark(BackupType.BOOKMARKS),
     Filtering(BackupType.FILTERS);
 
+    /** The title of its row (its backup type's). */
+    @JvmField
+    val titleRes: Int = backupType.titleRes
+
     companion object
 }

@@ -16,6 +16,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.state.ToggleableState;
+import sync.SyncTarget;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -135,6 +139,142 @@ public final class ComposeLambda implements Function3 {
                 return unit;
             }
 
+            case 5: {
+                final LazyItemScope itemScope = (LazyItemScope) obj;
+                final Composer composer = (Composer) obj1;
+                final int intValue = ((Number) obj2).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MeasurePolicy boxPolicy = y.p_2.d(d0.c_2.g, false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = d0.a_2.c(composer, companionObject);
+                    B0.k_2.a.getClass();
+                    B0.i_2 factory = B0.j_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    R.b_2.B(B0.j_2.f, composer, boxPolicy);
+                    R.b_2.B(B0.j_2.e, composer, localMap);
+                    B0.h setKeyHash = B0.j_2.g;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        q.a_2.j(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    R.b_2.B(B0.j_2.d, composer, modifier4);
+                    Object[] formatArgs = new Object[1];
+                    final SyncTarget item = (SyncTarget) primary;
+                    // getClass() makes a null primary fail here with a NullPointerException,
+                    // before any text is looked up.
+                    item.getClass();
+                    final Context context = (Context) secondary;
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    // The array has one slot, filled with the item's title text. Intrinsics throws
+                    // if getString returns null, so formatting never sees a null argument.
+                    Intrinsics.checkNotNullExpressionValue(formatArgs[0] = context.getString(item.titleRes), "getString(...)");
+                    String formatted = ComposeHelpers.formattedStringResource(2131821490, formatArgs, composer);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.l(companionObject, 0.0F, Spacing.itemSpacing, 1);
+                    O.J1_2.b(formatted, padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    composer.endNode();
+                }
+                return unit;
+            }
+
+            case 6: {
+                final LazyItemScope itemScope = (LazyItemScope) obj;
+                final Composer composer = (Composer) obj1;
+                final int intValue = ((Number) obj2).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Arrangement.Horizontal startArrangement = y.k_2.a;
+                    float spacing = Spacing.rowSpacing;
+                    MeasurePolicy columnPolicy = y.s_2.a(new y.h(spacing), d0.c_2.s, composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier5 = d0.a_2.c(composer, companionObject);
+                    B0.k_2.a.getClass();
+                    B0.i_2 factory = B0.j_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    B0.h setMeasurePolicy = B0.j_2.f;
+                    R.b_2.B(setMeasurePolicy, composer, columnPolicy);
+                    B0.h setLocalMap = B0.j_2.e;
+                    R.b_2.B(setLocalMap, composer, localMap);
+                    B0.h setKeyHash = B0.j_2.g;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        q.a_2.j(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    B0.h setModifier = B0.j_2.d;
+                    R.b_2.B(setModifier, composer, modifier5);
+                    O.J1_2.b(ComposeHelpers.stringResource(2131821563, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            0, 0, 131070);
+                    O.J1_2.b(ComposeHelpers.stringResource(2131821564, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(O.R1_2.a)).getBodySmall(), composer, 0, 0, 65534);
+                    Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(companionObject, 1.0F);
+                    composer.startReplaceGroup(-1633490746);
+                    final ToggleableState integrityCheckToggle = (ToggleableState) primary;
+                    // The toggle's ordinal() is the key, so a change of toggle value rebuilds the
+                    // click callback even when the backupLocation object is the same.
+                    boolean toggleChanged = composer.changed(integrityCheckToggle.ordinal());
+                    final SnapshotStateMap backupLocation = (SnapshotStateMap) secondary;
+                    boolean groupBoolChanged3 = toggleChanged | composer.changed(backupLocation);
+                    Object rowClick = composer.rememberedValue();
+                    if (groupBoolChanged3 || rowClick == emptyValue) {
+                        // Variant 0 handles a click on the whole row. The block below builds
+                        // variant 1 for the toggle itself, using the same two keys so both stay in
+                        // step.
+                        rowClick = new ToggleLambda(integrityCheckToggle, backupLocation, 0);
+                        composer.updateRememberedValue(rowClick);
+                    }
+                    Function0 onRowClick = (Function0) rowClick;
+                    composer.endReplaceGroup();
+                    Modifier modifierClickable = androidx.compose.foundation.a_2.f(modifierFillMaxWidth, false, null, onRowClick, 7);
+                    Alignment.Vertical centerVertically3 = d0.c_2.q;
+                    MeasurePolicy rowPolicy = y.S_2.a(y.k_2.a, centerVertically3, composer, 48);
+                    int keyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier6 = d0.a_2.c(composer, modifierClickable);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    R.b_2.B(setMeasurePolicy, composer, rowPolicy);
+                    R.b_2.B(setLocalMap, composer, localMap2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                        q.a_2.j(keyHash2, composer, keyHash2, setKeyHash);
+                    }
+                    R.b_2.B(setModifier, composer, modifier6);
+                    composer.startReplaceGroup(-1633490746);
+                    boolean actualPath = composer.changed(integrityCheckToggle.ordinal()) | composer.changed(backupLocation);
+                    Object success = composer.rememberedValue();
+                    if (actualPath || success == emptyValue) {
+                        success = new ToggleLambda(integrityCheckToggle, backupLocation, 1);
+                        composer.updateRememberedValue(success);
+                    }
+                    Function0 onToggle = (Function0) success;
+                    composer.endReplaceGroup();
+                    O.L.c(integrityCheckToggle, onToggle, null, false, null, composer, 0, 60);
+                    O.J1_2.b(ComposeHelpers.stringResource(2131821561, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            0, 0, 131070);
+                    // The two p(true) calls match the two c0() calls, one for the column and one
+                    // for the clickable row nested inside it. The inner row is closed first.
+                    composer.endNode();
+                    composer.endNode();
+                }
+                return unit;
+            }
             case 8: {
                 final LazyItemScope itemScope = (LazyItemScope) obj;
                 final Composer composer = (Composer) obj1;
