@@ -20,6 +20,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.state.ToggleableState;
 import sync.SyncTarget;
+import app.actions.MenuItemAction;
+import app.menu.MenuItem;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -272,6 +275,92 @@ public final class ComposeLambda implements Function3 {
                     // for the clickable row nested inside it. The inner row is closed first.
                     composer.endNode();
                     composer.endNode();
+                }
+                return unit;
+            }
+            case 3: {
+                final ColumnScope columnScope = (ColumnScope) obj;
+                final Composer composer = (Composer) obj1;
+                final int intValue = ((Number) obj2).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$GroupedBox");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String str3 = ComposeHelpers.stringResource(2131820993, composer);
+                    ComposableLambda shape = ThemeSpecs.shape;
+                    composer.startReplaceGroup(5004770);
+                    final Function0 onTabSelect = (Function0) primary;
+                    boolean bookmarkTitle = composer.changed(onTabSelect);
+                    Object tabSelect = composer.rememberedValue();
+                    // The ActionLambda wraps the callback from primary and is rebuilt only when
+                    // that callback changes.
+                    if (bookmarkTitle || tabSelect == emptyValue) {
+                        tabSelect = new ActionLambda(2, onTabSelect);
+                        composer.updateRememberedValue(tabSelect);
+                    }
+                    Function0 onClick = (Function0) tabSelect;
+                    composer.endReplaceGroup();
+                    StatusRow.render(str3, true, shape, onClick, composer, 432, 0);
+                    String bookmarkUrl = ComposeHelpers.stringResource(2131821406, composer);
+                    ComposableLambda lambdaSecondary = Z.e_2.e(-1304235370, new TitleText((String) secondary, 1), composer);
+                    StatusRow.renderWithContent(bookmarkUrl, lambdaSecondary, false, composer, 432);
+                }
+                return unit;
+            }
+
+            case 4: {
+                final PaddingValues paddingValues2 = (PaddingValues) obj;
+                final Composer composer = (Composer) obj1;
+                final int intValue = ((Number) obj2).intValue();
+                Intrinsics.checkNotNullParameter(paddingValues2, "paddingValue");
+                // Uses the same flag test as case 2, here on paddingValues2.
+                if ((((intValue & 6) == 0 ? intValue | (!composer.changed(paddingValues2) ? 2 : changedBit) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c,
+                            paddingValues2);
+                    Function2 action2 = (Function2) secondary;
+                    // primary must be a List and secondary a Function2; they are passed on
+                    // unchanged.
+                    List list = (List) primary;
+                    StatusRow.renderList(modifier2, list, action2, composer, 0);
+                }
+                return unit;
+            }
+
+            case 7: {
+                final ColumnScope columnScope = (ColumnScope) obj;
+                final Composer composer = (Composer) obj1;
+                final int intValue = ((Number) obj2).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // primary must be an ArrayList of MenuItem; an empty list renders no entries.
+                    // Each pass opens and closes its own Y and p(false) pair, so the groups stay
+                    // balanced for any list length.
+                    Iterator<MenuItem> it = ((ArrayList<MenuItem>) primary).iterator();
+                    while (it.hasNext()) {
+                        final MenuItem menuItem = it.next();
+                        boolean isEnabled = menuItem.enabled;
+                        ComposableLambda itemText = Z.e_2.e(20288934, new ClairScreenBody(5, menuItem), composer);
+                        composer.startReplaceGroup(-1633490746);
+                        // The callback is rebuilt when either the menu item or the shared onSelect
+                        // changes, so each entry calls onSelect with its own item.
+                        boolean itemChanged = composer.changed(menuItem);
+                        final Function0 onSelect = (Function0) secondary;
+                        boolean groupBoolChanged4 = itemChanged | composer.changed(onSelect);
+                        Object itemClick = composer.rememberedValue();
+                        if (groupBoolChanged4 || itemClick == emptyValue) {
+                            itemClick = new MenuItemAction(12, menuItem, onSelect);
+                            composer.updateRememberedValue(itemClick);
+                        }
+                        Function0 onItemClick = (Function0) itemClick;
+                        composer.endReplaceGroup();
+                        // A disabled item is still rendered; its enabled flag is passed through
+                        // rather than filtered out.
+                        O.m_2.b(itemText, onItemClick, null, isEnabled, null, null, composer, 6);
+                    }
                 }
                 return unit;
             }

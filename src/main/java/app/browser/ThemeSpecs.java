@@ -40,4 +40,7 @@ public abstract class ThemeSpecs {
         SectionContent footerEffect = SectionContent.footer;
         footerSpec = new ComposableLambdaImpl(-890518227, false, footerEffect);
     }
+
+    /** The arrow at the end of a status row (the same icon as subtitleSpec). */
+    public static final ComposableLambda shape = new ComposableLambdaImpl(1318932571, false, SectionContent.subtitle);
 }

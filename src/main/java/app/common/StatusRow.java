@@ -14,4 +14,22 @@ public final class StatusRow {
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.helpers.ListRowsKt.ExpandableHeader(title, canExpand, expanded, onExpandedChange, composer, 0);
     }
+
+    /** A status row that runs onClick (StringUtils.ClickableRow): title and the trailing icon. */
+    public static void render(String title, boolean divider, androidx.compose.runtime.internal.ComposableLambda icon, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.helpers.SettingsRowsKt.SettingsClickableRow(title, icon, onClick, composer, 0);
+    }
+
+    /** A titled section over its content (StringUtils.section). */
+    public static void renderWithContent(String title, androidx.compose.runtime.internal.ComposableLambda content, boolean first,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.helpers.StringUtils.section(title, content, first, composer, changed);
+    }
+
+    /** The rows of a list: a tap on one runs onItem with the row and its index. */
+    public static void renderList(androidx.compose.ui.Modifier modifier, java.util.List items, kotlin.jvm.functions.Function2 onItem,
+            androidx.compose.runtime.Composer composer, int changed) {
+        StatusRowsKt.StatusRowList(modifier, items, onItem, composer, 0);
+    }
 }
