@@ -11,6 +11,8 @@ public final class Dimens {
     public static final float verticalPadding = 16.0F;
     public static final float itemSpacing = 4.0F;
     public static final float screenPadding = 16.0F;
+    public static final float largeSpacing = 16.0F;
+    public static final float smallSpacing = 8.0F;
 
     private Dimens() {
     }

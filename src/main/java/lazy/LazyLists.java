@@ -13,4 +13,9 @@ public final class LazyLists {
                                   Modifier modifier, Object verticalArrangement, Object state, Object overscroll, PaddingValues contentPadding, boolean reverseLayout) {
         LazyListGlue.column(modifier, contentPadding, reverseLayout, content, composer, 0);
     }
+
+    /** The list's modifier as the caller built it. */
+    public static Modifier listModifier(Modifier modifier) {
+        return modifier;
+    }
 }

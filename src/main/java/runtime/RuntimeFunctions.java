@@ -10,4 +10,8 @@ public final class RuntimeFunctions {
     public static void updateNode(Object block, Composer composer, Object value) {
         R.b_2.B(block, composer, value);
     }
+
+    public static androidx.compose.runtime.MutableState<Object> mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -412,47 +412,6 @@ fun SyncImportScreen(modifier: Modifier, onBackClick: () -> Any?, accountName: S
     }
 }
 
-/**
- * The Drive import body BrowserContent lays out (n_2.i): with no account a note; else the backup
- * files (null while not listed yet) to choose one from, and the restore button; once restored, the
- * note with an OK that dismisses it.
- */
-@Composable
-fun SyncImportBody(
-    modifier: Modifier,
-    initUiState: () -> Any?,
-    accountName: String,
-    syncTarget: SyncTarget,
-    files: List<Any?>?,
-    driveImportFile: (Any?, Any?) -> Any?,
-    showSyncSuccess: Boolean,
-    changeShowSyncSuccess: (Any?) -> Any?,
-) {
-    var selected by remember { mutableStateOf<String?>(null) }
-    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        if (accountName.isEmpty()) {
-            Text(stringResource(R.string.scr3_sync_no_account))
-        } else if (files != null) {
-            if (files.isEmpty()) {
-                Text(stringResource(R.string.scr3_sync_no_files))
-            } else {
-                for (file in files.filterIsInstance<com.google.api.services.drive.model.File>()) {
-                    ListItem(
-                        headlineContent = { Text(file.name) },
-                        leadingContent = { RadioButton(selected == file.id, { selected = file.id }) },
-                        modifier = Modifier.clickable { selected = file.id },
-                    )
-                }
-                Button(onClick = { driveImportFile(selected, syncTarget) }, enabled = selected != null) { Text(stringResource(R.string.scr3_sync_import)) }
-            }
-        }
-        if (showSyncSuccess) {
-            Text(stringResource(R.string.adb2_sync_import_done))
-            TextButton(onClick = { changeShowSyncSuccess(false); initUiState() }) { Text(stringResource(android.R.string.ok)) }
-        }
-    }
-}
-
 /** web_view/oss_library_list: the libraries; openLibrary(index) opens one. */
 @Composable
 fun OssLibraryListScreen(modifier: Modifier, viewModel: MainViewModel, openLibrary: (Int) -> Any?, onBackClick: () -> Any?) {

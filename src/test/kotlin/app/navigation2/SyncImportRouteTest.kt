@@ -93,8 +93,9 @@ class SyncImportRouteTest {
         }
         settle { "list" in texts() }
         nav.navigate("web_view/sync/import/user%40example.com/Bookmark")
-        settle { "clair_backup_bookmarks_20261201.json" in texts() }
-        clickText("clair_backup_bookmarks_20261201.json")
+        // Each backup's row shows the date in its name.
+        settle { "2026/12/01" in texts() }
+        clickText("2026/12/01")
         shadowOf(Looper.getMainLooper()).idle()
         clickText("Restore")
         settle { "The backup is restored." in texts() }

@@ -56,4 +56,8 @@ object a_2 {
     /** Modifier.padding(all) in dp from the empty modifier, on the app's modifier holder. */
     @JvmStatic
     fun j(modifier: AppScope, all: Float): ModifierChain = ModifierChain(j(modifier.modifier, all))
+
+    /** PaddingValues(all) in dp. */
+    @JvmStatic
+    fun c(all: Float): PaddingValues = PaddingValues(all.dp)
 }

@@ -24,4 +24,8 @@ object c_2 {
 
     @JvmStatic
     fun d(modifier: ui.AppScope, fraction: Float): ui.WebViewState = ui.WebViewState(modifier.modifier.fillMaxWidth(fraction))
+
+    /** wrapContentHeight. */
+    @JvmStatic
+    fun r(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }

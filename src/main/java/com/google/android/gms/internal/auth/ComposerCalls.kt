@@ -23,3 +23,13 @@ internal var ScopeUpdateScope.block: (Composer, Int) -> Unit
     set(value) = updateScope(value)
 
 internal fun ComposableLambda.call(scope: Any?, composer: Composer, changed: Int) = invoke(scope, composer, changed)
+
+internal fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+/** The runtime's MutableState as n_2's composables hold it. */
+internal typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+
+internal fun MutableState.currentValue(): Any? = value
+
+/** Sets the state's value. */
+internal fun MutableState.setter(): (Any?) -> Unit = component2()

@@ -4,6 +4,18 @@
 package com.google.android.gms.internal.auth
 
 import android.content.Context
+import filelist.FileListLambda
+import flow.SpacedArrangement
+import lazy.LazyLists
+import material.TextComponents
+import screens.ConfirmLambda
+import screens.DismissLambda
+import screens.ImportClickLambda
+import screens.SyncContentRestart
+import sync.SyncTarget
+import syncui.SyncDialogs
+import ui.AndroidLocals as AndroidCompositionLocals_androidKt
+import widgets.Widgets
 import adblock.AdBlockFilterItem
 import adblock.enabled
 import adblock.visible
@@ -12,7 +24,6 @@ import composable.ComposableLambdas
 import content.ItemsLambda
 import errors.Errors
 import flow.Padding
-import lazy.LazyLists
 import material.Scaffolds
 import screens.FilterContentLambda
 import screens.FilterListRestart
@@ -58,7 +69,7 @@ import util.ModifierExtensions
 
 /**
  * App helpers and composables that R8 merged into this class: the browser ad-block filter screen
- * (b) and list (a), the app version name and version check, the session token, closeFinally, and
+ * (b) and list (a), the Drive import content (i), the app version name and version check, the session token, closeFinally, and
  * the grouped settings box, item and divider. The other
  * app composables and the library parts R8 merged in are kept beside this file, out of the build
  * (n_2Screens.kt.txt, n_2LibraryParts.kt.txt).
@@ -497,20 +508,203 @@ abstract class n_2 {
             app.navigation2.SyncImportScreen(tag, onBackClick, accountName, syncTarget, viewModel)
         }
 
-        /** The Drive import body BrowserContent lays out: the account's backup files, the restore button and its note. */
         @JvmStatic
-        @androidx.compose.runtime.Composable
         fun i(
             modifier: Modifier,
             initUiState: () -> Any?,
             accountName: String,
-            syncTarget: sync.SyncTarget,
+            syncTarget: SyncTarget,
             files: List<Any?>?,
             driveImportFile: (Any?, Any?) -> Any?,
             showSyncSuccess: Boolean,
             changeShowSyncSuccess: (Any?) -> Any?,
+            o: Composer,
+            i: Int
         ) {
-            app.navigation2.SyncImportBody(modifier, initUiState, accountName, syncTarget, files, driveImportFile, showSyncSuccess, changeShowSyncSuccess)
+            o.startRestartGroup(518336302)
+            val i2 = i or
+                    (if (o.changed(modifier)) 4 else 2) or
+                    (if (o.changedInstance(initUiState)) 32 else 16) or
+                    (if (o.changed(accountName)) 256 else 128) or
+                    (if (o.changedInt(syncTarget.ordinal)) 2048 else 1024) or
+                    (if (o.changedInstance(files)) 16384 else 8192) or
+                    (if (o.changedInstance(driveImportFile)) 131072 else 65536) or
+                    (if (o.changedBoolean(showSyncSuccess)) 1048576 else 524288)
+            // Same skip rule as the sync screen, over seven slots: 0x492493 is bit 0 plus each
+            // slot's same flag.
+            if ((0x492493 and i2) == 4793490 && o.isSkipping()) {
+                o.skipToGroupEnd()
+            } else {
+                val context = o.consume(AndroidCompositionLocals_androidKt.b) as Context
+                o.startReplaceGroup(1849434622)
+                var value = o.rememberedValue()
+                val empty = Remembered.EMPTY
+                if (value === empty) {
+                    // Holds the selected file name. null means nothing is chosen, which keeps the
+                    // import button disabled.
+                    value = RuntimeFunctions.mutableStateOf(null)
+                    o.updateRememberedValue(value)
+                }
+                val selectedState = value as MutableState
+                o.end(false)
+                val selectedFile = selectedState.currentValue() as String?
+                val setSelectedFile = selectedState.setter()
+                val outerModifier = androidx.compose.foundation.layout.a_2.j(
+                    androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
+                    Dimens.screenPadding
+                )
+                val start = Arrangements.START
+                val spacing = Dimens.largeSpacing
+                val policy = ColumnPolicies.column(SpacedArrangement(spacing), Alignments.START, o, 6)
+                val keyHash = o.compoundKeyHash
+                val locals = o.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(o, outerModifier)
+                val factory = NodeOps.CONSTRUCTOR
+                o.startNode()
+                if (o.inserting) {
+                    o.createNode(factory)
+                } else {
+                    o.useNode()
+                }
+                val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
+                RuntimeFunctions.updateNode(setMeasurePolicy, o, policy)
+                val setLocals = NodeOps.SET_LOCALS
+                RuntimeFunctions.updateNode(setLocals, o, locals)
+                val setKeyHash = NodeOps.SET_KEY_HASH
+                if (o.inserting || o.rememberedValue() != keyHash) {
+                    Helpers.updateKeyHash(keyHash, o, keyHash, setKeyHash)
+                }
+                val setModifier = NodeOps.SET_MODIFIER
+                RuntimeFunctions.updateNode(setModifier, o, materialized)
+                // Without an account a message is shown instead of the file list; the success
+                // dialog below can still appear.
+                if (accountName.length == 0) {
+                    o.startReplaceGroup(-53160498)
+                    SyncDialogs.message(
+                        null,
+                        Widgets.formattedString(2131821480, arrayOf<Any?>(Widgets.string(2131821489, o)), o),
+                        o,
+                        0
+                    )
+                    o.end(false)
+                } else {
+                    o.startReplaceGroup(-52813050)
+                    val emptyModifier = EmptyModifier.INSTANCE
+                    val innerModifier = androidx.compose.foundation.layout.c_2.r(
+                        androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f)
+                    )
+                    val center = Alignments.CENTER_HORIZONTALLY
+                    val innerSpacing = Dimens.smallSpacing
+                    val innerPolicy = ColumnPolicies.column(SpacedArrangement(innerSpacing), center, o, 54)
+                    val innerKeyHash = o.compoundKeyHash
+                    val innerLocals = o.currentCompositionLocalMap()
+                    val innerMaterialized = ModifierMaterializer.materialize(o, innerModifier)
+                    o.startNode()
+                    if (o.inserting) {
+                        o.createNode(factory)
+                    } else {
+                        o.useNode()
+                    }
+                    RuntimeFunctions.updateNode(setMeasurePolicy, o, innerPolicy)
+                    RuntimeFunctions.updateNode(setLocals, o, innerLocals)
+                    if (o.inserting || o.rememberedValue() != innerKeyHash) {
+                        Helpers.updateKeyHash(innerKeyHash, o, innerKeyHash, setKeyHash)
+                    }
+                    RuntimeFunctions.updateNode(setModifier, o, innerMaterialized)
+                    o.startReplaceGroup(-620968175)
+                    // When files is null nothing is shown inside the column. An empty list shows a
+                    // notice; otherwise the list and the import button are shown.
+                    if (files != null) {
+                        if (files.isEmpty()) {
+                            o.startReplaceGroup(2087172945)
+                            TextComponents.text(
+                                Widgets.string(2131821492, o), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, o, 0, 0, 131070
+                            )
+                            o.end(false)
+                        } else {
+                            o.startReplaceGroup(2087386194)
+                            val fillWidth = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f)
+                            if (!(1.0f > 0.0)) {
+                                Errors.illegalArgument("invalid weight; must be greater than zero")
+                            }
+                            val listModifier = LazyLists.listModifier(fillWidth.then(LayoutWeightElement(1.0f, false)))
+                            val listPadding = androidx.compose.foundation.layout.a_2.c(spacing)
+                            o.startReplaceGroup(-1224400529)
+                            val targetFlags = i2 and 0x1c00
+                            val targetChanged = targetFlags == 2048
+                            // The list content is rebuilt when the context, files, the selection
+                            // or its setter changes, or when the syncTarget slot reports a change.
+                            val invalid = o.changedInstance(context) or targetChanged or o.changedInstance(files) or
+                                    o.changed(selectedFile) or o.changed(setSelectedFile)
+                            var listContent = o.rememberedValue()
+                            val chosenFile: String?
+                            if (!invalid && listContent !== empty) {
+                                chosenFile = selectedFile
+                            } else {
+                                chosenFile = selectedFile
+                                val created = FileListLambda(files, syncTarget, context, chosenFile, setSelectedFile, 6)
+                                o.updateRememberedValue(created)
+                                listContent = created
+                            }
+                            val content = listContent as (Any?) -> Unit
+                            o.end(false)
+                            LazyLists.lazyColumn(384, 506, null, content, o, null, listModifier, null, null, null, listPadding, false)
+                            val buttonModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f)
+                            val hasSelection = chosenFile != null
+                            val buttonText = Widgets.string(2131821491, o)
+                            o.startReplaceGroup(-1746271574)
+                            // The click handler captures chosenFile, so it is rebuilt on every
+                            // selection change, as well as when driveImportFile or syncTarget
+                            // changes.
+                            val clickInvalid = ((i2 and 0x70000) == 131072) or o.changed(chosenFile) or (targetFlags == 2048)
+                            var onClick = o.rememberedValue()
+                            if (clickInvalid || onClick === empty) {
+                                onClick = ImportClickLambda(chosenFile, driveImportFile, syncTarget, 2)
+                                o.updateRememberedValue(onClick)
+                            }
+                            val importClick = onClick as () -> Unit
+                            o.end(false)
+                            Widgets.primaryButton(buttonModifier, hasSelection, buttonText, null, null, null, 0.0f, false, importClick, o, 6, 248)
+                            o.end(false)
+                        }
+                    }
+                    // Groups close in reverse order of opening: the files group, then the inner
+                    // column node (end(true)), then the account branch group.
+                    o.end(false)
+                    o.end(true)
+                    o.end(false)
+                }
+                o.startReplaceGroup(-1248499077)
+                if (showSyncSuccess) {
+                    o.startReplaceGroup(5004770)
+                    var dismiss = o.rememberedValue()
+                    if (dismiss === empty) {
+                        dismiss = DismissLambda(changeShowSyncSuccess, 2)
+                        o.updateRememberedValue(dismiss)
+                    }
+                    val onDismiss = dismiss as () -> Unit
+                    o.end(false)
+                    o.startReplaceGroup(5004770)
+                    // onConfirm is rebuilt only when the initUiState slot reports a change.
+                    val initChanged = if ((i2 and 0x70) == 32) 1 else 0
+                    var confirm = o.rememberedValue()
+                    if (initChanged != 0 || confirm === empty) {
+                        confirm = ConfirmLambda(13, initUiState)
+                        o.updateRememberedValue(confirm)
+                    }
+                    val onConfirm = confirm as () -> Unit
+                    o.end(false)
+                    SyncDialogs.successDialog(onDismiss, onConfirm, o, 0)
+                }
+                o.end(false)
+                o.end(true)
+            }
+            val endRestartGroup = o.endRestartGroup()
+            if (endRestartGroup != null) endRestartGroup.block = SyncContentRestart(
+                modifier, initUiState, accountName, syncTarget, files, driveImportFile, showSyncSuccess,
+                changeShowSyncSuccess, i
+            )
         }
     }
 }
