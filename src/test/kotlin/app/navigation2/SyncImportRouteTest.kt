@@ -38,6 +38,7 @@ import testing.settleUntil
 import testing.allNodes
 import testing.texts
 import testing.clickText
+import testing.roots
 
 /** The import route: the account's bookmark backups on the local Drive server are listed, one is chosen and restored. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +55,9 @@ class SyncImportRouteTest {
 
     private fun allNodes() = allNodes(activity.window.decorView)
 
-    private fun texts() = allNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    // The file list is a LazyColumn: its rows are composed when it is measured, which Compose does on a
+    // frame's draw once the screen is laid out; Robolectric draws no frames, so lay out as a frame would.
+    private fun texts() = roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }.let { allNodes() }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     private fun settle(until: () -> Boolean) = settleUntil(300, ::texts, until)
 
