@@ -83,7 +83,7 @@ class MainViewModel(
     internal val homePageSettingRepository: HomePageSettingRepository,
     internal val authRepository: AuthRepository,
     @JvmField val uiStateStore: UiStateStore,
-) : ViewModel(), X5.BookmarkViewModel {
+) : ViewModel(), X5.BookmarkViewModel, app.viewmodel.BrowserViewModel {
     companion object {
         suspend fun backupToDrive(
             vm: MainViewModel,

@@ -33,6 +33,12 @@ import app.common.StatusRow;
 import app.model.CustomFilter;
 import app.clair.ui.ClairScreenBody;
 import app.theme.Spacing;
+import app.history.HistoryScreen;
+import app.fields.ScreenRenderer;
+import app.input.Action1Lambda;
+import app.data.dao.TabSelectAction;
+import app.refs.MainViewModelRef;
+import app.viewmodel.BrowserViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,6 +68,81 @@ public final class ComposeLambda implements Function3 {
         final Object secondary = this.secondary;
         final Object primary = this.primary;
         switch (this.caseIndex) {
+            case 0: {
+                final LazyItemScope itemScope = (LazyItemScope) obj;
+                final Composer composer = (Composer) obj1;
+                final int intValue = ((Number) obj2).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // Only bits 0x01 and 0x10 are tested. For example, intValue 0x10 gives 16 and
+                // takes the first branch if composer.getSkipping() is also true, while 0x11 gives 0x11 and
+                // always runs the body.
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Arrangement.Horizontal startArrangement = y.k_2.a;
+                    float spacing = Spacing.itemSpacing;
+                    MeasurePolicy columnPolicy = y.s_2.a(new y.h(spacing), d0.c_2.s, composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = d0.a_2.c(composer, companionObject);
+                    B0.k_2.a.getClass();
+                    B0.i_2 factory = B0.j_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    R.b_2.B(B0.j_2.f, composer, columnPolicy);
+                    R.b_2.B(B0.j_2.e, composer, localMap);
+                    B0.h setKeyHash = B0.j_2.g;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        q.a_2.j(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    R.b_2.B(B0.j_2.d, composer, materializeModifier);
+                    Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.d(companionObject, 1.0F);
+                    final MutableState urlBarState = (MutableState) primary;
+                    final String urlValue = (String) urlBarState.getValue();
+                    String str = ComposeHelpers.stringResource(2131820664, composer);
+                    G.j0_2 keyboardOptions = new G.j0_2(1, 7, 115);
+                    // This startReplaceGroup call is paired with the endReplaceGroup below; code added between them stays
+                    // inside that pair, so keep the two calls together when editing.
+                    composer.startReplaceGroup(5004770);
+                    boolean stateChanged = composer.changed(urlBarState);
+                    Object urlChange = composer.rememberedValue();
+                    // A new Action1Lambda is built only when the state object changed or the value
+                    // from composer.rememberedValue() equals emptyValue. Otherwise the earlier callback object
+                    // is reused, so the text field receives the same instance across calls.
+                    if (stateChanged || urlChange == emptyValue) {
+                        urlChange = new Action1Lambda(urlBarState, 11);
+                        composer.updateRememberedValue(urlChange);
+                    }
+                    Function1 onUrlChange = (Function1) urlChange;
+                    composer.endReplaceGroup();
+                    ScreenRenderer.render(urlValue, onUrlChange, modifierFillMaxWidth, false, null, str, null, null, keyboardOptions, null, true, 0, 0, null, composer, 384, 12779520, 4030328);
+                    Modifier modifierFillMaxWidth2 = androidx.compose.foundation.layout.c_2.d(companionObject, 1.0F);
+                    String str2 = ComposeHelpers.stringResource(2131820663, composer);
+                    composer.startReplaceGroup(1849434622);
+                    Object loadingChange = composer.rememberedValue();
+                    // No key is compared here, so the TabSelectAction is created only while the
+                    // slot equals emptyValue and is reused after that.
+                    if (loadingChange == emptyValue) {
+                        loadingChange = new TabSelectAction(3);
+                        composer.updateRememberedValue(loadingChange);
+                    }
+                    Function1 onLoadingChange = (Function1) loadingChange;
+                    composer.endReplaceGroup();
+                    // secondary is read as a plain String on each call rather than through a state
+                    // holder, so this field shows whatever text the instance was built with.
+                    final String loadingText = (String) secondary;
+                    ScreenRenderer.render(loadingText, onLoadingChange, modifierFillMaxWidth2, false, null, str2, null, null, null, null, true, 0, 0, null, composer, 3504, 12582912, 4063088);
+                    // One endNode() matches the single startReusableNode() call for the column above. Adding or
+                    // removing a nested layout means adjusting both counts together.
+                    composer.endNode();
+                }
+                return unit;
+            }
+
             case 1: {
                 final RowScope swipeScope = (RowScope) obj;
                 final Composer composer = (Composer) obj1;
@@ -138,6 +219,42 @@ public final class ComposeLambda implements Function3 {
                     composer.endReplaceGroup();
                     O.N0_2.g(onDelete, null, false, null, ZeroStub.INSTANCE, composer, 196608, 30);
                     composer.endNode();
+                }
+                return unit;
+            }
+
+            case 2: {
+                final PaddingValues paddingValues = (PaddingValues) obj;
+                final Composer composer = (Composer) obj1;
+                final int intValue = ((Number) obj2).intValue();
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValue");
+                // If neither bit of 6 is set, 2 or 4 is ORed in first, depending on
+                // composer.changed(paddingValues). For example, intValue 0x10 becomes 0x12 and masks to
+                // 18, which can take the first branch; with the 4 bit it becomes 0x14, masks to
+                // 0x10, and the body runs.
+                if ((((intValue & 6) == 0 ? intValue | (!composer.changed(paddingValues) ? 2 : changedBit) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c,
+                            paddingValues);
+                    composer.startReplaceGroup(5004770);
+                    final BrowserViewModel browserViewModel = (BrowserViewModel) secondary;
+                    boolean groupChanged = composer.changedInstance(browserViewModel);
+                    Object reference = composer.rememberedValue();
+                    // The function reference is rebuilt only when the view model instance changes,
+                    // so a new BrowserViewModel is never reached through an old reference.
+                    if (groupChanged || reference == emptyValue) {
+                        reference = new MainViewModelRef(2, browserViewModel, BrowserViewModel.class, "deleteHistory",
+                                "deleteHistory(Lcom/teldaren/clair/constants/ClearTerm;Lkotlin/jvm/functions/Function0;)V",
+                                0, 11);
+                        composer.updateRememberedValue(reference);
+                    }
+                    // The cached object must be both an H6.j_2 and a Function2, because it is cast
+                    // to each in turn.
+                    H6.j_2 functionReference = (H6.j_2) reference;
+                    composer.endReplaceGroup();
+                    Function2 onDeleteHistory = (Function2) functionReference;
+                    HistoryScreen.render(modifier, (Function0) primary, onDeleteHistory, composer, 0);
                 }
                 return unit;
             }

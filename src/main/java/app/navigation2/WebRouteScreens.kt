@@ -130,14 +130,22 @@ fun RouteScaffold(
 }
 
 /**
- * web_view/history/clear: the span to clear (the last hour, today, the last four days, all), cleared
- * by CacheTrimmer (PairActionHandler's last kind), then back.
+ * web_view/history/clear: ComposeLambda's case 2 draws the body (ClearHistoryBody) and clears the chosen
+ * span through MainViewModelRef (trimCache: CacheTrimmer, PairActionHandler's last kind), then back.
  */
 @Composable
 fun ClearHistoryScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel) {
+    RouteScaffold(modifier, stringResource(R.string.scr3_clear_history), onBackClick, onCloseClick) {
+        remember(viewModel, onBackClick) { app.browser.ComposeLambda(2, onBackClick, viewModel) }.invoke(PaddingValues(), currentComposer, 0)
+    }
+}
+
+/** The clear-history body (app.history.HistoryScreen): the span to clear (the last hour, today, the last four days, all), then onDelete(span, back). */
+@Composable
+fun ClearHistoryBody(modifier: Modifier, onBackClick: () -> Any?, onDelete: (CacheEntry, G6.Function0) -> Any?) {
     val labels = listOf(R.string.lead_clear_hour, R.string.lead_clear_today, R.string.lead_clear_four_days, R.string.lead_clear_all)
     var range by rememberSaveable { mutableStateOf(CacheEntry.ALL) }
-    RouteScaffold(modifier, stringResource(R.string.scr3_clear_history), onBackClick, onCloseClick) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.scr3_clear_history_text))
         CacheEntry.entries.forEach { entry ->
             Row(Modifier.selectable(range == entry, onClick = { range = entry }), verticalAlignment = Alignment.CenterVertically) {
@@ -146,8 +154,7 @@ fun ClearHistoryScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick
             }
         }
         Button(onClick = {
-            PairActionHandler(2, viewModel, MainViewModel::class.java, "trimCache", "trimCache(Lapp/vpn/CacheEntry;Lkotlin/jvm/functions/Function0;)V", 0, 11)
-                .invoke(range, object : G6.Function0 { override fun invoke() { onBackClick() } })
+            onDelete(range, object : G6.Function0 { override fun invoke() { onBackClick() } })
         }) { Text(stringResource(R.string.scr3_clear)) }
     }
 }

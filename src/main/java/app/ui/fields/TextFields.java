@@ -14,6 +14,9 @@ public final class TextFields {
     }
 
     public static void outlinedField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, String label, String placeholder, Object leadingIcon, Object trailingIcon, KeyboardConfig keyboardConfig, KeyboardCallbacks keyboardCallbacks, boolean singleLine, int maxLines, int minLines, Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
-        FieldComposablesKt.OutlinedField(value, onValueChange, modifier, readOnly, label, placeholder, keyboardConfig, keyboardCallbacks, singleLine, composer, 0);
+        // No keyboard options or actions given: the defaults (no keyboard type, the default ime action; no actions).
+        KeyboardConfig config = keyboardConfig != null ? keyboardConfig : new KeyboardConfig(0, 1, 0);
+        KeyboardCallbacks callbacks = keyboardCallbacks != null ? keyboardCallbacks : new KeyboardCallbacks(null, null, null, 0);
+        FieldComposablesKt.OutlinedField(value, onValueChange, modifier, readOnly, label, placeholder, config, callbacks, singleLine, composer, 0);
     }
 }

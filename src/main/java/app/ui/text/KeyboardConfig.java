@@ -1,7 +1,7 @@
 package app.ui.text;
 
 /** KeyboardOptions as the fields give them: keyboardType and imeAction by their numbers (5 Uri, 7 Done); the mask marks the defaults. */
-public final class KeyboardConfig {
+public class KeyboardConfig {
     public final int keyboardType;
     public final int imeAction;
     public final int defaults;

@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** The browser's view model as ComposeLambda's clear-history content names it: MainViewModel implements it. */
+interface BrowserViewModel
