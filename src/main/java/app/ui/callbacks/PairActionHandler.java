@@ -23,7 +23,7 @@ import java.util.List;
  * This is the two-argument counterpart of ActionHandler: `kind` selects the body, and the
  * inherited receiver `h_2` is cast to the type that body needs.
  */
-public final class PairActionHandler extends H6.j_2 implements G6.Function2 {
+public class PairActionHandler extends H6.j_2 implements G6.Function2 {
     public final int kind;
 
     public PairActionHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int kind) {
