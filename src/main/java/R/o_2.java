@@ -3,13 +3,15 @@ package R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * The Composer under the name a site tile's card content (ContentLambda2's default case) calls it: B to k hand on to
  * {@link #composer}, and P (the compound key hash) and O (inserting), which the app reads as fields, are brought up to
- * date by each call that moves the composer. The glue that takes a Composer takes this one too.
+ * date by each call that moves the composer. The glue that takes a Composer takes this one too. UiHelpers' composables
+ * take it as their composer: a0/t open and close their restart group.
  */
 public final class o_2 {
     public final Composer composer;
@@ -84,5 +86,28 @@ public final class o_2 {
 
     public Object k(CompositionLocal local) {
         return this.composer.consume(local);
+    }
+
+    public void a0(int key) {
+        this.composer.startRestartGroup(key);
+        moved();
+    }
+
+    public ScopeUpdateScope t() {
+        ScopeUpdateScope scope = this.composer.endRestartGroup();
+        moved();
+        return scope;
+    }
+
+    public boolean i(Object value) {
+        return this.composer.changedInstance(value);
+    }
+
+    public boolean e(int value) {
+        return this.composer.changed(value);
+    }
+
+    public boolean h(boolean value) {
+        return this.composer.changed(value);
     }
 }

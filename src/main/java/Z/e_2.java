@@ -12,4 +12,9 @@ public final class e_2 {
     public static ComposableLambda e(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /** The same through UiHelpers' composer (R.o_2). */
+    public static ComposableLambda e(int key, Object block, R.o_2 composer) {
+        return e(key, block, composer.composer);
+    }
 }
