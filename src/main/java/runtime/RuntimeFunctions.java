@@ -2,7 +2,7 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 
-/** Updater.set, as an inlined layout sets its node's properties. */
+/** Updater.set, as an inlined layout sets its node's properties; mutableStateOf, collectAsState and LaunchedEffect as n_2's sync screen calls them. */
 public final class RuntimeFunctions {
     private RuntimeFunctions() {
     }
@@ -13,5 +13,13 @@ public final class RuntimeFunctions {
 
     public static androidx.compose.runtime.MutableState<Object> mutableStateOf(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static androidx.compose.runtime.State<Object> collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        R.b_2.f(block, composer, key);
     }
 }

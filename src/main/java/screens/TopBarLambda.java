@@ -10,7 +10,7 @@ import functions.Action2;
 import kotlin.jvm.functions.Function0;
 import settings.TopBarIconLambda;
 
-/** The top bar of n_2's screens, its title and a back button that runs onBackClick: kind 10 the browser ad-block filter screen. */
+/** The top bar of n_2's screens, its title and a back button that runs onBackClick: kind 10 the browser ad-block filter screen, 23 the sync (import) screen. */
 @SuppressWarnings("unchecked")
 public final class TopBarLambda implements Action2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class TopBarLambda implements Action2 {
         if ((((Number) changedValue).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = StringResources_androidKt.stringResource(R.string.scr2_browser_ad_block, composer, 0);
+            String title = StringResources_androidKt.stringResource(this.kind == 23 ? R.string.scr3_sync_import_select : R.string.scr2_browser_ad_block, composer, 0);
             components.BarGlue.titleBar(title, null, (kotlin.jvm.functions.Function2) new TopBarIconLambda(this.kind, this.onBackClick), null, 10, composer, 0);
         }
         return kotlin.Unit.INSTANCE;

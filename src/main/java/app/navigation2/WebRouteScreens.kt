@@ -398,27 +398,6 @@ private fun DriveTopBar(title: String, onBackClick: () -> Any?) {
     )
 }
 
-/**
- * web_view/sync/import/{accountId}/{syncTarget}: the account's backup files of that target. Once
- * the screen opens SyncCoroutine lists them (offline, it goes back); BrowserContent is the body
- * under the top bar.
- */
-@Composable
-fun SyncImportScreen(modifier: Modifier, onBackClick: () -> Any?, accountName: String, syncTarget: SyncTarget, viewModel: MainViewModel) {
-    val uiState = rememberUiState(viewModel)
-    val context = LocalContext.current
-    // Drive's consent screen, when the account has not granted access yet.
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
-    val done = remember { mutableStateOf(false) }
-    if (accountName.isNotEmpty()) {
-        @Suppress("UNCHECKED_CAST")
-        LaunchedEffect(accountName, syncTarget, block = app.browser.SyncCoroutine(viewModel, context, accountName, syncTarget, G6.a_2 { onBackClick() }, launcher, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-    }
-    Scaffold(modifier = modifier, topBar = { DriveTopBar(syncTargetLabel(syncTarget), onBackClick) }) { padding ->
-        app.browser.BrowserContent(viewModel, accountName, syncTarget, context, launcher, uiState, done).f(padding, currentComposer, 0)
-    }
-}
-
 /** web_view/oss_library_list: the libraries; openLibrary(index) opens one. */
 @Composable
 fun OssLibraryListScreen(modifier: Modifier, viewModel: MainViewModel, openLibrary: (Int) -> Any?, onBackClick: () -> Any?) {

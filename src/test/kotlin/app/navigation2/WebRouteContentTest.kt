@@ -53,6 +53,9 @@ class WebRouteContentTest {
 
     private fun settle(until: () -> Boolean) = settleUntil(200, ::texts, until)
 
+    /** The texts once the windows are laid out (a LazyColumn composes its rows then). */
+    private fun laidOutTexts() = testing.roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }.let { texts() }
+
     @Suppress("UNCHECKED_CAST")
     private fun show(route: String) {
         activity = launched.launch(ComponentActivity::class.java)
@@ -142,10 +145,17 @@ class WebRouteContentTest {
         val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // A filters backup only: an unknown target lists it, Bookmark lists nothing.
+        val drive = app.drive.DriveHelpers.createDriveService(org.robolectric.RuntimeEnvironment.getApplication(), "someone@example.com")
+        val folder = app.drive.DriveHelpers.getOrCreateFolder(drive, "filters", app.drive.DriveHelpers.getOrCreateFolder(drive, "clair_backup", "root").id)
+        drive.files().create(
+            com.google.api.services.drive.model.File().setName("clair_backup_filters_20261130.json").setParents(listOf(folder.id)),
+            com.google.api.client.http.ByteArrayContent("application/json", "[]".toByteArray()),
+        ).execute()
         show("web_view/sync/import/someone%40example.com/Nothing")
-        settle { "Filters" in texts() && "No backup files found." in texts() }
+        settle { "Restore from Google Drive" in texts() && "2026/11/30" in laidOutTexts() }
         show("web_view/sync/import/someone%40example.com/Bookmark")
-        settle { "Bookmarks" in texts() }
+        settle { "No backup files found." in laidOutTexts() }
         assertEquals("web_view/sync/import/{accountId}/{syncTarget}", nav.currentDestination?.route)
     }
 }

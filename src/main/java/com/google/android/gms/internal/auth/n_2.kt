@@ -4,6 +4,13 @@
 package com.google.android.gms.internal.auth
 
 import android.content.Context
+import app.adblock2.MainViewModel as SyncViewModel
+import callbacks.ResultCallback
+import contracts.SignInContract
+import screens.SyncContentLambda
+import screens.SyncEffect
+import screens.SyncScreenRestart
+import widgets.Launchers
 import filelist.FileListLambda
 import flow.SpacedArrangement
 import lazy.LazyLists
@@ -69,10 +76,9 @@ import util.ModifierExtensions
 
 /**
  * App helpers and composables that R8 merged into this class: the browser ad-block filter screen
- * (b) and list (a), the Drive import content (i), the app version name and version check, the session token, closeFinally, and
- * the grouped settings box, item and divider. The other
- * app composables and the library parts R8 merged in are kept beside this file, out of the build
- * (n_2Screens.kt.txt, n_2LibraryParts.kt.txt).
+ * (b) and list (a), the sync screen (j) and its Drive import content (i), the app version name and version check, the session
+ * token, closeFinally, and the grouped settings box, item and divider. The library parts R8 merged in are kept beside this
+ * file, out of the build (n_2LibraryParts.kt.txt).
  */
 abstract class n_2 {
     companion object {
@@ -498,14 +504,92 @@ abstract class n_2 {
             }
         }
 
-        /**
-         * web_view/sync/import/{accountId}/{syncTarget}: the Drive import screen (the one R8 merged
-         * here is kept in n_2Screens.kt.txt until its glue exists).
-         */
         @JvmStatic
-        @androidx.compose.runtime.Composable
-        fun j(tag: Modifier, onBackClick: () -> Any?, accountName: String, syncTarget: sync.SyncTarget, viewModel: app.adblock2.MainViewModel) {
-            app.navigation2.SyncImportScreen(tag, onBackClick, accountName, syncTarget, viewModel)
+        fun j(
+            tag: Modifier,
+            onBackClick: () -> Any?,
+            accountName: String,
+            syncTarget: SyncTarget,
+            viewModel: SyncViewModel,
+            o: Composer,
+            i: Int
+        ) {
+            o.startRestartGroup(1310846500)
+            // Each parameter takes a three-bit slot starting at bit 1. Within a slot, the lower
+            // flag means the value is the same as last time and the next flag means it changed:
+            // 2/4 for tag, 16/32 for onBackClick, and so on.
+            val i2 = i or
+                    (if (o.changed(tag)) 4 else 2) or
+                    (if (o.changedInstance(onBackClick)) 32 else 16) or
+                    (if (o.changed(accountName)) 256 else 128) or
+                    (if (o.changedInt(syncTarget.ordinal)) 2048 else 1024) or
+                    (if (o.changedInstance(viewModel)) 16384 else 8192)
+            // Skips only when every slot reports same, bit 0 of i is clear, and the composer
+            // allows skipping. 0x2493 picks out bit 0 plus each slot's same flag.
+            if ((i2 and 0x2493) == 9362 && o.isSkipping()) {
+                o.skipToGroupEnd()
+            } else {
+                val context = o.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val state = RuntimeFunctions.collectAsState(viewModel.state, o)
+                o.startReplaceGroup(1849434622)
+                // showWarningDialog starts as false and survives recomposition; the EMPTY sentinel
+                // marks the first run.
+                var value = o.rememberedValue()
+                val empty = Remembered.EMPTY
+                if (value === empty) {
+                    value = RuntimeFunctions.mutableStateOf(false)
+                    o.updateRememberedValue(value)
+                }
+                val showWarningDialog = value as MutableState
+                o.end(false)
+                val contract = SignInContract(false)
+                o.startReplaceGroup(1849434622)
+                var callback = o.rememberedValue()
+                if (callback === empty) {
+                    callback = ResultCallback(7)
+                    o.updateRememberedValue(callback)
+                }
+                val changeDialogVisibility = callback as (Any?) -> Unit
+                o.end(false)
+                val launcher = Launchers.rememberLauncher(contract, changeDialogVisibility, o, 48)
+                o.startReplaceGroup(-1224400529)
+                // The effect is rebuilt when the viewModel, context or launcher instance changes,
+                // or when the slot for accountName (0x380), syncTarget (0x1c00) or onBackClick
+                // (0x70) reports a change.
+                val invalid = o.changedInstance(viewModel) or o.changedInstance(context) or ((i2 and 0x380) == 256) or
+                        ((i2 and 0x1c00) == 2048) or ((i2 and 0x70) == 32) or o.changedInstance(launcher)
+                var effect = o.rememberedValue()
+                if (invalid || effect === empty) {
+                    val created = SyncEffect(viewModel, context, accountName, syncTarget, onBackClick, launcher, null)
+                    o.updateRememberedValue(created)
+                    effect = created
+                }
+                val effectBlock = effect as (Any?, Any?) -> Any?
+                o.end(false)
+                RuntimeFunctions.launchedEffect(effectBlock, o, Unit)
+                Scaffolds.scaffold(
+                    tag,
+                    ComposableLambdas.rememberLambda(1296843496, TopBarLambda(23, onBackClick), o),
+                    null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberLambda(
+                        1373053363,
+                        SyncContentLambda(viewModel, accountName, syncTarget, context, launcher, state, showWarningDialog),
+                        o
+                    ),
+                    o, (i2 and 0xe) or 0x30000030, 508
+                )
+            }
+            val endRestartGroup = o.endRestartGroup()
+            // When this scope recomposes, the restart block is given the same arguments and i.
+            if (endRestartGroup != null) endRestartGroup.block = SyncScreenRestart(
+                tag,
+                onBackClick,
+                accountName,
+                syncTarget,
+                viewModel,
+                i,
+                3
+            )
         }
 
         @JvmStatic
