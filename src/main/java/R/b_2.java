@@ -5,10 +5,12 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
-/** Compose runtime helpers under the names the app calls: Updater.set, updateChangedFlags, mutableStateOf, LaunchedEffect. */
+/** Compose runtime helpers under the names the app calls: Updater.set, updateChangedFlags, mutableStateOf, LaunchedEffect, collectAsState. */
 public final class b_2 {
     private b_2() {
     }
@@ -34,6 +36,11 @@ public final class b_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void f(Object block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    /** collectAsState of a StateFlow, through UiHelpers' composer (o_2). */
+    public static State m(StateFlow flow, o_2 composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer.composer, 0, 1);
     }
 
     /** Updater.set through the site tile's composer (o_2). */

@@ -14,8 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
@@ -438,31 +436,6 @@ fun OssLibraryListScreen(modifier: Modifier, viewModel: MainViewModel, openLibra
                     modifier = Modifier.clickable { openLibrary(index) },
                 )
             }
-        }
-    }
-}
-
-/** web_view/oss_library/{index}: one library with its licences; an index out of range shows nothing. */
-@Composable
-fun OssLibraryScreen(modifier: Modifier, viewModel: MainViewModel, index: Int, onBackClick: () -> Any?) {
-    val uiData by viewModel.uiData.collectAsState()
-    val library = uiData.ossLibraries.getOrNull(index) as OssLibrary?
-    RouteScaffold(modifier, library?.name ?: "", onBackClick, null) {
-        if (library != null) {
-            UiHelpers.LibraryScreen(Modifier, library, currentComposer, 0)
-        }
-    }
-}
-
-/** The library's version, description, website and licences (UiHelpers.LibraryScreen's body). */
-@Composable
-fun OssLibraryDetails(modifier: Modifier, library: OssLibrary) {
-    Column(modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(library.artifactVersion ?: "")
-        library.description?.let { Text(it) }
-        library.website?.let { Text(it) }
-        for (license in library.licenses) {
-            Text(license.toString())
         }
     }
 }

@@ -11,6 +11,7 @@ public final class Dimens {
     public static final float paddingVertical = 36.0F;
     public static final float HorizontalPadding = 16.0F;
     public static final float VerticalPadding = 8.0F;
+    public static final float verticalPadding = 8.0F;
     public static final float tabPadding = 12.0F;
     public static final float iconSize = 40.0F;
     public static final float itemEndPadding = 16.0F;
