@@ -5,10 +5,12 @@ package O
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -25,7 +27,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 
 // The material3 composables the app's Java screens call under minified names (see O.J1_2, O.N0_2,
-// O.e0_2, O.L, O.s1, O.m_2 and K.f0_2). Each takes the caller's defaults mask, whose bits count
+// O.e0_2, O.L, O.s1, O.m_2, K.f0_2 and x7.c_2). Each takes the caller's defaults mask, whose bits count
 // the parameters of the material3 function itself.
 
 private fun Int.bit(i: Int) = this and (1 shl i) != 0
@@ -132,4 +134,24 @@ fun dropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier
 @Composable
 fun selectionContainer(modifier: Modifier?, content: @Composable () -> Unit) {
     SelectionContainer(modifier ?: Modifier, content)
+}
+
+@Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?, dismissButton: (@Composable () -> Unit)?,
+    title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?, mask: Int,
+) {
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = confirmButton,
+        modifier = if (mask.bit(2) || modifier == null) Modifier else modifier,
+        dismissButton = if (mask.bit(3)) null else dismissButton,
+        title = if (mask.bit(5)) null else title,
+        text = if (mask.bit(6)) null else text,
+    )
+}
+
+@Composable
+fun outlinedButton(modifier: Modifier, label: String, onClick: () -> Any?) {
+    OutlinedButton(onClick = { onClick() }, modifier = modifier) { Text(label) }
 }

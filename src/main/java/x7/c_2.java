@@ -65,6 +65,20 @@ public abstract class c_2 extends EntityDeleteOrUpdateAdapter<Object> {
         return c0(id, composer.composer);
     }
 
+    /** a through UiHelpers' composer (R.o_2): the account row's own button. */
+    public static void a(androidx.compose.ui.Modifier modifier, boolean enabled, String label, Object icon, Object colors, Object shape, float elevation, boolean outlined,
+            G6.a_2 onClick, R.o_2 composer, int changed, int defaults) {
+        a(modifier, enabled, label, icon, colors, shape, elevation, outlined, onClick, composer.composer, changed, defaults);
+    }
+
+    /**
+     * The account row's outlined button (sign-out) through UiHelpers' composer (R.o_2). What the flag says is not known
+     * (its one call passes false); the button is drawn enabled.
+     */
+    public static void l(androidx.compose.ui.Modifier modifier, boolean flag, String label, G6.a_2 onClick, R.o_2 composer, int changed) {
+        O.MaterialGlue.outlinedButton(modifier, label, onClick, composer.composer, 0);
+    }
+
     /** d0 through the site tile's composer (R.o_2). */
     public static String d0(int id, Object[] args, R.o_2 composer) {
         return d0(id, args, composer.composer);

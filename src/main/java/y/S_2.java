@@ -14,4 +14,9 @@ public final class S_2 {
     public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The same through UiHelpers' composer (R.o_2). */
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, R.o_2 composer, int changed) {
+        return a(arrangement, alignment, composer.composer, changed);
+    }
 }

@@ -74,7 +74,6 @@ import app.model.OssLibrary
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import android.util.Base64
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.selection.selectable
 import app.ui.callbacks.PairActionHandler
@@ -282,18 +281,6 @@ private fun signedInAccount(): String {
 }
 
 
-/** The account row (UiHelpers.AccountSignOutButton): "signed in as", a sign-out button and the screen's own button. */
-@Composable
-fun AccountSignOutButton(accountId: String, doGoogleSignOut: () -> Any?, buttonText: String, enabled: Boolean, onClickButton: () -> Any?) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text(stringResource(R.string.acct_signed_in_as, accountId))
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { doGoogleSignOut() }, modifier = Modifier.fillMaxWidth(0.5f)) { Text(stringResource(R.string.acct_sign_out)) }
-            Button(onClick = { onClickButton() }, modifier = Modifier.weight(1f), enabled = enabled) { Text(buttonText) }
-        }
-    }
-}
-
 /**
  * web_view/sync/export: ContentLayout is the body under the top bar. Its states: the account (the
  * ID token Google sign-in hands back, "" when signed out), whether the account's Drive can be
@@ -348,26 +335,16 @@ fun SyncExportBody(
             Button(onClick = { onSignIn() }) { Text(stringResource(R.string.acct_sign_in)) }
         } else {
             Column { remember(context) { app.browser.ContentLambda2(settings, bookmarks, filters, checked, context, 5) }.f(this, currentComposer, 0) }
-            AccountSignOutButton(DriveHelpers.accountName(accountId), onSignOut, stringResource(R.string.adb2_sync_backup), true) {
+            UiHelpers.AccountSignOutButton(DriveHelpers.accountName(accountId), G6.a_2 { onSignOut() }, stringResource(R.string.adb2_sync_backup), true, G6.a_2 {
                 onDoneChange(false)
                 onDismiss()
                 onBackup(checked.value)
-            }
+            }, currentComposer, 0)
             if (done) {
                 Text(stringResource(R.string.adb2_sync_backup_done))
             }
         }
     }
-}
-
-/** The dialog UiHelpers.CloseDialog shows: no Google account could be signed in; OK closes it. */
-@Composable
-fun NoAccountDialog(onClose: () -> Any?) {
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = { onClose() },
-        confirmButton = { TextButton(onClick = { onClose() }) { Text(stringResource(android.R.string.ok)) } },
-        text = { Text(stringResource(R.string.drive_no_google_account)) },
-    )
 }
 
 /** web_view/sync/import_select: picks what to restore; openImport(accountId, target name) opens the import. */

@@ -2,7 +2,8 @@ package app.theme;
 
 /**
  * The app's sizes, in dp: the widget row (the icon, the gap after it, and the status box), and the
- * browser's list rows, tabs and progress bars.
+ * browser's list rows, tabs and progress bars; UiHelpers' account row and text block take the spacings
+ * dimens.Dimensions and dimens.Dimens hold.
  */
 public final class Dimens {
     public static final float rowSpacing = 24.0F;
@@ -16,6 +17,9 @@ public final class Dimens {
     public static final float itemEndPadding = 16.0F;
     public static final float progressHeight = 2.0F;
     public static final float progressBarHeight = 2.0F;
+    public static final float sectionSpacing = dimens.Dimensions.sectionSpacing;
+    public static final float itemSpacing = dimens.Dimensions.itemSpacing;
+    public static final float verticalPadding = dimens.Dimens.verticalPadding;
 
     private Dimens() {
     }

@@ -1,10 +1,32 @@
 package app.ui;
 
+import H6.l_2;
+
+import O.J1_2;
+import O.N0_2;
+
+import R.o_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.adblock2.MainViewModel;
+import app.components.DialogContents;
 import app.navigation2.WebRouteScreensKt;
+import app.theme.Dimens;
+
+import d0.n_2;
+
+import y.s_2;
 
 /**
  * The app composables and helpers R8 merged into UiHelpers that are in the build. The rest of the
@@ -48,30 +70,262 @@ public abstract class UiHelpers {
         }
     }
 
-    /** A dialog that asks to confirm (DispatchFunction replays it). */
+    /** ConfirmDialog through the Composer its restart lambda (DispatchFunction kind 2) passes. */
     public static final void ConfirmDialog(kotlin.jvm.functions.Function0 onCloseModal, kotlin.jvm.functions.Function0 onConfirmClick, Composer composer, int changed) {
-        composer = composer.startRestartGroup(-1120934625);
-        app.webview.ReplayedComposables.confirmDialog(onCloseModal, onConfirmClick, composer, 0);
-        runtime.RestartGroups.end(composer, new app.webview.DispatchFunction(changed, 2, onCloseModal, onConfirmClick));
+        ConfirmDialog((G6.a_2) onCloseModal, (G6.a_2) onConfirmClick, new o_2(composer), changed);
     }
 
-    /** The dialog ContentLayout shows when no Google account could be signed in; OK closes it (ComposeLambdaAdapter replays it). */
+    /** CloseDialog through the Composer ContentLayout and its restart lambda (ComposeLambdaAdapter kind 0) pass. */
     public static final void CloseDialog(kotlin.jvm.functions.Function0 onCloseModal, Composer composer, int changed) {
-        composer = composer.startRestartGroup(-1120934626);
-        WebRouteScreensKt.NoAccountDialog(onCloseModal, composer, 0);
-        runtime.RestartGroups.end(composer, new app.webview.ComposeLambdaAdapter(onCloseModal, changed, 0));
+        CloseDialog((G6.a_2) onCloseModal, new o_2(composer), changed);
     }
 
-    /** A full-width text block (DispatchFunction replays it). */
-    public static final void TextBlock(Modifier modifier, String text, Composer composer, int changed) {
-        app.webview.ReplayedComposables.textBlock(modifier, text, composer, 0);
+    /** TextBlock through the Composer its restart lambda (DispatchFunction kind 1) passes. */
+    public static final void TextBlock(n_2 modifier, String text, Composer composer, int changed) {
+        TextBlock(modifier, text, new o_2(composer), changed);
     }
 
-    /** The account row: "signed in as", a sign-out button and the screen's own button (ActionWithArgs replays it). */
+    /** AccountSignOutButton through the Composer the Drive export screen and its restart lambda (ActionWithArgs kind 1) pass. */
     public static final void AccountSignOutButton(String accountId, kotlin.jvm.functions.Function0 doGoogleSignOut, String buttonText, boolean enabled,
             kotlin.jvm.functions.Function0 onClickButton, Composer composer, int changed) {
-        composer = composer.startRestartGroup(-1120934627);
-        WebRouteScreensKt.AccountSignOutButton(accountId, doGoogleSignOut, buttonText, enabled, onClickButton, composer, changed);
-        runtime.RestartGroups.end(composer, new app.webview.ActionWithArgs(accountId, doGoogleSignOut, buttonText, enabled, onClickButton, changed));
+        AccountSignOutButton(accountId, (G6.a_2) doGoogleSignOut, buttonText, enabled, (G6.a_2) onClickButton, new o_2(composer), changed);
+    }
+
+    public static final void AccountSignOutButton(String accountId, G6.a_2 doGoogleSignOut, String buttonText, boolean enabled, G6.a_2 onClickButton, o_2 composer, int changed) {
+        l_2.e(accountId, "accountId");
+        l_2.e(doGoogleSignOut, "doGoogleSignOut");
+        l_2.e(buttonText, "buttonText");
+        l_2.e(onClickButton, "onClickButton");
+        composer.a0(-2147282382);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(accountId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(doGoogleSignOut) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(buttonText) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onClickButton) ? 16384 : 8192;
+        }
+        // Five parameters, so the mask grows to 0x2493 and the all-unchanged pattern is 9362
+        // (0x2492).
+        if ((dirty & 0x2493) == 9362 && composer.B()) {
+            composer.R();
+        } else {
+            n_2 companion = n_2.g;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
+            Alignment.Horizontal horizontalAlignment = d0.c_2.t;
+            Arrangement.Horizontal arrangement = y.k_2.a;
+            float sectionSpacing = Dimens.sectionSpacing;
+            MeasurePolicy columnPolicy = s_2.a(new y.h(sectionSpacing), horizontalAlignment, composer, 54);
+            int columnHash = composer.P;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = d0.a_2.c(composer, fillWidth);
+            B0.k_2.a.getClass();
+            B0.i_2 nodeFactory = B0.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            B0.h setMeasurePolicy = B0.j_2.f;
+            R.b_2.B(setMeasurePolicy, composer, columnPolicy);
+            B0.h setLocals = B0.j_2.e;
+            R.b_2.B(setLocals, composer, columnLocals);
+            B0.h setHash = B0.j_2.g;
+            if (composer.O || !l_2.a(composer.L(), columnHash)) {
+                q.a_2.j(columnHash, composer, columnHash, setHash);
+            }
+            B0.h setModifier = B0.j_2.d;
+            R.b_2.B(setModifier, composer, columnModifier);
+            // String resource formatted with the account id.
+            J1_2.b(x7.c_2.d0(2131821478, new Object[]{accountId}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    composer, 0, 0, 131070);
+            Alignment.Vertical verticalAlignment = d0.c_2.q;
+            float itemSpacing = Dimens.itemSpacing;
+            MeasurePolicy rowPolicy = y.S_2.a(new y.h(itemSpacing), verticalAlignment, composer, 54);
+            int rowHash = composer.P;
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = d0.a_2.c(composer, companion);
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            R.b_2.B(setMeasurePolicy, composer, rowPolicy);
+            R.b_2.B(setLocals, composer, rowLocals);
+            if (composer.O || !l_2.a(composer.L(), rowHash)) {
+                q.a_2.j(rowHash, composer, rowHash, setHash);
+            }
+            R.b_2.B(setModifier, composer, rowModifier);
+            Modifier halfWidth = androidx.compose.foundation.layout.c_2.d(companion, 0.5F);
+            String signOutText = x7.c_2.c0(2131821481, composer);
+            composer.Y(5004770);
+            // 0x70 == 32 holds only when doGoogleSignOut was flagged as changed, so the callback
+            // is rebuilt for a new lambda and reused otherwise.
+            int signOutChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object signOutObject = composer.L();
+            Object empty = R.k_2.a;
+            if (signOutChanged != 0 || signOutObject == empty) {
+                signOutObject = new R5.ClickActionLambda(9, doGoogleSignOut);
+                composer.j0(signOutObject);
+            }
+            G6.a_2 onSignOut = (G6.a_2) signOutObject;
+            composer.p(false);
+            x7.c_2.l(halfWidth, false, signOutText, onSignOut, composer, 6);
+            if (!(1.0F > 0.0)) {
+                z.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+            composer.Y(5004770);
+            // 0xe000 == 16384 is the changed flag for onClickButton, the fifth parameter.
+            int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object clickObject = composer.L();
+            if (clickChanged != 0 || clickObject == empty) {
+                clickObject = new R5.ClickActionLambda(10, onClickButton);
+                composer.j0(clickObject);
+            }
+            G6.a_2 onClick = (G6.a_2) clickObject;
+            composer.p(false);
+            // dirty >> 6 & 0x70 moves enabled's bits (0xc00) into the second slot, and dirty &
+            // 0x380 leaves buttonText in the third. This matches the callee's argument order:
+            // weightElement, enabled, buttonText.
+            x7.c_2.a(weightElement, enabled, buttonText, null, null, null, 0.0F, false, onClick, composer, dirty >> 6 & 0x70 | dirty & 0x380, 248);
+            composer.p(true);
+            composer.p(true);
+        }
+        ScopeUpdateScope scope = composer.t();
+        if (scope != null) {
+            scope.updateScope(new app.webview.ActionWithArgs(accountId, doGoogleSignOut, buttonText, enabled, onClickButton, changed));
+        }
+    }
+
+    public static final void TextBlock(n_2 modifier, String text, o_2 composer, int changed) {
+        l_2.e(text, "text");
+        composer.a0(1713630396);
+        // The modifier slot is forced to 6, so only text can cause the body to run again.
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(text) ? 32 : 16;
+        }
+        n_2 actualModifier;
+        if ((dirty & 0x13) == 18 && composer.B()) {
+            composer.R();
+            actualModifier = modifier;
+        } else {
+            actualModifier = n_2.g;
+            Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(actualModifier, 1.0F),
+                    Dimens.verticalPadding);
+            Alignment.Horizontal horizontalAlignment = d0.c_2.t;
+            Arrangement.Horizontal arrangement = y.k_2.a;
+            float itemSpacing = Dimens.itemSpacing;
+            MeasurePolicy columnPolicy = s_2.a(new y.h(itemSpacing), horizontalAlignment, composer, 54);
+            int columnHash = composer.P;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = d0.a_2.c(composer, padded);
+            B0.k_2.a.getClass();
+            B0.i_2 nodeFactory = B0.j_2.b;
+            composer.c0();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            R.b_2.B(B0.j_2.f, composer, columnPolicy);
+            R.b_2.B(B0.j_2.e, composer, columnLocals);
+            B0.h setHash = B0.j_2.g;
+            if (composer.O || !l_2.a(composer.L(), columnHash)) {
+                q.a_2.j(columnHash, composer, columnHash, setHash);
+            }
+            R.b_2.B(B0.j_2.d, composer, columnModifier);
+            // dirty >> 3 & 0xe moves text's flag (0x70) into the first slot, because text is the
+            // first argument of J1_2.b.
+            J1_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe, 0, 131070);
+            composer.p(true);
+        }
+        ScopeUpdateScope scope = composer.t();
+        if (scope != null) {
+            scope.updateScope(new app.webview.DispatchFunction(changed, 1, actualModifier, text));
+        }
+    }
+
+    public static final void ConfirmDialog(G6.a_2 onCloseModal, G6.a_2 onConfirmClick, o_2 composer, int changed) {
+        l_2.e(onCloseModal, "onCloseModal");
+        l_2.e(onConfirmClick, "onConfirmClick");
+        composer.a0(1055196894);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.i(onCloseModal) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onConfirmClick) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.B()) {
+            composer.R();
+        } else {
+            composer.Y(5004770);
+            // (dirty & 0xe) == 4 means onCloseModal changed, and only then is the dismiss callback
+            // rebuilt.
+            int closeChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object dismissObject = composer.L();
+            if (closeChanged != 0 || dismissObject == R.k_2.a) {
+                dismissObject = new R5.ClickActionLambda(11, onCloseModal);
+                composer.j0(dismissObject);
+            }
+            G6.a_2 onDismiss = (G6.a_2) dismissObject;
+            composer.p(false);
+            N0_2.a(onDismiss, Z.e_2.e(-304968810, new app.clair.ui.SettingsContentLambda(functions.Action.of(onCloseModal), functions.Action.of(onConfirmClick), 5), composer), null, null, DialogContents.confirmTitle,
+                    DialogContents.confirmText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 16284);
+        }
+        ScopeUpdateScope scope = composer.t();
+        if (scope != null) {
+            scope.updateScope(new app.webview.DispatchFunction(changed, 2, onCloseModal, onConfirmClick));
+        }
+    }
+
+    public static final void CloseDialog(G6.a_2 onCloseModal, o_2 composer, int changed) {
+        l_2.e(onCloseModal, "onCloseModal");
+        composer.a0(-850144367);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.i(onCloseModal) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // With one parameter, the skip test reduces to 3 == 2: the unchanged flag is set and bit 0
+        // is clear.
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.R();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.Y(5004770);
+            int closeChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object dismissObject = composer.L();
+            if (closeChanged != 0 || dismissObject == R.k_2.a) {
+                dismissObject = new R5.ClickActionLambda(12, onCloseModal);
+                composer.j0(dismissObject);
+            }
+            G6.a_2 onDismiss = (G6.a_2) dismissObject;
+            composer.p(false);
+            N0_2.a(onDismiss, Z.e_2.e(214649305, new app.dialog.ComposeScreenContent(13, onCloseModal, context), composer), null,
+                    Z.e_2.e(702696411, new app.webview.ComposeItemBlock(0, onCloseModal), composer), DialogContents.closeTitle, DialogContents.closeText, null, 0L, 0L, 0L, 0L, 0.0F,
+                    null, composer, 1772592, 16276);
+        }
+        ScopeUpdateScope scope = composer.t();
+        if (scope != null) {
+            scope.updateScope(new app.webview.ComposeLambdaAdapter(onCloseModal, changed, 0));
+        }
     }
 }

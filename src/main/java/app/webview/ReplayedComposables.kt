@@ -192,22 +192,6 @@ fun messageHost(modifier: Modifier, messages: SnackbarHostState) {
     SnackbarHost(messages, modifier)
 }
 
-/** A text block, full width. */
-@Composable
-fun textBlock(modifier: Modifier, text: String) {
-    Column(modifier.fillMaxWidth()) { Text(text) }
-}
-
-/** A dialog that asks to confirm: OK runs onConfirm, cancel and dismiss run onClose. */
-@Composable
-fun confirmDialog(onClose: () -> Any?, onConfirm: () -> Any?) {
-    AlertDialog(
-        onDismissRequest = { onClose() },
-        confirmButton = { TextButton(onClick = { onConfirm() }) { Text(stringResource(android.R.string.ok)) } },
-        dismissButton = { TextButton(onClick = { onClose() }) { Text(stringResource(android.R.string.cancel)) } },
-    )
-}
-
 /** An event entry: its name (the event's class, as ClairEventDialog shows it), a tap runs onClick. */
 @Composable
 fun eventRow(event: Any, onClick: () -> Any?, enabled: Boolean) {

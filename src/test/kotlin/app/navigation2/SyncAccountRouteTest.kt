@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowServiceManager
 import testing.settleUntil
 import testing.allNodes
 import testing.clickText
+import testing.windowRoots
 
 /** The sync export route's account row: Google sign-in shows the account, sign-out takes it away. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +108,26 @@ class SyncAccountRouteTest {
             System.clearProperty("clair.drive.url")
             stubs.drive.DriveServer.stop()
         }
+    }
+
+    /** The export screen's no-account dialog (UiHelpers.CloseDialog): OK closes it; the account button opens the add-account settings and closes it. */
+    @Test
+    fun noAccountDialogClosesAndOffersTheAccountSettings() {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val shown = androidx.compose.runtime.mutableStateOf(true)
+        activity.setContent {
+            Text("export")
+            if (shown.value) app.ui.UiHelpers.CloseDialog(G6.a_2 { shown.value = false }, currentComposer, 0)
+        }
+        val dialogTexts = { windowRoots().flatMap { testing.texts(it) } }
+        settleUntil(300, dialogTexts) { "No Google account could be signed in on this device." in dialogTexts() }
+        clickText(windowRoots().flatMap { allNodes(it.view) }, "OK")
+        settleUntil(300, dialogTexts) { "No Google account could be signed in on this device." !in dialogTexts() }
+
+        shown.value = true
+        settleUntil(300, dialogTexts) { "Sign in with Google" in dialogTexts() }
+        clickText(windowRoots().flatMap { allNodes(it.view) }, "Sign in with Google")
+        settleUntil(300, dialogTexts) { "Sign in with Google" !in dialogTexts() }
+        org.junit.Assert.assertEquals("android.settings.ADD_ACCOUNT_SETTINGS", shadowOf(activity).nextStartedActivity?.action)
     }
 }
