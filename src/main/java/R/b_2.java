@@ -7,8 +7,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
-/** Compose runtime helpers under the names the app calls: Updater.set, updateChangedFlags, mutableStateOf, LaunchedEffect. */
+/** Compose runtime helpers under the names the app calls: Updater.set, updateChangedFlags, mutableStateOf, LaunchedEffect, collectAsState. */
 public final class b_2 {
     private b_2() {
     }
@@ -34,6 +35,14 @@ public final class b_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void f(Object block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    /**
+     * collectAsState of a StateFlow, through UiHelpers' composer (o_2). The state collectAsState keeps is the
+     * mutableStateOf it remembers (produceState), which the screens' content lambdas take as a MutableState.
+     */
+    public static MutableState m(StateFlow flow, o_2 composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer.composer, 0, 1);
     }
 
     /** Updater.set through the site tile's composer (o_2). */

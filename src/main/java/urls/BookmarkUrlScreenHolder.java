@@ -1,11 +1,11 @@
 package urls;
 
-/** The bookmark edit screen (app.browser.BookmarkScreensKt.UrlEditScreen) under the name the edit content calls. */
+/** The bookmark form (app.ui.UiHelpers.BookmarksScreen) under the name the edit content calls. */
 public final class BookmarkUrlScreenHolder {
     private BookmarkUrlScreenHolder() {
     }
 
     public static void UrlScreen(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismiss, app.model.Bookmark bookmark, java.util.List bookmarks, functions.Action2 onSave, androidx.compose.runtime.Composer composer, int changed) {
-        app.browser.BookmarkScreensKt.UrlEditScreen(modifier, onDismiss, bookmark, bookmarks, onSave, composer, 0);
+        app.ui.UiHelpers.BookmarksScreen(modifier, onDismiss instanceof G6.a_2 ? (G6.a_2) onDismiss : onDismiss::invoke, bookmark, bookmarks, onSave, new R.o_2(composer), changed);
     }
 }

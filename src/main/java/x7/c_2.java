@@ -1,6 +1,7 @@
 package x7;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteConnection;
@@ -10,7 +11,7 @@ import S2.a_2;
 
 /**
  * Room's EntityDeleteOrUpdateAdapter under the name and members the data/dao adapters use, and
- * stringResource under the names the screens call.
+ * stringResource and rememberSaveable under the names the screens call.
  */
 public abstract class c_2 extends EntityDeleteOrUpdateAdapter<Object> {
 
@@ -58,6 +59,12 @@ public abstract class c_2 extends EntityDeleteOrUpdateAdapter<Object> {
     public static void b(androidx.compose.ui.Modifier modifier, String url, String title, G6.e_2 onSave, java.util.List bookmarks, G6.a_2 onDone,
             Composer composer, int changed) {
         app.browser.BookmarkScreensKt.AddBookmarkForm(modifier, url, title, onSave, bookmarks, onDone, composer, 0);
+    }
+
+    /** rememberSaveable(inputs, init) through UiHelpers' composer (R.o_2); a null saver and the key take their defaults. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object W(Object[] inputs, Object saver, G6.a_2 init, R.o_2 composer, int changed, int defaults) {
+        return RememberSaveableKt.rememberSaveable(inputs, (kotlin.jvm.functions.Function0) init, composer.composer, 0);
     }
 
     /** c0 through the site tile's composer (R.o_2). */

@@ -14,4 +14,9 @@ public final class s_2 {
     public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The same through UiHelpers' composer (R.o_2). */
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, R.o_2 composer, int changed) {
+        return a(arrangement, alignment, composer.composer, changed);
+    }
 }

@@ -1,7 +1,6 @@
 package app.browser
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -96,25 +95,6 @@ fun FolderEditScreen(modifier: Modifier, onDismiss: () -> Any?, folder: Bookmark
     }
 }
 
-/** A bookmark's edit screen: its name and its folder (the top level or one of the folders); Save (ContentLambda2 case 3) hands the changed bookmark to onSave, then onDismiss runs. */
-@Composable
-fun UrlEditScreen(modifier: Modifier, onDismiss: () -> Any?, bookmark: Bookmark, bookmarks: List<*>, onSave: functions.Action2) {
-    val name = remember(bookmark) { mutableStateOf<Any?>(bookmark.name) }
-    val parent = remember(bookmark) { mutableStateOf<Any?>(bookmark.parentId) }
-    val folders = listOf<Bookmark?>(null) + bookmarks.filterIsInstance<Bookmark>().filter { it.isFolder }
-    LazyColumn(modifier) {
-        item { NameField(name) }
-        items(folders.size) { index ->
-            val folder = folders[index]
-            androidx.compose.foundation.layout.Row(Modifier.androidx_selectable(parent.value == folder?.id) { parent.value = folder?.id }) {
-                androidx.compose.material3.RadioButton(parent.value == folder?.id, null)
-                Text(folder?.name ?: stringResource(R.string.scr2_bookmarks))
-            }
-        }
-        item { ContentLambda2(bookmark, parent, name, onSave, functions.Action { onDismiss() }).f(this, currentComposer, 0) }
-    }
-}
-
 /**
  * The add-bookmark form (x7.c_2.b): the page's name (title to start with) over its url, the folder
  * tree, and Save (ContentLambda2 case 1), which hands the new bookmark to onSave; onDone runs once it is saved.
@@ -136,6 +116,3 @@ fun AddBookmarkForm(modifier: Modifier, url: String, title: String, onSave: G6.e
 fun NameField(name: androidx.compose.runtime.MutableState<Any?>) {
     androidx.compose.material3.OutlinedTextField(name.value as String, { name.value = it }, Modifier, label = { Text(stringResource(R.string.scr3_name)) }, singleLine = true)
 }
-
-private fun Modifier.androidx_selectable(selected: Boolean, onClick: () -> Unit) =
-    selectable(selected, role = androidx.compose.ui.semantics.Role.RadioButton, onClick = onClick)

@@ -1,6 +1,8 @@
 package app.browser
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,7 +16,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import com.google.android.gms.internal.auth.n_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.model.Bookmark
 import com.teldaren.clair.R
@@ -61,6 +65,13 @@ fun FolderTreeRow(entry: V5.BookmarkEntry, selectedKey: String?, onClick: G6.c_2
 fun FolderDialogNameField(name: MutableState<Any?>, url: String?) {
     OutlinedTextField(name.value as String? ?: "", { name.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_name)) }, singleLine = true)
     if (url != null) Text(url, Modifier.padding(8.dp))
+}
+
+/** The bookmark form's url field; Done on the keyboard takes the focus away (focusManager). */
+@Composable
+fun FolderDialogUrlField(url: MutableState<Any?>, focusManager: FocusManager) {
+    OutlinedTextField(url.value as String? ?: "", { url.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.scr3_url)) }, singleLine = true,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done), keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }))
 }
 
 /** The dialog's buttons: Cancel runs onCancel, Save runs onSave (enabled for a name). */

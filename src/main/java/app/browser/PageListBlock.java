@@ -34,6 +34,11 @@ public final class PageListBlock implements Action2
         content = mSimpleLocationListener;
     }
 
+    /** Mode 1 from UiHelpers.BookmarksScreen's own arguments (UiHelpers.render hands them back to it). */
+    public PageListBlock(androidx.compose.ui.Modifier modifier, G6.a_2 onBackClick, Bookmark folder, List bookmarks, G6.e_2 updateBookmarkUrl, int changed, int i) {
+        this(new WebViewState(modifier), onBackClick::a, folder, bookmarks, updateBookmarkUrl::g, changed, i);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2)
     {

@@ -168,26 +168,6 @@ fun AddBookmarkScreen(modifier: Modifier, onBackClick: () -> Any?, url: String, 
     }
 }
 
-/** web_view/bookmark/update_url/{id}: edits or deletes the bookmark; a missing one leaves the screen. */
-@Composable
-fun EditBookmarkScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel, bookmarkId: String) {
-    val uiData by viewModel.uiData.collectAsState()
-    val bookmark = uiData.bookmarks.firstOrNull { !it.isFolder && it.id == bookmarkId }
-    if (bookmark == null) {
-        LaunchedEffect(bookmarkId) { onBackClick() }
-        return
-    }
-    RouteScaffold(modifier, stringResource(R.string.scr3_edit_bookmark), onBackClick, onCloseClick) {
-        // The edit content (BookmarkActionsContent, kind 1): name and folder, saved through updateBookmarkUrl.
-        val uiState = rememberUiState(viewModel)
-        remember(bookmark) { BookmarkActionsContent(functions.Action { onBackClick() }, bookmark, viewModel, uiState, 1) }.invoke(PaddingValues(), currentComposer, 0)
-        TextButton(onClick = {
-            viewModel.deleteBookmarkUrl(bookmark.id)
-            onBackClick()
-        }) { Text(stringResource(R.string.scr3_delete)) }
-    }
-}
-
 /** web_view/bookmark/add_folder?currentId: a new folder inside currentId (the top level when null). */
 @Composable
 fun AddFolderScreen(modifier: Modifier, onBackClick: () -> Any?, onCloseClick: () -> Any?, viewModel: MainViewModel, currentId: String?) {

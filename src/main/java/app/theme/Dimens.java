@@ -2,7 +2,7 @@ package app.theme;
 
 /**
  * The app's sizes, in dp: the widget row (the icon, the gap after it, and the status box), and the
- * browser's list rows, tabs and progress bars.
+ * browser's list rows, tabs, progress bars and bookmark form.
  */
 public final class Dimens {
     public static final float rowSpacing = 24.0F;
@@ -16,6 +16,9 @@ public final class Dimens {
     public static final float itemEndPadding = 16.0F;
     public static final float progressHeight = 2.0F;
     public static final float progressBarHeight = 2.0F;
+    /** The bookmark form's list padding. */
+    public static final float horizontalPadding = 16.0F;
+    public static final float verticalPadding = 8.0F;
 
     private Dimens() {
     }

@@ -181,8 +181,11 @@ class BrowserRoutesTest {
         settle { "Edit bookmark" in texts() && "Top page" in texts() }
         allNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("Renamed page"))
+        // The folder tree opens from its top box (the top level's "Bookmarks"); a folder's row picks it and closes the tree.
+        clickText("Bookmarks")
+        settle { "Folder" in texts() }
         clickText("Folder")
-        settle { "Renamed page" in texts() }
+        settle { "Renamed page" in texts() && "Folder" in texts() && "Bookmarks" !in texts() }
         clickText("Save")
         settle { vm.state.value.bookmarks.any { it.id == "b2" && it.name == "Renamed page" && it.parentId == "f1" } }
         assertEquals("https://top.example/", vm.state.value.bookmarks.single { it.id == "b2" }.url)
