@@ -38,9 +38,12 @@ public final class b_2 {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 
-    /** collectAsState of a StateFlow, through UiHelpers' composer (o_2). */
-    public static State m(StateFlow flow, o_2 composer) {
-        return SnapshotStateKt.collectAsState(flow, null, composer.composer, 0, 1);
+    /**
+     * collectAsState of a StateFlow, through UiHelpers' composer (o_2). The state collectAsState keeps is the
+     * mutableStateOf it remembers (produceState), which the screens' content lambdas take as a MutableState.
+     */
+    public static MutableState m(StateFlow flow, o_2 composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer.composer, 0, 1);
     }
 
     /** Updater.set through the site tile's composer (o_2). */

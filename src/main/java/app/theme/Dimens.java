@@ -2,7 +2,7 @@ package app.theme;
 
 /**
  * The app's sizes, in dp: the widget row (the icon, the gap after it, and the status box), and the
- * browser's list rows, tabs and progress bars; UiHelpers' account row and text block take the spacings
+ * browser's list rows, tabs, progress bars and bookmark form; UiHelpers' account row and text block take the spacings
  * dimens.Dimensions and dimens.Dimens hold.
  */
 public final class Dimens {
@@ -20,6 +20,8 @@ public final class Dimens {
     public static final float sectionSpacing = dimens.Dimensions.sectionSpacing;
     public static final float itemSpacing = dimens.Dimensions.itemSpacing;
     public static final float verticalPadding = dimens.Dimens.verticalPadding;
+    /** The bookmark form's list padding. */
+    public static final float horizontalPadding = 16.0F;
 
     private Dimens() {
     }
