@@ -1,10 +1,6 @@
 package util
 
 import android.net.Uri
-import android.util.Patterns
 
-/** A web URL with a scheme (the check app.ui.UiHelpers.isValidWebUri makes). */
-fun isValidWebUri(uri: Uri): Boolean {
-    val scheme = uri.scheme
-    return Patterns.WEB_URL.matcher(uri.toString()).matches() && !scheme.isNullOrEmpty()
-}
+/** A web URL with a scheme: app.ui.UiHelpers.isValidWebUri, under the name UrlNavigationJob calls. */
+fun isValidWebUri(uri: Uri): Boolean = app.ui.UiHelpers.isValidWebUri(uri)

@@ -9,6 +9,8 @@ import O.N0_2;
 import O.U0_2;
 import R.o_2;
 import android.content.Context;
+import android.net.Uri;
+import android.util.Patterns;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -48,15 +50,25 @@ import y.p_2;
 import y.s_2;
 
 /**
- * The app composables and helpers R8 merged into UiHelpers that are in the build. The rest of the
- * merged class (its other composables and the library helpers merged with them) is kept as it was
- * in UiHelpersParts.java.txt, out of the build, until the names it uses exist.
+ * The app composables and helpers R8 merged into UiHelpers, from their first-commit bodies: their composer is R.o_2,
+ * and the overloads taking a Composer under the same names hand on to them. The library helpers merged with them, and
+ * ReorderableItem, which no file calls, are kept as they were in UiHelpersParts.java.txt, out of the build.
  */
 public abstract class UiHelpers {
 
-    /** A web URL with a scheme (util.isValidWebUri). */
-    public static final boolean isValidWebUri(android.net.Uri uri) {
-        return util.WebUriKt.isValidWebUri(uri);
+    /**
+     * Both conditions are needed: a bare host name can match WEB_URL yet have no scheme, and then
+     * the result is false.
+     */
+    public static final boolean isValidWebUri(Uri uri) {
+        l_2.e(uri, "<this>");
+        if (Patterns.WEB_URL.matcher(uri.toString()).matches()) {
+            CharSequence scheme = uri.getScheme();
+            if (scheme != null && scheme.length() != 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** web_view/oss_library/{index}: one library with its licences. */
