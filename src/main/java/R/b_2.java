@@ -39,11 +39,16 @@ public final class b_2 {
     }
 
     /**
-     * collectAsState of a StateFlow, through UiHelpers' composer (o_2). The state collectAsState keeps is the
-     * mutableStateOf it remembers (produceState), which the screens' content lambdas take as a MutableState.
+     * collectAsState of a StateFlow. The state collectAsState keeps is the mutableStateOf it remembers (produceState),
+     * which the screens' content lambdas take as a MutableState.
      */
+    public static MutableState m(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /** The same through UiHelpers' composer (o_2). */
     public static MutableState m(StateFlow flow, o_2 composer) {
-        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer.composer, 0, 1);
+        return m(flow, composer.composer);
     }
 
     /** Updater.set through the site tile's composer (o_2). */

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.adblock2.MainViewModel
 import app.browser.ActionContent
@@ -47,7 +46,7 @@ fun SyncEffect(
 /** The sync screen's body under its top bar (app.browser.BrowserContent variant 2). */
 fun SyncContentLambda(
     viewModel: MainViewModel, accountName: String, syncTarget: SyncTarget, context: Context, launcher: ActivityResultLauncher<*>,
-    state: State<*>, showWarningDialog: MutableState<*>,
+    state: MutableState<*>, showWarningDialog: MutableState<*>,
 ) = BrowserContent(viewModel, accountName, syncTarget, context, launcher, state, showWarningDialog)
 
 /** The sync screen's restart block. */

@@ -47,10 +47,10 @@ public final class BrowserContent implements G6.f_2 {
      * This holds a G6.a_2 in variant 0, an R.R0_2 in variant 1 and a Boolean R.X_2 in variant 2.
      */
     public final Object state;
-    public final State uiState;
+    public final MutableState uiState;
 
     // Variant 2
-    public BrowserContent(MainViewModel viewModel, String url, SyncTarget historyStore, Context context, ActivityResultLauncher callback, State uiState, MutableState state) {
+    public BrowserContent(MainViewModel viewModel, String url, SyncTarget historyStore, Context context, ActivityResultLauncher callback, MutableState uiState, MutableState state) {
         // Variant 2 is handled by the default branch of f, as is any value other than 0 or 1.
         this.variant = 2;
         this.viewModelOrScreen = viewModel;
@@ -223,7 +223,7 @@ public final class BrowserContent implements G6.f_2 {
                     WebView webViewInstance = (WebView) this.uiState.getValue();
 
                     composer2.startReplaceGroup(5004770);
-                    MutableState webViewState = (MutableState) this.uiState;
+                    MutableState webViewState = this.uiState;
                     Object lastValue3 = composer2.rememberedValue();
 
                     // Both StateUpdater callbacks, modes 1 and 2, are built only on the sentinel.
