@@ -13,18 +13,21 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.core.YoutubeMatcher
 import app.model.MovieAdBlock
 import com.teldaren.clair.R
 import screens.SettingsScaffold
 
-/** The movie ad-block setting (filter/movie_setting): one switch per video site. */
+/** The movie ad-block setting (filter/movie_setting): one switch per video site the app knows, off until one is stored. */
 object PageContent {
     @JvmStatic
     @Composable
     fun render(modifier: Modifier, onBack: () -> Any?, movieAdBlocks: List<*>, onChangeEnabledMovieAdBlock: (Any?, Any?) -> Any?) {
         SettingsScaffold(modifier, stringResource(R.string.ui_movie_filter_title), onBack) { padding ->
             LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                items(movieAdBlocks.filterIsInstance<MovieAdBlock>()) { item ->
+                val stored = movieAdBlocks.filterIsInstance<MovieAdBlock>()
+                val sites = YoutubeMatcher.entries.map { site -> stored.find { it.id == site.id } ?: MovieAdBlock(site.id, false) }
+                items(sites) { item ->
                     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                         Text(stringResource(R.string.ui_movie_site, item.id), Modifier.weight(1f))
                         Switch(item.isAdBlockEnabled, { onChangeEnabledMovieAdBlock(item.id, it) })

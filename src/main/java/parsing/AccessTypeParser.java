@@ -1,13 +1,13 @@
 package parsing;
 
-import settings.AccessType;
+import app.enums.AccessAction;
 
-/** AccessType.valueOf. */
+/** AccessAction.valueOf: the route's {accessType}. */
 public final class AccessTypeParser {
     private AccessTypeParser() {
     }
 
-    public static AccessType parse(String name) {
-        return AccessType.valueOf(name);
+    public static AccessAction parse(String name) {
+        return AccessAction.valueOf(name);
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import render.ScreenRenderer;
 
-import settings.AccessType;
+import app.enums.AccessAction;
 
 import uistate.ScreenModel;
 
@@ -65,7 +65,7 @@ public final class ComposeDispatcher {
     }
 
     /** The custom filter list of one access type (filter/custom_setting/{accessType}). */
-    public static void showCustomSetting(Modifier modifier, Action onBack, AccessType accessType, List customDenyListFilters,
+    public static void showCustomSetting(Modifier modifier, Action onBack, AccessAction accessType, List customDenyListFilters,
             List customAllowListFilters, kotlin.jvm.functions.Function1 removeCustomFilter, kotlin.jvm.functions.Function2 addCustomFilter, Composer composer, int changed) {
         CustomSettingScreenKt.CustomSettingScreen(modifier, onBack, accessType, customDenyListFilters, customAllowListFilters,
                 removeCustomFilter, addCustomFilter, composer, changed);

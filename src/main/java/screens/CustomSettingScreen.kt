@@ -30,7 +30,7 @@ import app.model.CustomFilter
 import app.browser.ContentLambda2
 import androidx.compose.runtime.currentComposer
 import com.teldaren.clair.R
-import settings.AccessType
+import app.enums.AccessAction
 
 /** A settings sub-screen: a top bar with its title and a back button over the content. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -60,13 +60,13 @@ fun SettingsScaffold(modifier: Modifier, title: String, onBack: () -> Any?, cont
 fun CustomSettingScreen(
     modifier: Modifier,
     onBack: () -> Any?,
-    accessType: AccessType,
+    accessType: AccessAction,
     customDenyListFilters: List<*>,
     customAllowListFilters: List<*>,
     removeCustomFilter: (Any?) -> Any?,
     addCustomFilter: (Any?, Any?) -> Any?
 ) {
-    val title = stringResource(if (accessType == AccessType.DENY) R.string.ui_custom_deny_title else R.string.ui_custom_allow_title)
+    val title = stringResource(if (accessType == AccessAction.DENY) R.string.ui_custom_deny_title else R.string.ui_custom_allow_title)
     val content = ContentLambda2(accessType, customDenyListFilters, customAllowListFilters, G6.c_2 { removeCustomFilter(it) }, G6.e_2 { filter, type -> addCustomFilter(filter, type) })
     SettingsScaffold(modifier, title, onBack) { padding -> content.f(padding, currentComposer, 0) }
 }

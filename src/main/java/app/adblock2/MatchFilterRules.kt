@@ -17,5 +17,7 @@ class MatchFilterRules(
         val updated = items.mapNotNull { u -> all.find { it.id == u.id }?.copy(isEnabled = u.isEnabled) }
         // The repository is not called when nothing matched.
         if (updated.isNotEmpty()) owner.adBlockRepository.saveFilters(ArrayList(updated))
+        // The switches follow what is stored.
+        owner.loadBrowserAdBlockFilters()
     }
 }

@@ -48,17 +48,27 @@ internal class FilterListCollector(
     }
 }
 
-/** The browser ad-block flag into the state; [isFirstEmit] is cleared once one arrived. */
+/**
+ * The browser ad-block flag into the state and, when the plan shows the lists ([showDetail]), the
+ * stored filter lists too; [isFirstEmit] is cleared once one arrived.
+ */
 internal class AdBlockSettingsCollector(
     private val viewModel: VpnViewModel,
     private val isFirstEmit: Ref.BooleanRef,
-    @Suppress("UNUSED_PARAMETER") showDetail: Boolean,
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    private val showDetail: Boolean,
+    private val scope: CoroutineScope,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         viewModel.vpnState.update { it.copy(isEnabledBrowserAdBlockFilter = value) }
+        if (showDetail) scope.launch { viewModel.loadBrowserAdBlockFilters() }
         isFirstEmit.element = false
     }
+}
+
+/** The stored browser filter lists into the state (what filter/setting lists and switches). */
+internal suspend fun VpnViewModel.loadBrowserAdBlockFilters() {
+    val filters = adBlockRepository.getCustomFilters()
+    vpnState.update { it.copy(browserAdBlockFilters = filters) }
 }
 
 /** The stored serial code into the state (SettingsStateUpdater's default kind), read again when auth_info changes. */

@@ -128,6 +128,7 @@ class VpnViewModel(
                 .awaitAll()
         }
         adBlockRepository.applyRulesNow(filters)
+        loadBrowserAdBlockFilters()
     }
 
     internal suspend fun refreshProcessState() {

@@ -19,7 +19,7 @@ import androidx.compose.material3.Typography;
 
 import app.adblock2.WebViewUiData;
 import app.backup.BackupType;
-import settings.AccessType;
+import app.enums.AccessAction;
 
 import java.util.List;
 import java.util.Map;
@@ -58,7 +58,7 @@ public final class ContentLambda2 implements G6.f_2 {
         this.state = state;
     }
 
-    public ContentLambda2(AccessType target, List action, List state, G6.c_2 callback, G6.e_2 value) {
+    public ContentLambda2(AccessAction target, List action, List state, G6.c_2 callback, G6.e_2 value) {
         this.classId = 4;
         this.target = target;
         this.action = action;
@@ -428,8 +428,8 @@ public final class ContentLambda2 implements G6.f_2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier Modifier2 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c, paddingValues);
-                    AccessType deny = AccessType.DENY;
-                    AccessType accessState2 = (AccessType) this.target;
+                    AccessAction deny = AccessAction.DENY;
+                    AccessAction accessState2 = (AccessAction) this.target;
                     // DENY selects the list in action. Every other AccessState, including any
                     // constant added later, selects the list in state. target must be non-null,
                     // because ordinal() is called on it below.

@@ -19,7 +19,7 @@ import functions.Action2;
 import functions.ListContentCallback;
 import parsing.AccessTypeParser;
 import screens.ComposeDispatcher;
-import settings.AccessType;
+import app.enums.AccessAction;
 
 import java.util.List;
 
@@ -71,10 +71,10 @@ public final class FilterComposable implements ListContentCallback {
         // Closes the group opened above. Every startGroup must be paired before composition
         // continues.
         composer.endReplaceGroup();
-        AccessType.companion.getClass();
+        AccessAction.Companion.getClass();
         // When the argument is absent, parse receives "". The resulting access type depends only
         // on the parser.
-        AccessType accessType = AccessTypeParser.parse(string);
+        AccessAction accessType = AccessTypeParser.parse(string);
         List extras = this.extras;
         ComposeDispatcher.showCustomSetting(this.navHost, action, accessType, this.arguments, extras, this.onNavigate, this.onAction, composer, 0);
         return UnitValue.INSTANCE;
