@@ -246,6 +246,10 @@ class MainViewModel(
     @JvmField
     val loadStateStore = LoadStateStore(uiStateStore)
 
+    /** The Google account the Drive screens signed in (the ID token the sign-in hands back, "" when signed out). */
+    @JvmField
+    val signedInAccount = androidx.compose.runtime.mutableStateOf("")
+
     init {
         viewModelScope.launch(launchContext) {
             observeSettings()

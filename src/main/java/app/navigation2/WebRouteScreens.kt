@@ -69,7 +69,6 @@ import java.time.temporal.ChronoUnit
 import app.model.HistoryUrl
 import app.model.HomePageSetting
 import app.model.OssLibrary
-import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import android.util.Base64
 import androidx.compose.ui.Alignment
@@ -251,13 +250,6 @@ private fun syncTargetLabel(target: SyncTarget): String = stringResource(
     },
 )
 
-/** The Google account the Drive sync uses, "" when none is signed in. */
-@Composable
-private fun signedInAccount(): String {
-    val context = LocalContext.current
-    return remember(context) { GoogleSignIn.getLastSignedInAccount(context)?.email ?: "" }
-}
-
 
 /**
  * web_view/sync/export: ContentLayout is the body under the top bar. Its states: the account (the
@@ -267,8 +259,8 @@ private fun signedInAccount(): String {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SyncExportScreen(modifier: Modifier, onBackClick: () -> Any?, viewModel: MainViewModel) {
-    val lastAccount = signedInAccount()
-    val account = remember(lastAccount) { mutableStateOf(lastAccount) }
+    // The sign-in keeps the account in the view model, so it lasts when the screen is left.
+    val account = viewModel.signedInAccount
     val driveReady = remember { mutableStateOf(false) }
     val signedIn = remember { mutableStateOf(false) }
     val noAccount = remember { mutableStateOf(false) }
@@ -328,7 +320,7 @@ fun SyncExportBody(
 /** web_view/sync/import_select: picks what to restore; openImport(accountId, target name) opens the import. */
 @Composable
 fun SyncImportSelectScreen(modifier: Modifier, onBackClick: () -> Any?, openImport: (String, String) -> Any?, viewModel: MainViewModel) {
-    val account = signedInAccount()
+    val account = viewModel.signedInAccount.value
     RouteScaffold(modifier, stringResource(R.string.scr3_sync_import_select), onBackClick, null) {
         for (target in SyncTarget.entries) {
             ListItem(

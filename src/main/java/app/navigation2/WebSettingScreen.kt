@@ -28,7 +28,8 @@ import modifier.EmptyModifier
 fun WebSettingScreen(content: WebSettingContent) {
     val nav = content.navController
     val plan = content.uiState
-    val enabledLists = content.filterItems.count { (it as BrowserAdBlockFilter).isEnabled }
+    // The lists are null until the stored ones are loaded.
+    val enabledLists = content.filterItems.orEmpty().count { (it as BrowserAdBlockFilter).isEnabled }
     WebListScaffold(content.modifier, stringResource(R.string.scr2_settings), nav) {
         item {
             SettingGroup {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Takes two strings and builds one route per lambdaId. opener is the host that every built route
  * is navigated on.
  */
-public final class WebViewUrlLauncher implements Function2 {
+public final class WebViewUrlLauncher implements functions.Action2 {
     public final int lambdaId;
     public final NavHostController opener;
 
