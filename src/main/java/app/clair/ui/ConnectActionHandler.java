@@ -4,7 +4,7 @@ import app.adblock2.VpnViewModel;
 
 import functions.UnaryAction;
 
-/** The VPN switch's callback: VpnViewModel.vpnConnectAction(on, false) (a Kotlin function reference). */
+/** The VPN switch's callback: VpnViewModel.vpnConnectAction(on, true) (a Kotlin function reference): the saved block mode is kept, as on every other path. */
 public final class ConnectActionHandler extends H6.j_2 implements UnaryAction {
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class ConnectActionHandler extends H6.j_2 implements UnaryAction {
 
     @Override
     public final Object invoke(Object on) {
-        ((VpnViewModel) this.h_2).vpnConnectAction((Boolean) on, false);
+        ((VpnViewModel) this.h_2).vpnConnectAction((Boolean) on, true);
         return kotlin.Unit.INSTANCE;
     }
 }

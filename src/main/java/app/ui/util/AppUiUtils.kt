@@ -393,6 +393,13 @@ fun VpnAppsScreen(
     // Each package's check (ItemsGroupedBoxContent puts it), the excluded apps to start with.
     val checked = remember { mutableStateMapOf<Any?, Any?>().apply { vpnDisallowedApps.forEach { put(it, true) } } }
     val context = LocalContext.current
+    // The scanned apps (ApplicationInfo) become rows (InstalledApplication) once, in the view model's state.
+    val uiState = uiStateViewModel?.let { runtime.RuntimeFunctions.collectAsState(it.uiState, currentComposer) }
+    if (uiStateViewModel != null) {
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(installApplications, app.browser.AutoInstallSuspendLambda(uiStateViewModel, context, installApplications, uiState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+    val applications = (uiState?.value as? app.adblock2.InstallUiState)?.applications.orEmpty()
     Column(modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { back() }) { Text(stringResource(R.string.scr1_vpn_apps_back)) }
@@ -405,7 +412,7 @@ fun VpnAppsScreen(
         }
         LazyColumn(Modifier.weight(1f)) {
             // A row per app: app.browser.ItemsGroupedBoxContent (a tap or the check box flips the app's check).
-            itemsIndexed(installApplications.filterIsInstance<InstalledApplication>(), key = { _, application -> application.packageName }) { index, application ->
+            itemsIndexed(applications, key = { _, application -> application.packageName }) { index, application ->
                 Column { app.browser.ItemsGroupedBoxContent(index, checked, application, checked[application.packageName] == true, context).f(this, currentComposer, 0) }
             }
         }
