@@ -56,6 +56,22 @@ class VpnWidgetTest {
         assertTrue(texts(VpnWidget().compose(app, id)).contains("VPN: Connected"))
     }
 
+    /** Every image the rendered widget shows has its drawable (the status box's click ripple among them). */
+    @Test
+    fun rendersWithNoMissingDrawable() = runBlocking {
+        repository.setBlockAllowed(true, true)
+        VpnWidget().compose(app, id)
+        val images = images(VpnWidget().compose(app, id).apply(app, FrameLayout(app)))
+        assertTrue(images.isNotEmpty())
+        assertTrue(images.none { it.drawable == null })
+    }
+
+    private fun images(view: View): List<android.widget.ImageView> = when (view) {
+        is android.widget.ImageView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { images(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun withoutAVpnPlanItSaysSoAndATapStartsNothing() = runBlocking {
         VpnWidget().compose(app, id)
