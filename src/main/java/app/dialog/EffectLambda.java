@@ -96,6 +96,8 @@ public final class EffectLambda implements Action1 {
                             }
                         }
 
+                        // A refusal is answered to the page as refused.
+                        ((GeolocationPermissions.Callback) callbackState.getValue()).invoke((String) originState.getValue(), false, false);
                         ((MutableState) result3).setValue(Boolean.TRUE);
                     }
 

@@ -82,18 +82,18 @@ class WebViewScreenTest {
     }
 
     @Test
-    fun refusedLocationShowsTheDialogWhoseButtonOpensTheAppSettings() {
+    fun refusedLocationIsAnsweredRefusedAndShowsTheDialogWhoseButtonOpensTheAppSettings() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val page = screen(activity)
-        var answered = false
-        shadowOf(page).webChromeClient!!.onGeolocationPermissionsShowPrompt("https://maps.example") { _, _, _ -> answered = true }
+        var answered: Triple<String?, Boolean, Boolean>? = null
+        shadowOf(page).webChromeClient!!.onGeolocationPermissionsShowPrompt("https://maps.example") { o, a, r -> answered = Triple(o, a, r) }
         settle(3, 50)
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION).sorted(), asked.requestedPermissions.toList().sorted())
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
         settle(3, 50)
         assertTrue(texts(activity).containsAll(listOf("Permission needed", "Open settings", "Cancel")))
-        assertTrue(!answered)
+        assertEquals(Triple<String?, Boolean, Boolean>("https://maps.example", false, false), answered)
 
         click("Open settings")
         settle(3, 50)
