@@ -299,9 +299,10 @@ class MainViewModel(
         }
     }
 
-    /** The contact form to the backend (InquirySubmitter); onSuccess once it is sent. */
+    /** The contact form to the backend (InquirySubmitter); onSuccess once it is sent; a send that fails shows NoNetwork. */
     fun submitInquiry(subject: String, email: String, errorMessage: String, content: String, onSuccess: ActionDelegate) {
-        viewModelScope.launch(launchContext, block = InquirySubmitter(this, subject, email, errorMessage, content, onSuccess))
+        val sendFailed = CoroutineErrorHandler { handleCoroutineError(it); uiStateStore.update { ShowEvent(app.state.NoNetwork) } }
+        viewModelScope.launch(sendFailed, block = InquirySubmitter(this, subject, email, errorMessage, content, onSuccess))
     }
 
     /** Saves the home page setting (TabNavigation: https:// added, a custom URL checked); onSuccess after it. */

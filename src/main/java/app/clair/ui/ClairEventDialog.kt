@@ -24,9 +24,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.adblock2.VpnViewModel
 import app.model.UrlLink
+import app.state.EmptyState
 import app.state.Expired
+import app.state.InvalidUrl
 import app.state.Invalid
 import app.state.Limit
+import app.state.NoNetwork
 import app.state.NotRegistered
 import app.state.ShowEvent
 import app.state.UiEventUrl
@@ -40,7 +43,8 @@ import com.teldaren.clair.R
  * The Clair screens' dialog for the events of their VpnViewModel (a ShowEvent in its uiState):
  * the update event (UiEventUrl) offers its APK, downloaded in the app with its progress shown and
  * handed to the installer; a refused serial code offers the contact form, which ErrorRouter opens
- * with the event's name as the error message. A page that no app opens is shown in its own dialog
+ * with the event's name as the error message; a blank form, a missing network and a refused address show
+ * their name with an OK. A page that no app opens is shown in its own dialog
  * (UrlLink) until WebBackAction resets it.
  */
 @Composable
@@ -97,6 +101,12 @@ fun ClairEventDialog(navController: NavHostController) {
                 text = { Text(message) },
             )
         }
+        // A form left blank, no network for a request, a refused address: their message and an OK.
+        EmptyState, NoNetwork, InvalidUrl -> AlertDialog(
+            onDismissRequest = { confirm.a() },
+            confirmButton = { TextButton({ confirm.a() }) { Text(stringResource(R.string.nav_ok)) } },
+            text = { Text(event::class.java.simpleName) },
+        )
         else -> {}
     }
     val link = urlLink.value as UrlLink
