@@ -12,7 +12,7 @@ import runtime.ComposeUtils;
 /**
  * Re-invokes i_2.h with the captured arguments. The int in p2 is read but not used.
  */
-public final class GroupHeaderContent implements Action2, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
+public final class GroupHeaderContent implements Action2 {
     public final Modifier $modifier;
     public final String $onClick;
     public final boolean $onCopy;
@@ -51,35 +51,4 @@ public final class GroupHeaderContent implements Action2, kotlin.jvm.functions.F
         return WebViewState.INSTANCE;
     }
 
-    public String $key;
-    public boolean $expanded;
-    public androidx.compose.runtime.snapshots.SnapshotStateMap $visibleFlags;
-
-    /** A group's header in the grouped list (LazyGroupListBuilder): a tap folds or opens the group. */
-    public GroupHeaderContent(String key, boolean expanded, androidx.compose.runtime.snapshots.SnapshotStateMap visibleFlags) {
-        this.$modifier = null;
-        this.$label = null;
-        this.$onClick = null;
-        this.$onCopy = false;
-        this.$checked = null;
-        this.$trailingIcon = false;
-        this.$imeAction = null;
-        this.$onValueChange = null;
-        this.$secondaryAction = null;
-        this.$key = key;
-        this.$expanded = expanded;
-        this.$visibleFlags = visibleFlags;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        ScreenLambdaPartsKt.GroupHeader(this.$key, this.$expanded, new FlagToggleAction(this.$visibleFlags, this.$key, this.$expanded, 0), (Composer) composer, 0);
-        return WebViewState.INSTANCE;
-    }
-
-    /** Kotlin reads a function's arity from here first: 3 for the list item built with the state, 2 otherwise. */
-    @Override
-    public final int getArity() {
-        return this.$key != null ? 3 : 2;
-    }
 }

@@ -86,7 +86,7 @@ fun HistoryScreen(
     }) { padding ->
         LazyColumn(Modifier.fillMaxSize(), contentPadding = padding) {
             // The grouped list (LazyGroupListBuilder): while selecting a "Select all" row (ScreenLambda kind 2),
-            // then each group's header (GroupHeaderContent) and, when the group is open, its rows (BookmarkListItem:
+            // then each group's header (WeightedButtonItem) and, when the group is open, its rows (BookmarkListItem:
             // a swipe from the end deletes a row, a tap opens it or, while selecting, ticks it).
             LazyGroupListBuilder(groups, allState, ArrayList(urls), selecting, checked, expanded,
                 functions.Action1 { deleteByIds(listOf((it as HistoryUrl).id)); Unit }, functions.Action1.of(openUrl), functions.Action { Unit }).invoke(this)

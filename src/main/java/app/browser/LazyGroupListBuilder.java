@@ -74,7 +74,7 @@ public final class LazyGroupListBuilder implements Action1 {
             Boolean visible = (Boolean) visibleFlags.get(key);
             // A group with no entry in visibleFlags counts as expanded, so new groups start open.
             boolean expanded = visible != null ? visible : true;
-            GroupHeaderContent header = new GroupHeaderContent(key, expanded, visibleFlags);
+            WeightedButtonItem header = new WeightedButtonItem(key, expanded, visibleFlags);
             ListScope.item(listScope, new LambdaHolder(1954479644, header, true));
             // A collapsed group contributes only its header item.
             if (!expanded) continue;

@@ -1,15 +1,9 @@
 package app.browser
 
 import android.net.Uri
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -64,19 +58,6 @@ fun NameDialogContent(modifier: Modifier?, title: String, name: String?, onConfi
 @Composable
 fun PickedFileContent(modifier: Modifier, uri: Uri?) {
     Column(modifier) { Text(uri?.toString() ?: "") }
-}
-
-/** A group's header in the grouped history (GroupHeaderContent): the date, and an arrow; a tap folds or opens the group. */
-@Composable
-fun GroupHeader(key: String, expanded: Boolean, onClick: () -> Any?) {
-    ListItem(
-        headlineContent = { Text(key) },
-        modifier = Modifier.clickable { onClick() },
-        trailingContent = {
-            Icon(if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
-                stringResource(if (expanded) R.string.brA_collapse else R.string.brA_expand))
-        },
-    )
 }
 
 /** The search list's first item (ComposableLambdaKeys.header): a rule over the matches. */
