@@ -56,7 +56,7 @@ fun BookmarksScreen(
     editFolder: (Any?) -> Any?,
     addFolder: (Any?) -> Any?,
 ) {
-    val shown = bookmarks.filterIsInstance<Bookmark>().filter { it.parentId == currentId }.sortedBy { it.order }
+    val shown = bookmarks.filterIsInstance<Bookmark>().filter { it.parentId == currentId }.sortedWith(DescriptorComparator())
     var rows by remember(shown) { mutableStateOf(shown) }
     val listState = rememberLazyListState()
     // The rows' drag (app.webview.DragController): a held row moves through the list; letting go saves the order.

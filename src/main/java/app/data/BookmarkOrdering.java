@@ -1,7 +1,6 @@
 package app.data;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 
@@ -24,7 +23,7 @@ public final class BookmarkOrdering {
                 level.add((Bookmark) item);
             }
         }
-        level.sort(Comparator.comparingInt(bookmark -> bookmark.order));
+        level.sort(new app.browser.DescriptorComparator());
         for (Bookmark bookmark : level) {
             result.add(bookmark);
             if (bookmark.isFolder) {

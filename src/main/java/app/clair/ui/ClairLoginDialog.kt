@@ -18,6 +18,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.browser.ActionTask
 import app.browser.LoginUriCollector
+import app.webview.InputValueHandler
 import com.teldaren.clair.R
 import functions.Action
 import functions.BinaryAction
@@ -27,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The serial-code login of the main screen. The start-up check (initialCheck) runs once until it
  * is done. A clair://login link opens the login form, its serialCode and password filled in by
- * LoginUriCollector; submitting sends both to login, or reports EmptyState to showErrorDialog when
+ * LoginUriCollector; the code field keeps letters, digits and hyphens (InputValueHandler 1); submitting sends both to login, or reports EmptyState to showErrorDialog when
  * one is blank (ActionTask 7). The backend's answer comes back as the screen's event.
  */
 @Composable
@@ -61,7 +62,7 @@ fun ClairLoginDialog(
         confirmButton = { TextButton(submit) { Text(stringResource(R.string.lead_login)) } },
         text = {
             Column {
-                TextField(serial.value as String, { serial.value = it }, label = { Text(stringResource(R.string.lead_serial_code)) }, singleLine = true)
+                TextField(serial.value as String, { InputValueHandler(serial, 1).invoke(it) }, label = { Text(stringResource(R.string.lead_serial_code)) }, singleLine = true)
                 TextField(
                     password.value as String,
                     { password.value = it },

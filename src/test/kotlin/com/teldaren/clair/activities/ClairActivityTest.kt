@@ -96,7 +96,7 @@ class ClairActivityTest {
         return nodes(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    /** A clair://login link opens the login form with its code; the backend refuses every code and the screen says so. */
+    /** A clair://login link opens the login form with its code (typing keeps letters, digits and hyphens); the backend refuses every code and the screen says so. */
     @Test
     fun loginLinkFillsTheFormAndTheRefusalIsShown() {
         val app = RuntimeEnvironment.getApplication()
@@ -106,6 +106,10 @@ class ClairActivityTest {
         settle(10)
         val form = dialogNodes()
         assertTrue(form.any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1234-5678" })
+        // The code field keeps only letters, digits and hyphens of what is typed.
+        form.first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1234-5678" }.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("12 34-56_78"))
+        settle(10)
+        assertTrue(dialogNodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "1234-5678" })
         val submit = form.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Log in" } }
         generateSequence(submit) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(100) { if (activity.viewModel.uiState.value !is ShowEvent) { settle(10); Thread.sleep(20) } }
