@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.sync.Mutex
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -57,12 +58,14 @@ fun BookmarksScreen(
     addFolder: (Any?) -> Any?,
 ) {
     val shown = bookmarks.filterIsInstance<Bookmark>().filter { it.parentId == currentId }.sortedWith(DescriptorComparator())
-    var rows by remember(shown) { mutableStateOf(shown) }
+    val rowsState = remember(shown) { mutableStateOf(shown) }
+    val rows by rowsState
     val listState = rememberLazyListState()
     // The rows' drag (app.webview.DragController): a held row moves through the list; letting go saves the order.
     val scope = rememberCoroutineScope()
     val drag = remember(listState, shown) {
-        DragController(listState, scope, { from: Any?, to: Any? -> rows = rows.toMutableList().apply { add(to as Int, removeAt(from as Int)) }; Unit }, { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit })
+        // A move (app.dialog.ActionLambda2 kind 2) runs MoveTabSuspendLambda on the rows, one at a time under the mutex.
+        DragController(listState, scope, app.dialog.ActionLambda2(rowsState, scope, Mutex()), { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit })
     }
     val highlighted = remember { mutableStateOf<Any?>(null) }
     Scaffold(modifier, topBar = {

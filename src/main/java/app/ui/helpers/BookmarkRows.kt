@@ -29,6 +29,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -60,7 +61,7 @@ fun BookmarkRow(modifier: Modifier, isFolder: Boolean, name: String?, editing: B
 @Composable
 fun DraggedItem(scope: LazyItemScope, enabled: Boolean, controller: DragController, key: String, content: ComposableLambda) {
     val held = enabled && controller.findSelectedItem()?.key == key
-    val modifier = if (held) Modifier.zIndex(1f).graphicsLayer { translationY = controller.getDragOffset() } else with(scope) { Modifier.animateItem() }
+    val modifier = if (held) Modifier.zIndex(1f).graphicsLayer(app.webview.GraphicsLayerBlock(controller, 0) as GraphicsLayerScope.() -> Unit) else with(scope) { Modifier.animateItem() }
     Box(modifier) {
         content.invoke(held, currentComposer, 0)
     }
