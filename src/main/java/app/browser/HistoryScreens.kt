@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
  * The history grouped by date, newest group first as the view model keeps the urls. A group's header
  * folds it (FlagToggleAction); a row opens its url, or in selection mode ticks it (CheckedStateAction);
  * a row swiped past half its width is deleted; in selection mode "Select all" ticks every row
- * (SetAllFlagsAction) and Delete deletes the ticked ones. Ticks of urls no longer listed are dropped
+ * (SetAllFlagsAction) and Delete deletes the ticked ones; leaving it clears the ticks (ResetFlagsCoroutine). Ticks of urls no longer listed are dropped
  * (PruneMissingKeysCoroutine).
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -63,6 +63,11 @@ fun HistoryScreen(
     LaunchedEffect(urls) {
         @Suppress("UNCHECKED_CAST")
         (PruneMissingKeysCoroutine(urls, checked, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    // Leaving selection mode clears the ticks (ResetFlagsCoroutine).
+    LaunchedEffect(selecting.value) {
+        @Suppress("UNCHECKED_CAST")
+        (ResetFlagsCoroutine(checked, selecting, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     val ticked = checked.filterValues { it == true }.keys.map { it as String }
     val allState = when {

@@ -111,6 +111,8 @@ class WebScreensTest {
         assertTrue(shown().toString(), "Example page" !in shown() && date in shown())
         click(date)
 
+        // Ticks left when selection mode ends are cleared: only the row ticked after is deleted.
+        click("Select"); click("Other page"); click("Done")
         click("Select")
         click("Example page")
         click("Delete")
