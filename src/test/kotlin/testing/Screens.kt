@@ -110,6 +110,16 @@ fun clickText(all: List<SemanticsNode>, label: String) =
     all.first { it.config.getOrNull(SemanticsActions.OnClick) != null && nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true } }
         .config[SemanticsActions.OnClick].action!!.invoke()
 
+/** The keyboard of the text field [node] of [r] shows (a tap on it, as a user's; the address box shows only its label to semantics). */
+fun keyboard(r: ViewRootForTest, node: SemanticsNode): android.view.inputmethod.InputConnection {
+    val at = node.boundsInRoot.center
+    val time = android.os.SystemClock.uptimeMillis()
+    r.view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+    r.view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 10, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
+    settle(10)
+    return r.view.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!
+}
+
 /** Draws [v] once (Compose lays out on a draw; Robolectric does not draw). */
 fun draw(v: View) = v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)))
 

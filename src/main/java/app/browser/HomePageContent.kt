@@ -88,7 +88,7 @@ fun SiteTile(title: String, url: String, modifier: Modifier, onClick: () -> Unit
 
 /**
  * The dashboard over an empty page (x7.k_2.m): the blocking totals over the chosen period (a day, a week, a month;
- * onSpan has them fetched), a close button (onBack) and the home page's tiles (onOpen gets the tapped address).
+ * onSpan has them fetched), a button to the blocking history (onBack: the page gives NavigationAction 15) and the home page's tiles (onOpen gets the tapped address).
  */
 @Composable
 fun PageDashboard(modifier: Modifier?, planFeatures: PlanFeatures?, onSpan: (Any?) -> Any?, total: app.model.TotalFilteringHistory?, onBack: () -> Any?, onOpen: (Any?) -> Any?, bookmarks: List<*>, historyUrls: List<*>) {
@@ -100,7 +100,7 @@ fun PageDashboard(modifier: Modifier?, planFeatures: PlanFeatures?, onSpan: (Any
             for ((label, days) in periods) {
                 TextButton(onClick = { period = days }, enabled = period != days) { Text(stringResource(label)) }
             }
-            TextButton(onClick = { onBack() }) { Text(stringResource(R.string.scr3_close)) }
+            TextButton(onClick = { onBack() }) { Text(stringResource(R.string.scr3_filtering_history)) }
         }
         Text(stringResource(R.string.scr3_filtering_total, total?.count ?: "0"))
         HomePageContent(planFeatures, bookmarks, historyUrls) { onOpen(it) }

@@ -168,7 +168,7 @@ public final class NavDestinationContent implements ListContentCallback {
                     Action action = (Action) rememberedAction;
                     composer.endReplaceGroup();
                     PlanFeatures planFeatures = (PlanFeatures) this.second;
-                    AppUiUtilsKt.NavigationContent((Modifier) first, planFeatures, (String) this.third, callback, callback2,
+                    AppUiUtilsKt.NavigationContent((Modifier) first, planFeatures, (String) this.third, callback, callback2, navigationHost,
                             action, mainViewModel, (SharedTransitionScope) fifth, scope, composer,
                             intValue << 24 & 0xe000000);
                     return UnitValue.INSTANCE;

@@ -89,7 +89,7 @@ public final class NavHostLambda implements Action2 {
                     PlanFeatures planFeatures = (PlanFeatures) this.second;
                     SharedTransitionScope serviceRepository = (SharedTransitionScope) this.fifth;
                     AnimatedContentScope screenOptions = (AnimatedContentScope) sixth;
-                    AppUiUtilsKt.NavigationContent((Modifier) first, planFeatures, label, this.firstAction, secondAction,
+                    AppUiUtilsKt.NavigationContent((Modifier) first, planFeatures, label, this.firstAction, secondAction, null,
                             (Action) third, (MainViewModel) this.fourth, serviceRepository, screenOptions, composer, updatedFlags);
                     return UnitValue.INSTANCE;
                 }

@@ -73,7 +73,7 @@ public final class WebWithUrlContent implements ListContentCallback {
         String url = args != null ? args.getString("url") : null;
         String id = args != null ? args.getString("id") : null;
         String prevId = args != null ? args.getString("prevId") : null;
-        AppUiUtilsKt.WebWithUrlScreen(this.modifier, this.uiState, this.navController, this.isMovieFilterEnabled, this.movieAdBlocks, this.isWebRiskFilterEnabled, this.vpnStatus, url, id, prevId, viewModel, composer, 0, 0);
+        AppUiUtilsKt.WebWithUrlScreen(this.modifier, this.uiState, this.navController, this.isMovieFilterEnabled, this.movieAdBlocks, this.isWebRiskFilterEnabled, this.vpnStatus, url, id, prevId, viewModel, this.sharedTransitionScope, contentScope, composer, 0, 0);
         return UnitValue.INSTANCE;
     }
 }

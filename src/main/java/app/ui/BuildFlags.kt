@@ -1,6 +1,8 @@
 package app.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.ListItem
@@ -40,23 +42,21 @@ object BuildFlags {
     val enabled: Boolean = true
 
     /**
-     * The page's search bar: the text field (each change goes to onValueChange and, as a query, to onSuggest)
-     * over the suggestions and the bookmarks and history entries whose address or title holds the text; a tap on
-     * a row puts its text in the field.
+     * The page's search bar, under the address box while the dashboard shows: the suggestions for the typed text
+     * (value; onSuggest has them fetched, as the box's text change does) and the bookmarks and history entries
+     * whose address or title holds it; a tap on a row puts its text in the box (onValueChange).
      */
     @JvmStatic
     @Composable
-    fun searchBar(modifier: Modifier?, value: TextFieldValue, onValueChange: (Any?) -> Any?, onSuggest: (Any?) -> Any?, focusRequester: FocusRequester, bookmarks: List<*>, historyUrls: List<*>, suggestions: List<*>) {
+    fun searchBar(modifier: Modifier?, value: TextFieldValue, onValueChange: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") onSuggest: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") focusRequester: FocusRequester, bookmarks: List<*>?, historyUrls: List<*>?, suggestions: List<*>?) {
         val query = value.text
-        val matches = suggestions.map { it.toString() } +
-            bookmarks.filterIsInstance<Bookmark>().filter { !it.isFolder && query.isNotEmpty() && (it.url.contains(query) || it.name.contains(query)) }.map { it.url } +
-            historyUrls.filterIsInstance<HistoryUrl>().filter { query.isNotEmpty() && (it.url.contains(query) || it.title.contains(query)) }.map { it.url }
-        Column(modifier ?: Modifier) {
-            OutlinedTextField(value, { onValueChange(it); onSuggest(it.text) }, Modifier.fillMaxWidth().focusRequester(focusRequester), singleLine = true)
-            LazyColumn {
-                items(matches.distinct()) { text ->
-                    ListItem(headlineContent = { Text(text) }, modifier = Modifier.clickable { onValueChange(TextFieldValue(text, TextRange(text.length))) })
-                }
+        val matches = suggestions.orEmpty().map { it.toString() } +
+            bookmarks.orEmpty().filterIsInstance<Bookmark>().filter { !it.isFolder && query.isNotEmpty() && (it.url.contains(query) || it.name.contains(query)) }.map { it.url } +
+            historyUrls.orEmpty().filterIsInstance<HistoryUrl>().filter { query.isNotEmpty() && (it.url.contains(query) || it.title.contains(query)) }.map { it.url }
+        if (matches.isEmpty()) return
+        LazyColumn((modifier ?: Modifier).fillMaxWidth().background(MaterialTheme.colorScheme.background)) {
+            items(matches.distinct()) { text ->
+                ListItem(headlineContent = { Text(text) }, modifier = Modifier.clickable { onValueChange(TextFieldValue(text, TextRange(text.length))) })
             }
         }
     }

@@ -216,7 +216,8 @@ fun WebViewScreen(
 
         // Always enabled, so system back never falls through to the activity while this screen is
         // shown.
-        BackHandler(enabled = true, onBack = BackAction(28, onBackClick))
+        // In full screen, back only ends it.
+        BackHandler(enabled = true, onBack = BackAction(28) { if (customView.value != null) exitFullscreen(activity, customView, customViewCallback) else onBackClick() })
     }
 
     if (showPermissionDialog.value) {
@@ -253,7 +254,8 @@ fun webView(
     useAdblock: Boolean = false,
     adBlockYoutubeEnabled: Boolean,
     isDownloadDisabled: Boolean = false,
-    isBackgroundPlaybackEnabled: Boolean = isDownloadDisabled,
+    // The page (LicenseScreen) leaves this to its default: background playback is its own flag, not the desktop site's.
+    isBackgroundPlaybackEnabled: Boolean = false,
     onBackClick: () -> Any?,
     webView: WebView?,
     onWebViewChanged: (WebView) -> Any?,

@@ -23,6 +23,8 @@ import app.model.PlanFeatures
 import app.navigation2.FilteringHistoryScreen
 import entity.FilteringHistoryEntity
 import app.ui.util.WebWithUrlScreen
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.SharedTransitionLayout
 import kotlinx.coroutines.runBlocking
 import org.adblockplus.libadblockplus.android.settings.AdblockHelper
 import org.adblockplus.libadblockplus.android.webview.AdblockWebView
@@ -106,8 +108,12 @@ class AdBlockJobsTest {
 
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            WebWithUrlScreen(Modifier, browserFilterPlan, rememberNavController(), false, emptyList<Any>(), false, null,
-                null, null, null, main)
+            SharedTransitionLayout {
+                AnimatedVisibility(true) {
+                    WebWithUrlScreen(Modifier, browserFilterPlan, rememberNavController(), false, emptyList<Any>(), false, null,
+                        null, null, null, main, this@SharedTransitionLayout, this)
+                }
+            }
         }
         val page = settle { find(activity.window.decorView, AdblockWebView::class.java) }
         val client = shadowOf(page).webViewClient

@@ -19,6 +19,10 @@ import app.di.SwitchingProvider
 import app.model.Bookmark
 import app.model.HistoryUrl
 import app.ui.util.WebWithUrlScreen
+import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.material3.Text
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import appcontext.ContextModule
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.update
@@ -95,7 +99,15 @@ class HomePageTest {
             vm.state.update { it.copy(historyUrls = listOf(HistoryUrl("h1", "", "https://h.example/page?q=1", 0L, "2026-12-16", 1))) }
             val plan = app.model.PlanFeatures(null, true, true, true, true, true, true, true, true, false, true)
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            activity.setContent { WebWithUrlScreen(Modifier, plan, rememberNavController(), false, emptyList<Any>(), false, null, "", null, null, vm) }
+            activity.setContent {
+                SharedTransitionLayout {
+                    val nav = rememberNavController()
+                    NavHost(nav, "page") {
+                        composable("page") { WebWithUrlScreen(Modifier, plan, nav, false, emptyList<Any>(), false, null, "", null, null, vm, this@SharedTransitionLayout, this) }
+                        composable("web_view/with_url?url={url}&prevId={prevId}") { Text(it.arguments?.getString("url").orEmpty()) }
+                    }
+                }
+            }
 
             // Two headers, the first row of four bookmarks (the fifth waits for its section to open), the history tile.
             settle(activity) { "Bookmarks" in texts(activity) && "History" in texts(activity) && "Site icon" in icons(activity) }
@@ -113,7 +125,7 @@ class HomePageTest {
             // The icon served from this machine replaces the letter; the others keep their first letter.
             settle(activity) { "A" !in texts(activity) && listOf("B", "G", "D", "E").all { it in texts(activity) } }
 
-            // A tile opens its url in this page: the home page gives way to it.
+            // A tile opens its url in a page after this one.
             click(activity) { "Icon of Beta" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             settle(activity) { "Bookmarks" !in texts(activity) }
             assertTrue(texts(activity).toString(), "https://b.example/" in texts(activity))

@@ -114,7 +114,7 @@ class HomeAndTabListTest {
                 val nav = rememberNavController()
                 NavHost(nav, "web_view/list") {
                     composable("web_view/list") {
-                        NavigationContent(Modifier, null, "https://home.example/", { }, { opened += it }, { }, viewModel, this@SharedTransitionLayout, this)
+                        NavigationContent(Modifier, null, "https://home.example/", { }, { opened += it }, nav, { }, viewModel, this@SharedTransitionLayout, this)
                     }
                 }
             }

@@ -39,7 +39,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
@@ -57,9 +56,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -74,14 +71,12 @@ import app.adblock2.UiStateViewModel
 import app.adblock2.WebViewUiData
 import app.browser.WebTabLoader
 import app.model.InstalledApplication
-import app.model.MovieAdBlock
 import app.model.PlanFeatures
 import app.model.Tab
 import app.vpn.BlockMode
 import app.vpn.ConnectionState
 import app.vpn.ConnectionState2
 import app.vpn.ConnectionStatus
-import app.webview.WebViewScreen
 import callbacks.ModalAction
 import app.dialog.ContextActionLambda
 import app.dialog.BrowserChrome
@@ -94,6 +89,21 @@ import dagger.hilt.android.internal.Contexts
 import functions.Action
 import app.navigation.internal.ValueSupplier
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.material3.TabRow
+import app.browser.ActionHandler
+import app.browser.LicenseScreen
+import app.browser.PageScreenContent
+import app.browser.SelectableItemList
+import app.model.BrowserModeTab
+import app.navigation.NavigationAction
+import app.routing.Navigator
+import app.state.BrowsingMode
+import com.teldaren.clair.activities.ClairPrivateActivity
 
 /** Hilt's Contexts.getApplication: the Application behind a context. */
 fun findApplication(context: Context): Application = Contexts.getApplication(context)
@@ -103,8 +113,9 @@ fun requireColumnIndex(statement: SQLiteStatement, name: String): Int = getColum
 
 /**
  * The tab list (route "web_view/list"): the top bar (the home button, New tab, which opens the home
- * page in a new tab: the custom url, else an empty page that shows the dashboard), the count and
- * History over the tab grid,
+ * page in a new tab: the custom url, else an empty page that shows the dashboard), the browsing mode
+ * (app.browser.SelectableItemList: normal or private, each tab app.browser.ActionHandler kind 6), the
+ * count, History and Settings (the web settings, NavigationAction 17) over the tab grid,
  * app.browser.WebViewTabsContent, which opens a tapped tab (openTab with its id), closes, reorders and
  * keeps the order as the view model says.
  */
@@ -115,6 +126,7 @@ fun NavigationContent(
     initialUrl: String?,
     openUrl: (Any?) -> Any?,
     openTab: (Any?) -> Any?,
+    navController: NavHostController?,
     openHistory: () -> Any?,
     viewModel: MainViewModel,
     sharedTransitionScope: SharedTransitionScope,
@@ -133,14 +145,22 @@ fun NavigationContent(
         topBar = {
             Column {
                 // app.dialog.BrowserChrome's default kind: the title, the home button while the plan shows
-                // a home screen (ComposeActionSwitch: clair_main://home), and New tab (ScaffoldContent,
-                // StateSelectAction: the custom home page, else an empty page that shows the dashboard).
-                BrowserChrome(planFeatures ?: PlanFeatures(), Action { Unit }, context, uiData, object : functions.Action1 {
+                // a home screen (ComposeActionSwitch: clair_main://home, in the app NavigationAction 16), and New tab
+                // (ScaffoldContent, StateSelectAction: the custom home page, else an empty page that shows the dashboard).
+                BrowserChrome(planFeatures ?: PlanFeatures(), navController?.let { NavigationAction(it, 16) } ?: Action { Unit }, context, uiData, object : functions.Action1 {
                     override fun invoke(p1: Any?): Any? = openUrl(p1)
                 }, 3).g(currentComposer, 0)
+                val modeMenu = remember { mutableStateOf<Any?>(false) }
+                val modes = arrayListOf<Any?>(
+                    BrowserModeTab(stringResource(R.string.scr1_tabs_mode_normal), ActionHandler(BrowsingMode.NORMAL_MODE, context, modeMenu, 6)),
+                    BrowserModeTab(stringResource(R.string.scr1_tabs_mode_private), ActionHandler(BrowsingMode.PRIVATE_MODE, context, modeMenu, 6)),
+                )
+                val mode = if (context is ClairPrivateActivity) 1 else 0
+                TabRow(mode) { SelectableItemList(mode, modes).g(currentComposer, 0) }
                 Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(tabs.size.toString(), Modifier.weight(1f))
                     TextButton(onClick = { openHistory() }) { Text(stringResource(R.string.scr1_tabs_history)) }
+                    if (navController != null) TextButton(onClick = { NavigationAction(navController, 17).invoke() }) { Text(stringResource(R.string.webview_menu_settings)) }
                 }
             }
         },
@@ -148,12 +168,16 @@ fun NavigationContent(
 }
 
 /**
- * The browser page (route "web_view/with_url"): the address bar, the loading bar and the web view
- * of one tab. The tab is the route's id, or a new one for a url (words are searched); an id that no
- * tab has leads to the tab list. Leaving for the tab list records the tab (its thumbnail, url and
- * saved state) in the view model. Each request the ad-block engine refuses is recorded in the
- * filtering history. The top row also reloads the page and holds the settings gear: history,
- * bookmarks, add a bookmark for the page, the desktop site switch, share the page's link, exit.
+ * The browser page (route "web_view/with_url"): a Scaffold whose top bar is the address box
+ * (app.browser.PageScreenContent: focusing it shows the dashboard over the page, Go loads the text) over
+ * the page's buttons, and whose content is app.browser.LicenseScreen (the web view, the dashboard with
+ * the blocking totals and the bookmark and history tiles, the loading bar, the suggestions). The tab is
+ * the route's id, or a new one for a url (words are searched); an id that no tab has leads to the tab
+ * list. Back (system or the bar's) ends full screen, closes the dashboard, steps back in the page's
+ * history (app.browser.WebViewBackHandler), else goes to the tab list, recording the tab (its
+ * thumbnail, url and saved state) in the view model. Each request the ad-block engine refuses is
+ * recorded in the filtering history. The top row also reloads the page and holds the settings gear:
+ * history, bookmarks, add a bookmark for the page, the desktop site switch, share the page's link, exit.
  */
 @Composable
 fun WebWithUrlScreen(
@@ -168,66 +192,76 @@ fun WebWithUrlScreen(
     id: String?,
     prevId: String?,
     viewModel: MainViewModel,
+    sharedTransitionScope: SharedTransitionScope,
+    animatedVisibilityScope: AnimatedVisibilityScope,
 ) {
     val context = LocalContext.current
+    val focusManager = LocalFocusManager.current
     // The tab's id: the one given, else a new random one (ValueSupplier kind 1).
     @Suppress("UNCHECKED_CAST")
     val tabId = rememberSaveable(init = ValueSupplier(id, 1)) as MutableState<String>
     val uiData = remember { mutableStateOf(viewModel.state.value) }
     val webView = remember { mutableStateOf<WebView?>(null) }
+    // The tab's prevId, as WebTabLoader sets it.
     val title = remember { mutableStateOf<String?>(null) }
     val savedState = remember { mutableStateOf<Bundle?>(Bundle()) }
     val thumbnail = remember { mutableStateOf<android.graphics.Bitmap?>(null) }
     val loaded = remember { mutableStateOf(false) }
-    val progress = remember { mutableStateOf(100) }
-    val address = rememberSaveable { mutableStateOf(url ?: "") }
-    val pageUrl = rememberSaveable { mutableStateOf(url?.let { MainViewModel.toSearchUrl(it) }) }
+    val progress = remember { mutableIntStateOf(100) }
+    val progressValue = remember { derivedStateOf { progress.intValue / 100f } }
+    val screen = remember { mutableStateOf<app.screen.ScreenModel?>(null) }
+    // The dashboard over the page: a new tab with no url starts with it.
+    val dashboard = remember { mutableStateOf(id == null && url.isNullOrEmpty()) }
+    val address = remember { mutableStateOf(TextFieldValue(url ?: "")) }
+    val blocked = remember { mutableStateListOf<Any?>() }
+    val recorded = remember { mutableIntStateOf(0) }
+    val searchField = remember { FocusRequester() }
     val graphicsLayer = rememberGraphicsLayer()
     val menuOpen = remember { mutableStateOf(false) }
     val desktopSite = rememberSaveable { mutableStateOf<Boolean?>(null) }
+    // The tab list, once in the back stack: system back there leaves the app.
+    val toList = { navController.navigate("web_view/list") { popUpTo("web_view/list"); launchSingleTop = true } }
     LaunchedEffect(viewModel) { viewModel.state.collect { uiData.value = it } }
     val initialized = uiData.value.isInitializedWebViewTabs
     LaunchedEffect(initialized, tabId.value) {
         val loader = WebTabLoader(viewModel, id, object : Action {
-            override fun invoke(): Any? = navController.navigate("web_view/list")
+            override fun invoke(): Any? = toList()
         }, prevId, false, uiData, tabId, webView, title, savedState, thumbnail, loaded, null)
         @Suppress("UNCHECKED_CAST")
         (loader as suspend CoroutineScope.() -> Unit).invoke(this)
     }
+    // A finished load shows the page's address (after Back and Forward too), unless the user is typing.
+    LaunchedEffect(progress.intValue) {
+        if (progress.intValue == 100 && !dashboard.value) webView.value?.url?.let { address.value = TextFieldValue(it) }
+    }
+    LaunchedEffect(blocked.size) {
+        if (blocked.size > recorded.intValue) viewModel.recordFilteringHistory(blocked.subList(recorded.intValue, blocked.size).map { it.toString() })
+        recorded.intValue = blocked.size
+    }
     // Leaving for the tab list saves the page's state and thumbnail first (WebViewStateSaver).
     val toTabList = app.browser.WebViewStateSaver(object : Action {
-        override fun invoke(): Any? = navController.navigate("web_view/list")
+        override fun invoke(): Any? = toList()
     }, webView, viewModel, context, graphicsLayer, savedState, tabId, title)
     // A submitted text goes through app.browser.SearchTextHandler: a link for another app goes
     // there, a blocked address loads nothing, the rest loads in this page.
-    val submit = { text: String ->
+    val submit = Navigator { text ->
+        dashboard.value = false
+        focusManager.clearFocus()
         viewModel.updateSuggestions("")
         app.browser.SearchTextHandler(context, viewModel, false, object : functions.Action2 {
-            override fun invoke(p1: Any?, p2: Any?): Any? {
-                pageUrl.value = p1 as String
-                return webView.value?.loadUrl(p1)
-            }
-        }, tabId, webView).i(MainViewModel.toSearchUrl(text))
+            override fun invoke(p1: Any?, p2: Any?): Any? = webView.value?.loadUrl(p1 as String)
+        }, tabId, webView).i(MainViewModel.toSearchUrl(text as String))
     }
-    Scaffold(modifier) { padding ->
-        Column(Modifier.padding(padding).fillMaxSize()) {
-            // The address on its own line, the page's buttons under it.
-            TextField(
-                address.value,
-                {
-                    address.value = it
-                    viewModel.updateSuggestions(it)
-                },
-                Modifier.fillMaxWidth(),
-                placeholder = { Text(stringResource(R.string.scr1_page_address)) },
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Go),
-                keyboardActions = KeyboardActions(onGo = { submit(address.value) }),
-            )
+    // A link for a new page (and a dashboard tile) opens it after this one, which it returns to.
+    val openNext = G6.e_2 { next, from -> navController.navigate("web_view/with_url?url=" + Uri.encode(next as String) + "&prevId=" + from) }
+    // Back: the dashboard closes (the address shows the page's again), else the page's history, else the tab list.
+    val back = app.browser.WebViewBackHandler(dashboard.value, { dashboard.value = it as Boolean }, focusManager, { address.value = TextFieldValue(it as String) },
+        webView.value, { Unit }, tabId.value, null, { toTabList() }, { false }, { Unit })
+    Scaffold(modifier, topBar = {
+        Column {
+            PageScreenContent(dashboard, context, viewModel, tabId, graphicsLayer, submit, webView, savedState, title, address).invoke(currentComposer, 0)
             Row(verticalAlignment = Alignment.CenterVertically) {
-                // Back (history, else the tab list, app.browser.WebViewBackHandler) and forward.
-                val back = app.browser.WebViewBackHandler(false, { Unit }, LocalFocusManager.current, { Unit }, webView.value, { Unit }, tabId.value,
-                    null, { toTabList() }, { false }, { Unit })
+                // Back and forward (NavigationControls, with the page's back).
                 app.browser.NavigationControls(viewModel, back, tabId, webView).g(currentComposer, 0)
                 TextButton(onClick = { toTabList() }) { Text(uiData.value.webViewTabs.size.toString()) }
                 // Reload (app.webview.WebViewAction 1) and the settings gear (app.webview.SettingsDialogContent).
@@ -235,8 +269,8 @@ fun WebWithUrlScreen(
                 val pageLink = webView.value?.url
                 IconButton(onClick = { menuOpen.value = true }) {
                     SettingsDialogContent(menuOpen.value, Action { menuOpen.value = false; Unit },
-                        Action { navController.navigate("web_view/history/list") },
-                        Action { navController.navigate("web_view/bookmark/list") },
+                        NavigationAction(navController, 13),
+                        NavigationAction(navController, 14),
                         Action { navController.navigate("web_view/bookmark/add_url?url=" + Uri.encode(pageLink) + "&title=" + Uri.encode(webView.value?.title ?: "")) },
                         pageLink != null,
                         Action { desktopSite.value = desktopSite.value != true; Unit },
@@ -244,53 +278,18 @@ fun WebWithUrlScreen(
                         Action { ContextActionLambda(context, 1).invoke() }).invoke(currentComposer, 0)
                 }
             }
-            // The suggestions for the typed text (MainViewModel.updateSuggestions); a tap submits one.
-            uiData.value.suggestions.orEmpty().forEach { suggestion ->
-                Text(suggestion.toString(), Modifier.fillMaxWidth().clickable {
-                    address.value = suggestion.toString()
-                    submit(suggestion.toString())
-                }.padding(8.dp))
-            }
-            if (progress.value < 100) {
-                LinearProgressIndicator({ progress.value / 100f }, Modifier.fillMaxWidth())
-            }
-            // A new tab with no url shows the home page when it is the dashboard (DASH_BOARD); a tile opens its url here.
-            if (id == null && pageUrl.value.isNullOrEmpty() && uiData.value.homePageSetting.type == app.enums.HomePageType.DASH_BOARD) app.browser.HomePageContent(uiState, uiData.value.bookmarks, uiData.value.historyUrls) { address.value = it; submit(it) }
-            if (loaded.value || id == null) {
-                Box(Modifier.weight(1f).drawWithContent {
-                    graphicsLayer.record { this@drawWithContent.drawContent() }
-                    drawLayer(graphicsLayer)
-                }) {
-                    // The desktop-site switch (WebViewScreen's isDownloadDisabled) builds the page's view again, where
-                    // WebViewCreator sets the user agent, and then reloads the page.
-                    key(desktopSite.value) {
-                        WebViewScreen(
-                            url = pageUrl.value ?: viewModel.findTab(tabId.value)?.url,
-                            modifier = Modifier.fillMaxSize(),
-                            useAdblock = uiState?.browserAdBlockFilter == true,
-                            isDownloadDisabled = desktopSite.value == true,
-                            adBlockYoutubeEnabled = isMovieFilterEnabled,
-                            onBackClick = { toTabList() },
-                            webView = webView.value,
-                            onWebViewChanged = { webView.value = it },
-                            onNextWebView = { next ->
-                                navController.navigate("web_view/with_url?url=" + Uri.encode(next) + "&prevId=" + tabId.value)
-                            },
-                            onLoadingStateChanged = { blocked -> viewModel.recordFilteringHistory(listOf(blocked)) },
-                            changeLoadingProgress = { progress.value = it },
-                            onUrlChanged = { address.value = it },
-                            externalAppFailedError = { viewModel.externalAppFailedError() },
-                            restoreWebViewState = { view -> savedState.value?.let { view.restoreState(it) } },
-                            canGoBack = webView.value?.canGoBack() == true,
-                            bookmarkItems = movieAdBlocks.filterIsInstance<MovieAdBlock>(),
-                            connectionState = vpnStatus,
-                            removeAds = isWebRiskFilterEnabled,
-                        )
-                    }
-                    LaunchedEffect(desktopSite.value) { if (desktopSite.value != null) webView.value?.let { WebViewAction(it, 1).invoke() } }
-                }
-            }
         }
+    }) { padding ->
+        // The desktop-site switch (LicenseScreen's expanded) builds the page's view again, where
+        // WebViewCreator sets the user agent, and then reloads the page.
+        key(desktopSite.value) {
+            LicenseScreen(screen, sharedTransitionScope, progress, graphicsLayer, animatedVisibilityScope, loaded, tabId, viewModel,
+                url ?: viewModel.findTab(tabId.value)?.url ?: "", desktopSite.value == true, back, openNext, context,
+                isMovieFilterEnabled, movieAdBlocks, vpnStatus, isWebRiskFilterEnabled, uiState, NavigationAction(navController, 15),
+                progressValue, searchField, thumbnail, webView, savedState, title, blocked, dashboard, uiData, dashboard, address,
+            ).f(padding, currentComposer, 0)
+        }
+        LaunchedEffect(desktopSite.value) { if (desktopSite.value != null) webView.value?.let { WebViewAction(it, 1).invoke() } }
     }
 }
 

@@ -6,7 +6,6 @@ import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.teldaren.clair.activities.ClairActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +23,7 @@ import testing.nodes
 import testing.find
 import testing.draw
 
-/** The browser page's address bar: typed text brings suggestions (the suggest stand-in); a tapped one is searched in the page. */
+/** The browser page's address bar: typed text brings suggestions (the suggest stand-in); a tapped one goes into the box and Go searches it in the page. */
 // The page draws vector icons, which need the native graphics.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,8 +43,10 @@ class PageAddressBarTest {
         val view = activity.window.decorView
         draw(view)
         val r = root(view)!!
-        nodes(r.semanticsOwner.rootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("android st"))
+        // Typed on the keyboard of the address box.
+        val input = testing.keyboard(r, nodes(r.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Search or type a URL") == true })
+        input.performContextMenuAction(android.R.id.selectAll)
+        input.commitText("android st", 1)
         var texts = emptyList<String>()
         repeat(50) {
             if ("android studio" !in texts) {
@@ -56,9 +57,13 @@ class PageAddressBarTest {
             }
         }
         assertTrue(texts.toString(), "android studio" in texts)
+        // A tapped suggestion goes into the box; Go searches it.
         nodes(r.semanticsOwner.rootSemanticsNode).first {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "android studio" }
         }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(10)
+        assertEquals("android studio", input.getExtractedText(android.view.inputmethod.ExtractedTextRequest(), 0).text.toString())
+        input.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_GO)
         settle(10)
         assertEquals("https://www.google.com/search?q=android+studio", find(view, WebView::class.java)?.let { shadowOf(it).lastLoadedUrl })
     }

@@ -71,7 +71,7 @@ class PageSettingsMenuTest {
 
     private fun entry(label: String) = click { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
 
-    /** The desktop-site entry reloads the page with a desktop user agent; Exit leaves the app. */
+    /** The desktop-site entry reloads the page with a desktop user agent, and off again keeps the page; Exit leaves the app. */
     @Test
     fun gearMenuSwitchesToTheDesktopSiteAndExitLeavesTheApp() {
         controller = Robolectric.buildActivity(ClairActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/a"))).setup()
@@ -90,6 +90,14 @@ class PageSettingsMenuTest {
         settle(10)
         assertTrue(page.settings.userAgentString, page.settings.userAgentString.contains("Windows NT 10.0"))
         assertEquals(1, shadowOf(page).reloadInvocations)
+        assertEquals(page, find(view, WebView::class.java))
+        // Off again: the mobile user agent, and the page is kept (not blanked).
+        gear()
+        entry("Desktop site")
+        draw(view)
+        settle(10)
+        assertFalse(page.settings.userAgentString.contains("Windows NT 10.0"))
+        assertEquals("https://example.com/a", shadowOf(page).lastLoadedUrl)
         assertEquals(page, find(view, WebView::class.java))
 
         gear()

@@ -1,0 +1,238 @@
+package app.browser
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.ExtractedTextRequest
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import app.adblock2.copy
+import app.core.YoutubeMatcher
+import app.model.MovieAdBlock
+import com.teldaren.clair.activities.ClairActivity
+import com.teldaren.clair.activities.ClairPrivateActivity
+import kotlinx.coroutines.flow.update
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendServer
+import testing.Launched
+import testing.bindOpenVpn
+import testing.draw
+import testing.find
+import testing.nodes
+import testing.root
+import testing.settle
+import testing.stopBackend
+import testing.roots
+
+/** The browser page as ClairActivity shows it (LicenseScreen under the address box), from a plain start. */
+@RunWith(RobolectricTestRunner::class)
+// The page draws vector icons (the settings gear): drawing them needs real bitmaps.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BrowserPageTest {
+    private val launched = Launched()
+    private lateinit var activity: ClairActivity
+
+    @Before
+    fun setUp() {
+        System.setProperty("clair.backend.url", BackendServer.start())
+        bindOpenVpn()
+        activity = launched.launch(ClairActivity::class.java)
+        settle(10)
+    }
+
+    @After
+    fun tearDown() {
+        launched.destroy()
+        settings.ClairSettings.privateSessionActive = false
+        stopBackend()
+    }
+
+    private fun all(of: android.app.Activity = activity): List<SemanticsNode> {
+        draw(of.window.decorView)
+        val roots = roots(of.window.decorView)
+        roots.forEach { it.measureAndLayoutForTest() }
+        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun click(of: android.app.Activity = activity, found: (SemanticsNode) -> Boolean) {
+        generateSequence(all(of).first(found)) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(10)
+    }
+
+    private fun clickText(label: String, of: android.app.Activity = activity) = click(of) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+
+    private fun newTab() = click { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("New tab") == true }
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(10)
+    }
+
+    /** The screen's nav controller, reached from the system back callback its NavHost registers with the activity. */
+    private fun route(): String? {
+        fun find(value: Any?, depth: Int): NavController? = when {
+            value is NavController -> value
+            value == null || depth == 0 || value.javaClass.name.startsWith("java.") -> null
+            else -> generateSequence<Class<*>>(value.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+                .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
+                .firstNotNullOfOrNull { runCatching { it.isAccessible = true; find(it.get(value), depth - 1) }.getOrNull() }
+        }
+        val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
+        return (field.get(activity.onBackPressedDispatcher) as Collection<*>).firstNotNullOf { find(it, 4) }.currentDestination?.route
+    }
+
+    /** The route once it is [expected] (leaving a page first saves it on the view model's threads). */
+    private fun routeIs(expected: String) {
+        repeat(100) { if (route() == expected) return; draw(activity.window.decorView); settle(2); Thread.sleep(20) }
+        assertEquals(expected, route())
+    }
+
+    /** The address box's keyboard. */
+    private fun keyboard() = testing.keyboard(root(activity.window.decorView)!!, all().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Search or type a URL") == true })
+
+    /** Types [text] into the address box and presses Go. */
+    private fun type(text: String) {
+        val input = keyboard()
+        input.performContextMenuAction(android.R.id.selectAll)
+        input.commitText(text, 1)
+        settle(5)
+        input.performEditorAction(EditorInfo.IME_ACTION_GO)
+        settle(10)
+    }
+
+    /** What the address box holds, as its keyboard reads it; then back closes the dashboard the tap opened (once the page is saved). */
+    private fun address(): String {
+        val text = keyboard().getExtractedText(ExtractedTextRequest(), 0).text.toString()
+        repeat(100) { if (all().none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Blocking history" } }) { settle(2); Thread.sleep(20) } }
+        back()
+        return text
+    }
+
+    private fun page() = find(activity.window.decorView, WebView::class.java)!!
+
+    /** The engine's part of a load (Robolectric's WebView has none): the history entry, the progress, the finish. */
+    private fun finish(page: WebView, url: String? = null) {
+        url?.let { shadowOf(page).pushEntryToHistory(it) }
+        shadowOf(page).webChromeClient.onProgressChanged(page, 10)
+        settle(2)
+        shadowOf(page).webViewClient.onPageFinished(page, page.url)
+        settle(5)
+    }
+
+    /** Job 3: a typed address loads, typed words are searched. */
+    @Test
+    fun aTypedAddressAndTypedWordsLoadInTheNewTab() {
+        newTab()
+        type("https://typed.example/a")
+        assertEquals("https://typed.example/a", shadowOf(page()).lastLoadedUrl)
+        type("two words")
+        assertEquals("https://www.google.com/search?q=two+words", shadowOf(page()).lastLoadedUrl)
+    }
+
+    /** Job 14: with the video category and the YouTube rule on, a YouTube page gets its script, another page none. */
+    @Test
+    fun aVideoSitePageGetsItsScriptAndAnotherPageNone() {
+        // What a login and the user's switches leave in the state (the serial-code login is always refused).
+        activity.viewModel.vpnState.update { it.copy(isEnabledMovieFilter = true, movieAdBlocks = listOf(MovieAdBlock(YoutubeMatcher.YOUTUBE.id, true))) }
+        settle(5)
+        newTab()
+        type("https://www.youtube.com/watch?v=14")
+        val page = page()
+        finish(page, "https://www.youtube.com/watch?v=14")
+        val patch = activity.assets.open("js/ad_block_youtube.js").reader().readText()
+        assertEquals(patch, shadowOf(page).lastEvaluatedJavascript)
+        page.evaluateJavascript("before", null)
+        type("https://example.org/news")
+        finish(page, "https://example.org/news")
+        assertEquals("before", shadowOf(page).lastEvaluatedJavascript)
+    }
+
+    /** Job 4: the address follows Back and Forward; system back steps back in the page, then goes to the list, then out. */
+    @Test
+    fun backStepsThroughThePagesThenToTheListThenOutAndTheAddressFollows() {
+        newTab()
+        type("https://nav.example/one")
+        val page = page()
+        finish(page, "https://nav.example/one")
+        // Links followed in the page.
+        for (next in listOf("https://nav.example/two", "https://nav.example/three")) {
+            page.loadUrl(next)
+            finish(page, next)
+        }
+        clickText("Back")
+        finish(page)
+        assertEquals("https://nav.example/two", address())
+        clickText("Forward")
+        finish(page)
+        assertEquals("https://nav.example/three", address())
+
+        back()
+        assertEquals("https://nav.example/two", page.url)
+        back()
+        assertEquals("https://nav.example/one", page.url)
+        assertEquals("web_view/with_url?url={url}&id={id}&prevId={prevId}", route())
+        back()
+        routeIs("web_view/list")
+        back()
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Job 28: back in full screen only ends it. */
+    @Test
+    fun backInFullScreenEndsFullScreenOnly() {
+        newTab()
+        type("https://video.example/watch")
+        val video = View(activity)
+        var hidden = 0
+        shadowOf(page()).webChromeClient.onShowCustomView(video, WebChromeClient.CustomViewCallback { hidden++ })
+        settle(5)
+        assertNotNull(video.parent)
+        back()
+        assertEquals(1, hidden)
+        assertEquals(null, video.parent)
+        assertEquals("web_view/with_url?url={url}&id={id}&prevId={prevId}", route())
+        back()
+        routeIs("web_view/list")
+    }
+
+    /** Issue 20: by taps, the web settings and the blocking history open; private browsing starts and returns. */
+    @Test
+    fun settingsBlockingHistoryAndPrivateBrowsingAreReachedByTaps() {
+        // The filter lists as the backend's start-up leaves them.
+        activity.viewModel.vpnState.update { it.copy(browserAdBlockFilters = emptyList<Any>()) }
+        clickText("Settings")
+        assertEquals("web_view/setting", route())
+        back()
+        newTab()
+        clickText("Blocking history")
+        assertEquals("web_view/filtering_history", route())
+        back()
+
+        back()
+        back()
+        routeIs("web_view/list")
+        clickText("Private")
+        val toPrivate = shadowOf(activity).nextStartedActivity
+        assertEquals("clair_private://web_view/list", toPrivate.dataString)
+        val private = launched.launch(ClairPrivateActivity::class.java, toPrivate)
+        settle(10)
+        clickText("Normal", private)
+        assertEquals("clair_main://web_view/list", shadowOf(private).nextStartedActivity.dataString)
+        assertFalse(settings.ClairSettings.privateSessionActive)
+    }
+}
