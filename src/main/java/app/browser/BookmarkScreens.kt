@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -67,6 +68,8 @@ fun BookmarksScreen(
         // A move (app.dialog.ActionLambda2 kind 2) runs MoveTabSuspendLambda on the rows, one at a time under the mutex.
         DragController(listState, scope, app.dialog.ActionLambda2(rowsState, scope, Mutex()), { _: Any?, _: Any? -> Unit }, { _: Any? -> Unit })
     }
+    // A row held at the list's edge scrolls the list (app.webview.flowCollectCoroutine).
+    LaunchedEffect(drag) { app.webview.flowCollectCoroutine(drag, listState) }
     val highlighted = remember { mutableStateOf<Any?>(null) }
     Scaffold(modifier, topBar = {
         TopAppBar(title = { Text(title) }, navigationIcon = {

@@ -230,9 +230,12 @@ fun WebWithUrlScreen(
         @Suppress("UNCHECKED_CAST")
         (loader as suspend CoroutineScope.() -> Unit).invoke(this)
     }
-    // A finished load shows the page's address (after Back and Forward too), unless the user is typing.
+    // A finished load shows the page's address (after Back and Forward too), unless the user is typing
+    // (app.browser.UrlStateUpdater).
     LaunchedEffect(progress.intValue) {
-        if (progress.intValue == 100 && !dashboard.value) webView.value?.url?.let { address.value = TextFieldValue(it) }
+        val pageShown = mutableStateOf(progress.intValue == 100 && !dashboard.value && webView.value?.url != null)
+        @Suppress("UNCHECKED_CAST")
+        (app.browser.UrlStateUpdater(url ?: "", pageShown, address, webView, savedState, dashboard, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     LaunchedEffect(blocked.size) {
         if (blocked.size > recorded.intValue) viewModel.recordFilteringHistory(blocked.subList(recorded.intValue, blocked.size).map { it.toString() })
