@@ -368,6 +368,13 @@ class MainViewModel(
 
     fun externalAppFailedError() = uiStateStore.update { ShowEvent(ExternalAppFailed) }
 
+    /** Records a visited page in the history (a url already there is raised, HistoryRepository.insertHistoryUrl). */
+    fun insertHistoryUrl(url: String, title: String) {
+        viewModelScope.launch(launchContext) {
+            historyRepository.insertHistoryUrl(entity.HistoryUrlEntity(java.util.UUID.randomUUID().toString(), title, url, System.currentTimeMillis(), 1))
+        }
+    }
+
     fun deleteHistoryUrlsById(ids: List<String>) {
         viewModelScope.launch(launchContext, block = HistoryUrlDeleter(this, ids, null))
     }
