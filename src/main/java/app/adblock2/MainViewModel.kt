@@ -490,18 +490,13 @@ class MainViewModel(
     }
 
     fun initTabs() {
-        // A starting tab is created only when no tabs are loaded yet.
-        if (state.value.webViewTabs.isEmpty()) {
-            viewModelScope.launch(launchContext) {
-                createInitialTab(this@MainViewModel, application)
-            }
-        }
-
         // Cancelling the previous load keeps two overlapping loads from both writing tabs into the
         // state.
         loadJob?.cancel()
         loadJob =
             viewModelScope.launch(launchContext) {
+                // A starting tab is stored only when the database holds no tabs; the load then shows it.
+                createInitialTab(this@MainViewModel, application)
                 loadTabsAndRefresh(this@MainViewModel)
             }
     }
@@ -553,6 +548,6 @@ class MainViewModel(
     private suspend fun saveHistory(vm: MainViewModel, histories: FilteringHistories) = coroutineScope { PersistFilteringHistoryUseCase(vm, histories)(this) }
     private suspend fun closeTabsAsync(vm: MainViewModel, id: String, removedIds: List<String>, context: Context) { LoadAppBadgeIconUseCase(vm, id, ArrayList(removedIds), context)() }
     private suspend fun captureTabThumbnail(graphicsLayer: GraphicsLayer, vm: MainViewModel, onCaptured: () -> Unit, id: String, webView: WebView, favicon: Bundle?, originUrl: String?, context: Context) = coroutineScope { TabCapture(graphicsLayer, vm, onCaptured, id, webView, favicon, originUrl, context)(this) }
-    private suspend fun createInitialTab(vm: MainViewModel, application: Application): Unit = TODO()
+    private suspend fun createInitialTab(vm: MainViewModel, application: Application) = InitialTabCreator(vm)()
     private suspend fun loadTabsAndRefresh(vm: MainViewModel) = coroutineScope { RefreshAllSources(vm, application)(this) }
 }
