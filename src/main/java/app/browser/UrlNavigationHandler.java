@@ -31,15 +31,15 @@ public final class UrlNavigationHandler implements G6.c_2 {
             case 0: {
                 H6.l_2.e((String) obj, "url");
                 String url = (String) obj;
-                Tab tab = this.appContext.findTab(this.webViewState);
+                Tab tab = this.webViewState == null ? null : this.appContext.findTab(this.webViewState);
                 // When handleUrl returns true, nothing more happens here. When no tab matches,
-                // nothing more happens either.
-                if (!ComposeHelpers.handleUrl(this.context, url, new TabUrlAction(this.appContext, url, 0), new TabManagerAction(this.appContext, 0)) && tab != null) {
+                // the url goes to tabId with no tab id (a new page).
+                if (!ComposeHelpers.handleUrl(this.context, url, new TabUrlAction(this.appContext, url, 0), new TabManagerAction(this.appContext, 0))) {
                     // A URL that passes Y3.a_2.a0 goes to tabId together with the tab's id. Any
                     // other URL loads in the tab's own web view, and the load is skipped when that
                     // web view is null.
-                    if (Y3.a_2.a0(url)) {
-                        this.tabId.g(url, tab.id);
+                    if (tab == null || Y3.a_2.a0(url)) {
+                        this.tabId.g(url, tab == null ? null : tab.id);
                     } else {
                         WebView webView = tab.webView;
                         if (webView != null) {
@@ -52,10 +52,10 @@ public final class UrlNavigationHandler implements G6.c_2 {
             default: {
                 H6.l_2.e((String) obj, "url");
                 String url = (String) obj;
-                Tab tab = this.appContext.findTab(this.webViewState);
-                if (!ComposeHelpers.handleUrl(this.context, url, new TabUrlAction(this.appContext, url, 1), new TabManagerAction(this.appContext, 1)) && tab != null) {
-                    if (Y3.a_2.a0(url)) {
-                        this.tabId.g(url, tab.id);
+                Tab tab = this.webViewState == null ? null : this.appContext.findTab(this.webViewState);
+                if (!ComposeHelpers.handleUrl(this.context, url, new TabUrlAction(this.appContext, url, 1), new TabManagerAction(this.appContext, 1))) {
+                    if (tab == null || Y3.a_2.a0(url)) {
+                        this.tabId.g(url, tab == null ? null : tab.id);
                     } else {
                         WebView webView = tab.webView;
                         if (webView != null) {

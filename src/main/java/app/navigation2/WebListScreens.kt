@@ -48,12 +48,12 @@ fun webViewModel(navController: NavHostController): MainViewModel {
     return viewModel(storeOwner.owner, factory = storeOwner.factory)
 }
 
-/** The url callback of the lists: opens the url in the tab initialUrl names (kind 1 history, 0 bookmarks). */
+/** The url callback of the lists: opens the url after the tab initialUrl names, or in a new page when no tab matches (kind 1 history, 0 bookmarks). */
 @Composable
 private fun rememberOpenUrl(viewModel: MainViewModel, navController: NavHostController, initialUrl: String?, kind: Int): UrlNavigationHandler {
     val context = LocalContext.current
     return remember(viewModel, initialUrl, context) {
-        UrlNavigationHandler(viewModel, initialUrl, context, G6.e_2 { url, id -> WebViewUrlLauncher(navController, 2).invoke(url, id) }, kind)
+        UrlNavigationHandler(viewModel, initialUrl, context, G6.e_2 { url, id -> WebViewUrlLauncher(navController, if (id == null) 0 else 2).invoke(url, id) }, kind)
     }
 }
 
@@ -82,7 +82,7 @@ fun BookmarkListScreen(modifier: Modifier, navController: NavHostController, ini
     val go = { route: String -> G6.c_2 { id -> NavigationHost.navigate(navController, route + id) } }
     val panel = remember(viewModel, title, currentId, initialUrl, context) {
         BookmarksPanel(G6.a_2 { navController.navigateUp() }, title, editing, currentId, viewModel, initialUrl, context,
-            G6.e_2 { url, id -> WebViewUrlLauncher(navController, 2).invoke(url, id) },
+            G6.e_2 { url, id -> WebViewUrlLauncher(navController, if (id == null) 0 else 2).invoke(url, id) },
             go(BookmarkListRoute.route.path + "?currentId="), go(UpdateBookmarkUrlRoute.route.path + "/"),
             go(UpdateBookmarkFolderRoute.route.path + "/"), G6.c_2 { id -> NavigationHost.navigate(navController, AddBookmarkFolderRoute.route.path + if (id == null) "" else "?currentId=$id") },
             uiState)
