@@ -141,8 +141,8 @@ fun SingletonComponent.mainViewModel() = SwitchingProvider(this, 2, 1).get() as 
 /** The main view model showing [tabs] (copied in with the [mask] of WebViewUiData.copy), after its own start if [awaitStart]. */
 fun SingletonComponent.mainViewModelOf(vararg tabs: Tab, mask: Int = 0x73F, awaitStart: Boolean = true): MainViewModel {
     val vm = mainViewModel()
-    // The view model's own start (the tabs from the database) comes first.
-    if (awaitStart) repeat(100) { if (!vm.state.value.isInitializedWebViewTabs) { Thread.sleep(20); settle() } }
+    // The view model's own start (the tabs from the database, or the starting tab it adds to an empty one) comes first.
+    if (awaitStart) repeat(100) { if (!vm.state.value.isInitializedWebViewTabs || vm.state.value.webViewTabs.isEmpty()) { Thread.sleep(20); settle() } }
     vm.state.value = WebViewUiData.copy(vm.state.value, null, null, null, null, null, tabs.toList(), null, null, null, mask)
     return vm
 }

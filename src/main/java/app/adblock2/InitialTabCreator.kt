@@ -6,10 +6,11 @@ import app.navigation2.DatabaseQueryLambda
 import com.google.android.gms.internal.auth.i_2
 import entity.HomepageSettingsEntity
 import java.util.UUID
+import kotlinx.coroutines.flow.update
 
 /**
- * The starting tab: when the database holds no tabs, one tab is stored, on the home page setting's
- * page (CUSTOM) or, with no url, on the dashboard; the tab load that follows shows it.
+ * The starting tab, after the tab load: when the database holds no tabs, one tab is added to the
+ * tab list and stored, on the home page setting's page (CUSTOM) or, with no url, on the dashboard.
  */
 class InitialTabCreator(private val store: MainViewModel) {
     suspend operator fun invoke() {
@@ -18,6 +19,7 @@ class InitialTabCreator(private val store: MainViewModel) {
         val setting = i_2.W(DatabaseQueryLambda(24), store.homePageSettingRepository.homePageSettingDao.database, true, false) as HomepageSettingsEntity?
         val url = if (setting?.type == HomePageType.CUSTOM.name) setting.url else null
         val tab = Tab(UUID.randomUUID().toString(), "", url, null, null, null, null, 0)
-        store.tabRepository.insertTab(tab.id, listOf(tab))
+        store.state.update { it.copy(webViewTabs = it.webViewTabs + tab) }
+        store.tabRepository.insertTab(tab.id, store.state.value.webViewTabs)
     }
 }

@@ -495,9 +495,9 @@ class MainViewModel(
         loadJob?.cancel()
         loadJob =
             viewModelScope.launch(launchContext) {
-                // A starting tab is stored only when the database holds no tabs; the load then shows it.
-                createInitialTab(this@MainViewModel, application)
                 loadTabsAndRefresh(this@MainViewModel)
+                // After the load: a starting tab only when the database holds no tabs.
+                createInitialTab(this@MainViewModel, application)
             }
     }
 

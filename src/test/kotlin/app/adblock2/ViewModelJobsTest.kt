@@ -215,12 +215,10 @@ class ViewModelJobsTest {
     fun closedTabGoesAndItsChildLosesTheLinkInTheDatabase() {
         val tabs = listOf(Tab("a", "A", "https://a.example/", null, null, null, null, 1), Tab("b", "B", "https://b.example/", null, "a", null, null, 2), Tab("c", "C", "https://c.example/", null, null, null, null, 3))
         val vm = component.mainViewModelOf(*tabs.toTypedArray())
-        // The starting tab the view model stored in the empty database is not one of these.
-        val starting = runBlocking { vm.tabRepository.tabDao.getTabs() }.map { it.id }
         runBlocking { tabs.forEach { vm.tabRepository.tabDao.insert(with(TabRepository) { it.toEntity() }) } }
         vm.closeTab(RuntimeEnvironment.getApplication(), "a")
-        // The rest are numbered again from 1.
-        val rows = settle { runBlocking { vm.tabRepository.tabDao.getTabs() }.filter { it.id !in starting }.takeIf { rows -> rows.map { it.order } == listOf(1, 2) } }
+        // The rest are numbered again from 1 (the starting tab the view model stored in the empty database aside).
+        val rows = settle { runBlocking { vm.tabRepository.tabDao.getTabs() }.filter { row -> tabs.any { it.id == row.id } }.takeIf { rows -> rows.map { it.order } == listOf(1, 2) } }
         assertEquals(listOf("b" to 1, "c" to 2), rows.map { it.id to it.order })
         assertEquals(null, rows[0].prevId)
     }

@@ -103,8 +103,8 @@ class HomeAndTabListTest {
         val app = RuntimeEnvironment.getApplication()
         val component = SingletonComponent(ContextModule(app))
         val viewModel = SwitchingProvider(component, 2, 1).get() as MainViewModel
-        // The tabs the view model loads at start come first; the two tabs below replace them.
-        repeat(100) { if (!viewModel.state.value.isInitializedWebViewTabs) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        // The tabs the view model loads at start (here the starting tab it adds) come first; the two tabs below replace them.
+        repeat(100) { if (!viewModel.state.value.isInitializedWebViewTabs || viewModel.state.value.webViewTabs.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         viewModel.state.update { it.copy(webViewTabs = listOf(Tab("t1", "First", "https://a.example/", null, null, null, null, 0), Tab("t2", "Second", "https://b.example/", null, null, null, null, 1))) }
         val opened = mutableListOf<Any?>()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
