@@ -217,8 +217,8 @@ class ViewModelJobsTest {
         val vm = component.mainViewModelOf(*tabs.toTypedArray())
         runBlocking { tabs.forEach { vm.tabRepository.tabDao.insert(with(TabRepository) { it.toEntity() }) } }
         vm.closeTab(RuntimeEnvironment.getApplication(), "a")
-        // The rest are numbered again from 1.
-        val rows = settle { runBlocking { vm.tabRepository.tabDao.getTabs() }.takeIf { rows -> rows.map { it.order } == listOf(1, 2) } }
+        // The rest are numbered again from 1 (the starting tab the view model stored in the empty database aside).
+        val rows = settle { runBlocking { vm.tabRepository.tabDao.getTabs() }.filter { row -> tabs.any { it.id == row.id } }.takeIf { rows -> rows.map { it.order } == listOf(1, 2) } }
         assertEquals(listOf("b" to 1, "c" to 2), rows.map { it.id to it.order })
         assertEquals(null, rows[0].prevId)
     }
