@@ -84,7 +84,9 @@ class BrowserPageTest {
     }
 
     /** The screen's nav controller, reached from the system back callback its NavHost registers with the activity. */
-    private fun route(): String? {
+    private fun route(): String? = nav().currentDestination?.route
+
+    private fun nav(): NavController {
         fun find(value: Any?, depth: Int): NavController? = when {
             value is NavController -> value
             value == null || depth == 0 || value.javaClass.name.startsWith("java.") -> null
@@ -93,7 +95,7 @@ class BrowserPageTest {
                 .firstNotNullOfOrNull { runCatching { it.isAccessible = true; find(it.get(value), depth - 1) }.getOrNull() }
         }
         val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
-        return (field.get(activity.onBackPressedDispatcher) as Collection<*>).firstNotNullOf { find(it, 4) }.currentDestination?.route
+        return (field.get(activity.onBackPressedDispatcher) as Collection<*>).firstNotNullOf { find(it, 4) }
     }
 
     /** The route once it is [expected] (leaving a page first saves it on the view model's threads). */
@@ -190,6 +192,25 @@ class BrowserPageTest {
         routeIs("web_view/list")
         back()
         assertTrue(activity.isFinishing)
+    }
+
+    /** Job 2 (history): each finished load is listed in History under today's date; a repeat visit raises its row. */
+    @Test
+    fun finishedLoadsAreListedInHistoryAndARepeatVisitRaisesItsRow() {
+        newTab()
+        for (url in listOf("https://news.example/today", "https://recipes.example/soup", "https://news.example/today")) {
+            type(url)
+            finish(page())
+        }
+        val vm = androidx.lifecycle.ViewModelProvider(nav().getBackStackEntry("web_view"))[app.adblock2.MainViewModel::class.java]
+        val history = { vm.state.value.historyUrls.map { it as app.model.HistoryUrl }.associate { it.url to it.accessCount } }
+        repeat(100) { if (history().values.sum() < 3) { settle(2); Thread.sleep(20) } }
+        assertEquals(mapOf("https://news.example/today" to 2, "https://recipes.example/soup" to 1), history())
+        back()
+        routeIs("web_view/list")
+        clickText("History")
+        val texts = all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), texts.containsAll(listOf(app.util.DateTimeUtils.dateFormatter.format(java.time.ZonedDateTime.now()), "https://recipes.example/soup")))
     }
 
     /** Job 28: back in full screen only ends it. */

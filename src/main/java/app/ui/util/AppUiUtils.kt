@@ -233,6 +233,8 @@ fun WebWithUrlScreen(
     // A finished load shows the page's address (after Back and Forward too), unless the user is typing
     // (app.browser.UrlStateUpdater).
     LaunchedEffect(progress.intValue) {
+        // A finished load is a visit: History records it (a repeat visit raises the stored one).
+        if (progress.intValue == 100) webView.value?.url?.let { viewModel.insertHistoryUrl(it, webView.value?.title ?: it) }
         val pageShown = mutableStateOf(progress.intValue == 100 && !dashboard.value && webView.value?.url != null)
         @Suppress("UNCHECKED_CAST")
         (app.browser.UrlStateUpdater(url ?: "", pageShown, address, webView, savedState, dashboard, null) as suspend CoroutineScope.() -> Unit)(this)

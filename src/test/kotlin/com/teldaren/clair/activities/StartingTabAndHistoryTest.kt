@@ -14,7 +14,6 @@ import app.adblock2.StartJobsCoroutine
 import app.adblock2.copy
 import app.model.Bookmark
 import app.model.PlanFeatures
-import app.util.DateTimeUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -38,9 +37,8 @@ import testing.find
 import testing.nodes
 import testing.stopBackend
 import testing.windowRoots
-import java.time.ZonedDateTime
 
-/** The starting tab of a first launch, visits recorded in the history, and history entries and bookmarks opened from any list. */
+/** The starting tab of a first launch, and history entries and bookmarks opened from any list. */
 @RunWith(RobolectricTestRunner::class)
 // The page and the tab list draw vector icons: drawing them needs real bitmaps.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,20 +129,6 @@ class StartingTabAndHistoryTest {
     }
 
     @Test
-    fun visitedPagesAreListedUnderTodayAndARepeatVisitRaisesItsRow() {
-        start()
-        // What the page reports on each finished load.
-        vm().insertHistoryUrl("https://news.example/today", "News of today")
-        vm().insertHistoryUrl("https://recipes.example/soup", "Soup recipes")
-        vm().insertHistoryUrl("https://news.example/today", "News of today")
-        settle { vm().state.value.historyUrls.size == 2 && vm().state.value.historyUrls.sumOf { (it as app.model.HistoryUrl).accessCount } == 3 }
-        assertEquals(2, (vm().state.value.historyUrls.first { (it as app.model.HistoryUrl).url == "https://news.example/today" } as app.model.HistoryUrl).accessCount)
-        tap("History")
-        settle { "Soup recipes" in texts() }
-        assertTrue(texts().toString(), texts().containsAll(listOf(DateTimeUtils.dateFormatter.format(ZonedDateTime.now()), "News of today", "Soup recipes")))
-    }
-
-    @Test
     fun historyEntriesAndBookmarksOpenFromTheTabListAndFromANewTabBeforeAndAfterTheLogin() {
         start()
         // Frames only as the clock moves on: the gear menu's animation would otherwise ask for frames for ever.
@@ -159,6 +143,8 @@ class StartingTabAndHistoryTest {
             taps.forEachIndexed { i, label ->
                 tap(label, i > 0 && taps[i - 1] == "Settings")
                 if (label == "History" || label == "Bookmarks") settle { !route()!!.startsWith("web_view/with_url") }
+                // The tab list has a Settings button of its own: the gear is the page's.
+                if (label == "New tab") settle { route()!!.startsWith("web_view/with_url") && allNodes(false).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Tabs" } } }
             }
             settle { route()!!.startsWith("web_view/with_url") && page() == url }
             tap(vm().state.value.webViewTabs.size.toString())
