@@ -1,5 +1,6 @@
 package testing
 
+import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -46,18 +47,7 @@ class ClairRoutes {
         settle(10)
     }
 
-    /** The screen's nav controller, reached from the system back callback its NavHost registers with the activity. */
-    fun nav(): NavController {
-        fun find(value: Any?, depth: Int): NavController? = when {
-            value is NavController -> value
-            value == null || depth == 0 || value.javaClass.name.startsWith("java.") -> null
-            else -> generateSequence<Class<*>>(value.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
-                .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
-                .firstNotNullOfOrNull { runCatching { it.isAccessible = true; find(it.get(value), depth - 1) }.getOrNull() }
-        }
-        val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
-        return (field.get(activity.onBackPressedDispatcher) as Collection<*>).firstNotNullOf { find(it, 4) }
-    }
+    fun nav() = navOf(activity)
 
     fun go(route: String) {
         nav().navigate(route)
@@ -85,4 +75,17 @@ class ClairRoutes {
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         settle(10)
     }
+}
+
+/** The screen's nav controller, reached from the system back callback its NavHost registers with the activity. */
+fun navOf(activity: ComponentActivity): NavController {
+    fun find(value: Any?, depth: Int): NavController? = when {
+        value is NavController -> value
+        value == null || depth == 0 || value.javaClass.name.startsWith("java.") -> null
+        else -> generateSequence<Class<*>>(value.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
+            .firstNotNullOfOrNull { runCatching { it.isAccessible = true; find(it.get(value), depth - 1) }.getOrNull() }
+    }
+    val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
+    return (field.get(activity.onBackPressedDispatcher) as Collection<*>).firstNotNullOf { find(it, 4) }
 }

@@ -5,12 +5,10 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedTextRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavController
 import app.adblock2.copy
 import app.core.YoutubeMatcher
 import app.model.MovieAdBlock
@@ -86,17 +84,7 @@ class BrowserPageTest {
     /** The screen's nav controller, reached from the system back callback its NavHost registers with the activity. */
     private fun route(): String? = nav().currentDestination?.route
 
-    private fun nav(): NavController {
-        fun find(value: Any?, depth: Int): NavController? = when {
-            value is NavController -> value
-            value == null || depth == 0 || value.javaClass.name.startsWith("java.") -> null
-            else -> generateSequence<Class<*>>(value.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
-                .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
-                .firstNotNullOfOrNull { runCatching { it.isAccessible = true; find(it.get(value), depth - 1) }.getOrNull() }
-        }
-        val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
-        return (field.get(activity.onBackPressedDispatcher) as Collection<*>).firstNotNullOf { find(it, 4) }
-    }
+    private fun nav() = testing.navOf(activity)
 
     /** The route once it is [expected] (leaving a page first saves it on the view model's threads). */
     private fun routeIs(expected: String) {

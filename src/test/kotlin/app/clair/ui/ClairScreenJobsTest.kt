@@ -7,8 +7,6 @@ import android.net.Uri
 import android.webkit.CookieManager
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.OnBackPressedDispatcher
-import androidx.navigation.NavController
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -61,18 +59,7 @@ class ClairScreenJobsTest {
         throw AssertionError("not settled")
     }
 
-    /** The screen's nav controller, reached from the system back callback its NavHost registers with the activity. */
-    private fun navController(activity: ClairActivity): NavController {
-        fun find(value: Any?, depth: Int): NavController? = when {
-            value is NavController -> value
-            value == null || depth == 0 || value.javaClass.name.startsWith("java.") -> null
-            else -> generateSequence<Class<*>>(value.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
-                .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
-                .firstNotNullOfOrNull { runCatching { it.isAccessible = true; find(it.get(value), depth - 1) }.getOrNull() }
-        }
-        val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
-        return (field.get(activity.onBackPressedDispatcher) as Collection<*>).firstNotNullOf { find(it, 4) }
-    }
+    private fun navController(activity: ClairActivity) = testing.navOf(activity)
 
     private fun route(activity: ClairActivity) = navController(activity).currentDestination?.route
 

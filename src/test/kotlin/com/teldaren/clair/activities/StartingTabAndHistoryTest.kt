@@ -2,13 +2,11 @@ package com.teldaren.clair.activities
 
 import android.os.Looper
 import android.webkit.WebView
-import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavController
 import app.adblock2.MainViewModel
 import app.adblock2.StartJobsCoroutine
 import app.adblock2.copy
@@ -80,18 +78,7 @@ class StartingTabAndHistoryTest {
         throw AssertionError("not settled: " + tapping + " " + route() + " " + page() + " " + texts())
     }
 
-    /** The screen's nav controller, reached from the system back callback its NavHost registers (as ClairScreenJobsTest does). */
-    private fun nav(): NavController {
-        fun find(value: Any?, depth: Int): NavController? = when {
-            value is NavController -> value
-            value == null || depth == 0 || value.javaClass.name.startsWith("java.") -> null
-            else -> generateSequence<Class<*>>(value.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
-                .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) && !it.type.isPrimitive }
-                .firstNotNullOfOrNull { runCatching { it.isAccessible = true; find(it.get(value), depth - 1) }.getOrNull() }
-        }
-        val field = OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks").apply { isAccessible = true }
-        return (field.get(activity.onBackPressedDispatcher) as Collection<*>).firstNotNullOf { find(it, 4) }
-    }
+    private fun nav() = testing.navOf(activity)
 
     private fun route() = nav().currentDestination?.route
 
