@@ -98,7 +98,8 @@ class AdBlockSettingsRoutesTest {
         add("https://tracker.example/")
         s.until { "https://tracker.example/" in s.texts() && matches("https://tracker.example/ok/t.js") == MatchesResult.BLOCKED }
         add("not a url")
-        s.until { s.vm.uiStateStore.value == ShowEvent(InvalidUrl) }
+        s.until { s.vm.uiStateStore.value == ShowEvent(InvalidUrl) && "InvalidUrl" in s.texts() }
+        s.click("OK")
         assertEquals(listOf("https://tracker.example/"), s.vm.vpnState.value.customDenyListFilters.map { (it as CustomFilter).filter })
 
         s.go("filter/custom_setting/ALLOW")
