@@ -135,7 +135,8 @@ class HomeVpnTest {
         settleUntil { "Apps outside the VPN" in texts() }
         lastStartedProfile()
         click(vpnSwitch())
-        val profile = lastStartedProfile()!!
+        // The start goes through the view model's threads: wait for it.
+        val profile = testing.settleTo({ settle(3) }) { lastStartedProfile() }
         assertTrue(profile.appListExcluded)
         assertEquals(setOf("com.example.barmail"), profile.appList.toSet())
     }
@@ -152,7 +153,7 @@ class HomeVpnTest {
         lastStartedProfile()
         click(vpnSwitch())
         settleUntil { vpnSwitch().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
-        assertEquals("user002@kantan_koukoku_block", lastStartedProfile()!!.username)
+        assertEquals("user002@kantan_koukoku_block", testing.settleTo({ settle(3) }) { lastStartedProfile() }.username)
         assertEquals(BlockMode.AD_BLOCK, activity.viewModel.vpnState.value.vpnType)
     }
 
