@@ -1,8 +1,6 @@
 package app.adblock
 
 import android.app.Application
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
@@ -51,6 +49,7 @@ import testing.stopBackend
 import testing.bindOpenVpn
 import testing.mainViewModel
 import testing.vpnViewModel
+import testing.subRequest
 
 /** Ad blocking as the program joins it: the view models from the app's DI, the engine, the browser page. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,14 +84,6 @@ class AdBlockJobsTest {
             .first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && nodes(n).any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-    private fun subRequest(url: String) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = false
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = HashMap<String, String>()
-    }
 
     /** Plan features that offer the browser filter (the serial-code login that grants them is always refused). */
     private val browserFilterPlan = PlanFeatures(null, false, false, true, true, true, true, true, true, true, true)

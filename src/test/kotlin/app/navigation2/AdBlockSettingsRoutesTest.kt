@@ -1,7 +1,6 @@
 package app.navigation2
 
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -44,14 +43,7 @@ class AdBlockSettingsRoutesTest {
     @After
     fun tearDown() = s.close()
 
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = false
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = HashMap<String, String>()
-    }
+    private fun request(url: String) = testing.subRequest(url)
 
     private fun matches(url: String) = AdblockHelper.get().provider.engine.matches(url, setOf(ContentType.SCRIPT), "https://site.example/", null, false)
 

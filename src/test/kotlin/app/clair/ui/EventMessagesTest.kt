@@ -47,14 +47,7 @@ class EventMessagesTest {
 
     private fun texts() = all().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
-    private fun settleUntil(done: () -> Boolean) {
-        repeat(150) {
-            settle(3)
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("not settled: " + texts())
-    }
+    private fun settleUntil(done: () -> Boolean) = testing.settleUntil(150, { texts() }) { settle(3); done() }
 
     private fun click(text: String) {
         val node = all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
