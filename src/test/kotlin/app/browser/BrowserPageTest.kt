@@ -138,14 +138,19 @@ class BrowserPageTest {
     @Test
     fun aVideoSitePageGetsItsScriptAndAnotherPageNone() {
         // What a login and the user's switches leave in the state (the serial-code login is always refused).
-        activity.viewModel.vpnState.update { it.copy(isEnabledMovieFilter = true, movieAdBlocks = listOf(MovieAdBlock(YoutubeMatcher.YOUTUBE.id, true))) }
+        // The site's switch is stored (the stored rows reach the state from the database, at start and on each change).
+        val vpn = activity.viewModel
+        vpn.saveMovieAdBlock(YoutubeMatcher.YOUTUBE.id, true)
+        testing.settleUntil(what = { vpn.vpnState.value.movieAdBlocks }) { settle(2); vpn.vpnState.value.movieAdBlocks == listOf(MovieAdBlock(YoutubeMatcher.YOUTUBE.id, true)) }
+        vpn.vpnState.update { it.copy(isEnabledMovieFilter = true) }
         settle(5)
         newTab()
         type("https://www.youtube.com/watch?v=14")
         val page = page()
         finish(page, "https://www.youtube.com/watch?v=14")
         val patch = activity.assets.open("js/ad_block_youtube.js").reader().readText()
-        assertEquals(patch, shadowOf(page).lastEvaluatedJavascript)
+        // The script goes in from a task the page's finish posts.
+        testing.settleUntil(what = { shadowOf(page).lastEvaluatedJavascript }) { settle(2); shadowOf(page).lastEvaluatedJavascript == patch }
         page.evaluateJavascript("before", null)
         type("https://example.org/news")
         finish(page, "https://example.org/news")

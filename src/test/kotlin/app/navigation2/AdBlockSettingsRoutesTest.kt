@@ -90,7 +90,7 @@ class AdBlockSettingsRoutesTest {
         add("https://tracker.example/")
         s.until { "https://tracker.example/" in s.texts() && matches("https://tracker.example/ok/t.js") == MatchesResult.BLOCKED }
         add("not a url")
-        s.until { s.vm.uiStateStore.value == ShowEvent(InvalidUrl) && "InvalidUrl" in s.texts() }
+        testing.settleUntil(300, { s.vm.uiStateStore.value.toString() + s.texts() }) { testing.settle(1, 20); s.vm.uiStateStore.value == ShowEvent(InvalidUrl) && "InvalidUrl" in s.texts() }
         s.click("OK")
         assertEquals(listOf("https://tracker.example/"), s.vm.vpnState.value.customDenyListFilters.map { (it as CustomFilter).filter })
 
