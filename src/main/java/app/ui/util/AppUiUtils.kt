@@ -399,7 +399,8 @@ fun VpnAppsScreen(
     val context = LocalContext.current
     // The scanned apps (ApplicationInfo) become rows (InstalledApplication) once, in the view model's state.
     val uiState = uiStateViewModel?.let { runtime.RuntimeFunctions.collectAsState(it.uiState, currentComposer) }
-    if (uiStateViewModel != null) {
+    // The loader takes any list it made as loaded, so it starts once the scan has given the apps.
+    if (uiStateViewModel != null && installApplications.isNotEmpty()) {
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(installApplications, app.browser.AutoInstallSuspendLambda(uiStateViewModel, context, installApplications, uiState, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }

@@ -94,20 +94,31 @@ class HomeVpnTest {
     private fun lastStartedProfile(): VpnProfile? = generateSequence { shadowOf(app).nextStartedService }.lastOrNull()
         ?.let { ProfileManager.findByUuid(app, it.getStringExtra("de.blinkt.openvpn.profileUUID")) }
 
-    /** ClairActivity on clair_main://home, past its start-up check, logged in as LoginTask's Valid branch leaves it (the stand-in refuses every code). */
-    private fun loggedInHome() {
+    /** ClairActivity on clair_main://home, past its start-up check. */
+    private fun home() {
         activity = launched.launch(ClairActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("clair_main://home")))
+        settleUntil { activity.viewModel.vpnState.value.isInitialChecked }
+    }
+
+    /** The home screen, logged in as LoginTask's Valid branch leaves it (the stand-in refuses every code). */
+    private fun loggedInHome() {
+        home()
+        logIn()
+    }
+
+    /** The login's state, shown on the home screen; then [beforeJobs] and its start jobs (the installed-app scan among them). */
+    private fun logIn(beforeJobs: () -> Unit = {}) {
         val vm = activity.viewModel
-        settleUntil { vm.vpnState.value.isInitialChecked }
         val plan = PlanFeatures(BillingForm.NOTHING, true, true, true, true, true, true, true, true, true, true)
         runBlocking {
             vm.authRepository.storeSerialCode("AB12-3456", "pw-one", LocalDateTime.now().plusDays(30).toString())
             vm.vpnManager.vpnRepository.setBlockAllowed(plan.vpnAdBlock, plan.vpnSecBlock)
         }
         vm.vpnState.update { it.copy(isVerifiedSerialCode = true, planFeatures = plan) }
+        settleUntil { vpnSwitch().config.contains(SemanticsProperties.Disabled).not() }
+        beforeJobs()
         @Suppress("UNCHECKED_CAST")
         vm.viewModelScope.launch(vm.foregroundContext, block = StartJobsCoroutine(vm, null) as suspend CoroutineScope.() -> Unit)
-        settleUntil { vpnSwitch().config.contains(SemanticsProperties.Disabled).not() }
     }
 
     private fun install(packageName: String, label: String) {
@@ -118,15 +129,17 @@ class HomeVpnTest {
         })
     }
 
-    /** Both internet apps are listed; the one checked and saved is left out of the next VPN profile. */
+    /** The list, opened before the app scan, lists both internet apps once it ends; the one checked and saved is left out of the next VPN profile. */
     @Test
     fun anAppCheckedAndSavedIsLeftOutOfTheNextVpnProfile() {
         install("com.example.barmail", "Bar Mail")
         install("com.example.barmaps", "Bar Maps")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        loggedInHome()
-        settleUntil { activity.viewModel.vpnState.value.installApplications.size == 2 }
-        click("Apps outside the VPN")
+        home()
+        logIn {
+            click("Apps outside the VPN")
+            assertTrue("Save" in texts() && activity.viewModel.vpnState.value.installApplications.isEmpty())
+        }
         settleUntil { texts().containsAll(listOf("Bar Mail", "Bar Maps")) }
         click("Bar Mail")
         click("Save")
