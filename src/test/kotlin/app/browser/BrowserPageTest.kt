@@ -187,6 +187,40 @@ class BrowserPageTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** After the gear's History, Bookmarks and Add bookmark the page comes back with its address; back then steps through it to the tab list, whose tab opens again with no visit counted. */
+    @Test
+    fun theGearsScreensComeBackToThePageWithItsAddress() {
+        newTab()
+        for (url in listOf("https://gear.example/one", "https://gear.example/two")) {
+            type(url)
+            finish(page(), url)
+        }
+        val page = page()
+        // Frames only as the clock moves on: the menu's animation would otherwise ask for frames for ever.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        for (entry in listOf("History", "Bookmarks", "Add bookmark")) {
+            click { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true }
+            testing.clickText(testing.windowRoots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }, entry)
+            settle(10)
+            assertFalse(route()!!.startsWith("web_view/with_url"))
+            if (entry == "Add bookmark") clickText("Save") else back()
+            routeIs("web_view/with_url?url={url}&id={id}&prevId={prevId}")
+            assertEquals(page, testing.settleTo({ draw(activity.window.decorView); settle(2) }) { find(activity.window.decorView, WebView::class.java) })
+            assertEquals("https://gear.example/two", address())
+        }
+        back()
+        assertEquals("https://gear.example/one", page.url)
+        back()
+        routeIs("web_view/list")
+        val vm = androidx.lifecycle.ViewModelProvider(nav().getBackStackEntry("web_view"))[app.adblock2.MainViewModel::class.java]
+        val visits = vm.state.value.historyUrls.map { it as app.model.HistoryUrl }.associate { it.url to it.accessCount }
+        assertEquals(mapOf("https://gear.example/one" to 1, "https://gear.example/two" to 1), visits)
+        clickText("https://gear.example/one")
+        assertEquals("https://gear.example/one", address())
+        settle(10)
+        assertEquals(visits, vm.state.value.historyUrls.map { it as app.model.HistoryUrl }.associate { it.url to it.accessCount })
+    }
+
     /** Job 2 (history): each finished load is listed in History under today's date; a repeat visit raises its row. */
     @Test
     fun finishedLoadsAreListedInHistoryAndARepeatVisitRaisesItsRow() {

@@ -210,8 +210,8 @@ fun WebWithUrlScreen(
     val progress = remember { mutableIntStateOf(100) }
     val progressValue = remember { derivedStateOf { progress.intValue / 100f } }
     val screen = remember { mutableStateOf<app.screen.ScreenModel?>(null) }
-    // The dashboard over the page: a new tab with no url starts with it.
-    val dashboard = remember { mutableStateOf(id == null && url.isNullOrEmpty()) }
+    // The dashboard over the page: a tab with no url (a new one, the starting one) starts with it.
+    val dashboard = remember { mutableStateOf(url.isNullOrEmpty() && viewModel.findTab(tabId.value)?.url.isNullOrEmpty()) }
     val address = remember { mutableStateOf(TextFieldValue(url ?: "")) }
     val blocked = remember { mutableStateListOf<Any?>() }
     val recorded = remember { mutableIntStateOf(0) }
@@ -230,11 +230,15 @@ fun WebWithUrlScreen(
         @Suppress("UNCHECKED_CAST")
         (loader as suspend CoroutineScope.() -> Unit).invoke(this)
     }
+    // A load under way (progress below 100).
+    val loading = remember { mutableStateOf(false) }
     // A finished load shows the page's address (after Back and Forward too), unless the user is typing
     // (app.browser.UrlStateUpdater).
     LaunchedEffect(progress.intValue) {
-        // A finished load is a visit: History records it (a repeat visit raises the stored one).
-        if (progress.intValue == 100) webView.value?.url?.let { viewModel.insertHistoryUrl(it, webView.value?.title ?: it) }
+        // A finished load (progress back at 100) is a visit: History records it (a repeat visit raises the stored
+        // one); a page shown again with no load is none.
+        if (progress.intValue < 100) loading.value = true
+        else if (loading.value) webView.value?.url?.let { loading.value = false; viewModel.insertHistoryUrl(it, webView.value?.title ?: it) }
         val pageShown = mutableStateOf(progress.intValue == 100 && !dashboard.value && webView.value?.url != null)
         @Suppress("UNCHECKED_CAST")
         (app.browser.UrlStateUpdater(url ?: "", pageShown, address, webView, savedState, dashboard, null) as suspend CoroutineScope.() -> Unit)(this)
@@ -243,10 +247,12 @@ fun WebWithUrlScreen(
         if (blocked.size > recorded.intValue) viewModel.recordFilteringHistory(blocked.subList(recorded.intValue, blocked.size).map { it.toString() })
         recorded.intValue = blocked.size
     }
-    // Leaving for the tab list saves the page's state and thumbnail first (WebViewStateSaver).
-    val toTabList = app.browser.WebViewStateSaver(object : Action {
+    // Leaving for the tab list or the gear's screens saves the tab (the page's view, state and thumbnail) first
+    // (WebViewStateSaver), so that coming back finds it.
+    val saveThen = { next: Action -> app.browser.WebViewStateSaver(next, webView, viewModel, context, graphicsLayer, savedState, tabId, title) }
+    val toTabList = saveThen(object : Action {
         override fun invoke(): Any? = toList()
-    }, webView, viewModel, context, graphicsLayer, savedState, tabId, title)
+    })
     // A submitted text goes through app.browser.SearchTextHandler: a link for another app goes
     // there, a blocked address loads nothing, the rest loads in this page.
     val submit = Navigator { text ->
@@ -274,9 +280,9 @@ fun WebWithUrlScreen(
                 val pageLink = webView.value?.url
                 IconButton(onClick = { menuOpen.value = true }) {
                     SettingsDialogContent(menuOpen.value, Action { menuOpen.value = false; Unit },
-                        NavigationAction(navController, 13),
-                        NavigationAction(navController, 14),
-                        Action { navController.navigate("web_view/bookmark/add_url?url=" + Uri.encode(pageLink) + "&title=" + Uri.encode(webView.value?.title ?: "")) },
+                        saveThen(NavigationAction(navController, 13)),
+                        saveThen(NavigationAction(navController, 14)),
+                        saveThen(Action { navController.navigate("web_view/bookmark/add_url?url=" + Uri.encode(pageLink) + "&title=" + Uri.encode(webView.value?.title ?: "")) }),
                         pageLink != null,
                         Action { desktopSite.value = desktopSite.value != true; Unit },
                         ModalAction(Action { Unit }, context, pageLink), pageLink != null, true,

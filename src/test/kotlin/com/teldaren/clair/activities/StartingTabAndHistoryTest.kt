@@ -108,6 +108,9 @@ class StartingTabAndHistoryTest {
         assertEquals(1, texts().count { it == "Close" })
         assertTrue(texts().toString(), "1" in texts())
         assertEquals(1, runBlocking { vm().tabRepository.loadTabs() }.size)
+        // Opened (its row shows no title or url), it shows the dashboard, as a new tab does.
+        tap("")
+        settle { route()!!.startsWith("web_view/with_url") && "Blocking history" in texts() }
         launched.destroy()
         launched = Launched()
         start()
