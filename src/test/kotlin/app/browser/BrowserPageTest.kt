@@ -115,6 +115,12 @@ class BrowserPageTest {
 
     private fun page() = find(activity.window.decorView, WebView::class.java)!!
 
+    /** History's rows, each url with its visit count. */
+    private fun visits(): Map<String, Int> {
+        val vm = androidx.lifecycle.ViewModelProvider(nav().getBackStackEntry("web_view"))[app.adblock2.MainViewModel::class.java]
+        return vm.state.value.historyUrls.map { it as app.model.HistoryUrl }.associate { it.url to it.accessCount }
+    }
+
     /** The engine's part of a load (Robolectric's WebView has none): the history entry, the progress, the finish. */
     private fun finish(page: WebView, url: String? = null) {
         url?.let { shadowOf(page).pushEntryToHistory(it) }
@@ -212,13 +218,12 @@ class BrowserPageTest {
         assertEquals("https://gear.example/one", page.url)
         back()
         routeIs("web_view/list")
-        val vm = androidx.lifecycle.ViewModelProvider(nav().getBackStackEntry("web_view"))[app.adblock2.MainViewModel::class.java]
-        val visits = vm.state.value.historyUrls.map { it as app.model.HistoryUrl }.associate { it.url to it.accessCount }
+        val visits = visits()
         assertEquals(mapOf("https://gear.example/one" to 1, "https://gear.example/two" to 1), visits)
         clickText("https://gear.example/one")
         assertEquals("https://gear.example/one", address())
         settle(10)
-        assertEquals(visits, vm.state.value.historyUrls.map { it as app.model.HistoryUrl }.associate { it.url to it.accessCount })
+        assertEquals(visits, visits())
     }
 
     /** Job 2 (history): each finished load is listed in History under today's date; a repeat visit raises its row. */
@@ -229,10 +234,8 @@ class BrowserPageTest {
             type(url)
             finish(page())
         }
-        val vm = androidx.lifecycle.ViewModelProvider(nav().getBackStackEntry("web_view"))[app.adblock2.MainViewModel::class.java]
-        val history = { vm.state.value.historyUrls.map { it as app.model.HistoryUrl }.associate { it.url to it.accessCount } }
-        repeat(100) { if (history().values.sum() < 3) { settle(2); Thread.sleep(20) } }
-        assertEquals(mapOf("https://news.example/today" to 2, "https://recipes.example/soup" to 1), history())
+        repeat(100) { if (visits().values.sum() < 3) { settle(2); Thread.sleep(20) } }
+        assertEquals(mapOf("https://news.example/today" to 2, "https://recipes.example/soup" to 1), visits())
         back()
         routeIs("web_view/list")
         clickText("History")
