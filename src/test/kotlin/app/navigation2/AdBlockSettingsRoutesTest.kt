@@ -87,11 +87,12 @@ class AdBlockSettingsRoutesTest {
         s.start()
         s.logIn()
         s.go("filter/custom_setting/DENY")
-        add("https://tracker.example/")
-        s.until { "https://tracker.example/" in s.texts() && matches("https://tracker.example/ok/t.js") == MatchesResult.BLOCKED }
+        // The refused rule first: a valid one's job sets the state back to Idle after its rule takes effect.
         add("not a url")
         testing.settleUntil(300, { s.vm.uiStateStore.value.toString() + s.texts() }) { testing.settle(1, 20); s.vm.uiStateStore.value == ShowEvent(InvalidUrl) && "InvalidUrl" in s.texts() }
         s.click("OK")
+        add("https://tracker.example/")
+        s.until { "https://tracker.example/" in s.texts() && matches("https://tracker.example/ok/t.js") == MatchesResult.BLOCKED }
         assertEquals(listOf("https://tracker.example/"), s.vm.vpnState.value.customDenyListFilters.map { (it as CustomFilter).filter })
 
         s.go("filter/custom_setting/ALLOW")
