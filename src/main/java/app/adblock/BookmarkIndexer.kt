@@ -7,11 +7,14 @@ internal suspend fun BookmarkRepository.indexBookmarks(
 ) {
     var order = 1
     val updated = mutableListOf<BookmarkEntity>()
+    val appended = mutableMapOf<Any?, Int>()
 
     for (bookmark in bookmarks) {
         // Unset entries go to the parent's end; others are renumbered 1, 2, 3 in list order.
         val index = if (bookmark.order == 0) {
-            countBookmarks(bookmark.parentId) + 1
+            val added = (appended[bookmark.parentId] ?: 0) + 1
+            appended[bookmark.parentId] = added
+            countBookmarks(bookmark.parentId) + added
         } else {
             order++
         }
