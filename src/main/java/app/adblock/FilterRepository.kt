@@ -143,10 +143,12 @@ class FilterRepository(
     suspend fun fetchContentLength(url: String): Long? {
         val response = try {
             service.fetch(url)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
-        // Null when the request throws, the header is missing, or its value is not a whole number.
+        // Null when the request fails (a cancellation is passed on), the header is missing, or its value is not a whole number.
         return response?.headers()?.get("Content-Length")?.toLongOrNull()
     }
 

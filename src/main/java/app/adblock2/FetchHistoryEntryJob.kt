@@ -1,15 +1,18 @@
 package app.adblock2
 
 import app.model.FilteringHistoryItem
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchHistoryAttemptUseCase(
     private val repository: BrowserRepository,
     private val item: FilteringHistoryItem,
 ) {
     suspend operator fun invoke(): FilteringHistoryItem {
-        // A null length or any exception yields 0, so one bad URL doesn't fail the batch.
+        // A null length or any exception other than cancellation yields 0, so one bad URL doesn't fail the batch.
         val savedAmount = try {
             repository.adBlockRepository.fetchContentLength(item.url) ?: 0L
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             0L
         }
