@@ -83,7 +83,7 @@ class VpnViewModel(
     /**
      * On failure the poll job reference is cleared, so monitorStatuses can start a new loop.
      */
-    private val backgroundDispatcher = CoroutineErrorHandler { refreshJob = null }
+    private val backgroundDispatcher = CoroutineErrorHandler { if (refreshJob?.isActive != true) refreshJob = null }
     /**
      * A failed user action is logged.
      */
@@ -315,7 +315,7 @@ class VpnViewModel(
         viewModelScope.launch(foregroundDispatcher) {
             BrowserBlockLoader(this@VpnViewModel, value)()
             vpnState.update { it.copy(isEnabledBrowserAdBlockFilter = value) }
-            restartBlocking()
+            restartBlockingIfOn()
         }
     }
 
@@ -323,7 +323,7 @@ class VpnViewModel(
         viewModelScope.launch(foregroundDispatcher) {
             DenyListRefresh(this@VpnViewModel, social)()
             vpnState.update { it.copy(isEnabledDenyListFilter = social) }
-            restartBlocking()
+            restartBlockingIfOn()
         }
     }
 
@@ -331,7 +331,7 @@ class VpnViewModel(
         viewModelScope.launch(foregroundDispatcher) {
             AllowListRefresh(this@VpnViewModel, status)()
             vpnState.update { it.copy(isEnabledAllowListFilter = status) }
-            restartBlocking()
+            restartBlockingIfOn()
         }
     }
 
@@ -339,7 +339,7 @@ class VpnViewModel(
         viewModelScope.launch(foregroundDispatcher) {
             MovieBlockRefresh(this@VpnViewModel, value)()
             vpnState.update { it.copy(isEnabledMovieFilter = value) }
-            restartBlocking()
+            restartBlockingIfOn()
         }
     }
 
@@ -347,7 +347,7 @@ class VpnViewModel(
         viewModelScope.launch(foregroundDispatcher) {
             ObserveAdBlockStatusUseCase(this@VpnViewModel, value)()
             vpnState.update { it.copy(isEnabledWebRiskFilter = value) }
-            restartBlocking()
+            restartBlockingIfOn()
         }
     }
 
@@ -380,6 +380,11 @@ class VpnViewModel(
         viewModelScope.launch(foregroundDispatcher) {
             applyState(enabled, blockMode)
         }
+    }
+
+    /** A filter switched: the VPN restarts with it only when it is expected on, so a VPN left off stays off. */
+    private suspend fun restartBlockingIfOn() {
+        if (vpnRepository.getExpectedStatus() != ProcessState.NOPROCESS) restartBlocking()
     }
 
     /**

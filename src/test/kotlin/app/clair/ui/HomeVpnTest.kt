@@ -84,9 +84,9 @@ class HomeVpnTest {
 
     private fun click(text: String) = click(all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } })
 
-    /** The VPN switch: the first switch after its label. */
-    private fun vpnSwitch(): SemanticsNode = all().let { nodes ->
-        nodes.drop(nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "VPN" } })
+    /** The VPN switch (or the one of the row [label] names): the first switch after its label. */
+    private fun vpnSwitch(label: String = "VPN"): SemanticsNode = all().let { nodes ->
+        nodes.drop(nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } })
             .first { SemanticsProperties.ToggleableState in it.config }
     }
 
@@ -168,6 +168,20 @@ class HomeVpnTest {
         settleUntil { vpnSwitch().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
         assertEquals("user002@kantan_koukoku_block", testing.settleTo({ settle(3) }) { lastStartedProfile() }.username)
         assertEquals(BlockMode.AD_BLOCK, activity.viewModel.vpnState.value.vpnType)
+    }
+
+    /** A filter switched while the VPN is off is switched, and the VPN stays off. */
+    @Test
+    fun aFilterSwitchedWhileTheVpnIsOffLeavesTheVpnOff() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        loggedInHome()
+        lastStartedProfile()
+        val denyList = activity.viewModel.vpnState.value.isEnabledDenyListFilter
+        click(vpnSwitch("Deny list"))
+        settleUntil { activity.viewModel.vpnState.value.isEnabledDenyListFilter != denyList }
+        repeat(20) { settle(3); Thread.sleep(20) }
+        assertEquals(ToggleableState.Off, vpnSwitch().config[SemanticsProperties.ToggleableState])
+        assertEquals(null, lastStartedProfile())
     }
 
     /** With notifications refused, the switch shows the prompt's dialog, whose OK asks for them. */
