@@ -2,6 +2,10 @@ package app.credentials.errors;
 
 public abstract class ClearCredentialException extends Exception {
     public ClearCredentialException(String type, String message) {
+        super(toMessage(message));
+    }
+
+    private static String toMessage(String message) {
         String message2;
         // A null message stays null, so getMessage() then returns null.
         if (message != null) {
@@ -9,6 +13,6 @@ public abstract class ClearCredentialException extends Exception {
         } else {
             message2 = null;
         }
-        super(message2);
+        return message2;
     }
 }
