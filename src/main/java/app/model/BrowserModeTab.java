@@ -29,7 +29,7 @@ public final class BrowserModeTab {
 
     @Override
     public final int hashCode() {
-        int result = name.hashCode();
+        int result = name == null ? 0 : name.hashCode();
         result = 31 * result + onClick.hashCode();
         return result;
     }
