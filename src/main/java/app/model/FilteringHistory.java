@@ -20,8 +20,8 @@ public final class FilteringHistory {
         if (!(other instanceof app.model.FilteringHistory)) return false;
         final app.model.FilteringHistory o = (app.model.FilteringHistory) other;
         if (!this.host.equals(o.host)) return false;
-        if (!this.date.equals(o.date)) return false;
-        if (!this.time.equals(o.time)) return false;
+        if (!java.util.Objects.equals(this.date, o.date)) return false;
+        if (!java.util.Objects.equals(this.time, o.time)) return false;
         return true;
     }
 
@@ -32,8 +32,8 @@ public final class FilteringHistory {
         // host, date and time, the same fields equals compares.
         int result = host.hashCode();
         result = 31 * result + Long.hashCode(0L);
-        result = 31 * result + this.date.hashCode();
-        result = 31 * result + this.time.hashCode();
+        result = 31 * result + java.util.Objects.hashCode(this.date);
+        result = 31 * result + java.util.Objects.hashCode(this.time);
         return result;
     }
 
