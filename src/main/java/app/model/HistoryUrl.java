@@ -49,7 +49,7 @@ public final class HistoryUrl {
         result = 31 * result + title.hashCode();
         result = 31 * result + url.hashCode();
         result = 31 * result + Long.hashCode(datetime);
-        result = 31 * result + date.hashCode();
+        result = 31 * result + (date == null ? 0 : date.hashCode());
         result = 31 * result + Integer.hashCode(accessCount);
         return result;
     }
