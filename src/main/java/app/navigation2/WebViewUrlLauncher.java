@@ -75,8 +75,8 @@ public final class WebViewUrlLauncher implements functions.Action2 {
                 Intrinsics.checkNotNullParameter(accountId, "accountId");
                 Intrinsics.checkNotNullParameter(syncTarget, "syncTarget");
                 // accountId is encoded as a path segment, e.g. "a/b" becomes "a%2Fb". syncTarget
-                // is appended as is, so a "/" inside it adds a segment.
-                String route = SyncImportRoute.route.path + "/" + Uri.encode(accountId) + "/" + syncTarget;
+                // is encoded the same way, so a "/" inside it stays in one segment.
+                String route = SyncImportRoute.route.path + "/" + Uri.encode(accountId) + "/" + Uri.encode(syncTarget);
                 NavigationHost.navigate(this.opener, route);
                 return Unit.INSTANCE;
             }
