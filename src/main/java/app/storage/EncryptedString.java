@@ -28,7 +28,7 @@ public final class EncryptedString {
 
     @Override
     public final int hashCode() {
-        return value.hashCode();
+        return Objects.hashCode(value);
     }
 
     @Override
