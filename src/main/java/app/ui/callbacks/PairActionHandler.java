@@ -101,7 +101,7 @@ public class PairActionHandler extends H6.j_2 implements G6.Function2 {
                 // Only bookmarks that are not default count toward the limit. An empty list leaves
                 // the count at 0.
                 int count = 0;
-                if (list == null || !list.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     for (Object item : list) {
                         if (!((Bookmark) item).isFolder) {
                             count++;
