@@ -67,6 +67,7 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
                     : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setComponent(null);
+            intent.setSelector(null);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException | URISyntaxException e) {
@@ -92,7 +93,7 @@ public abstract class ComposeHelpers extends EntityDeleteOrUpdateAdapter<Object>
         if (Uri.parse(text).getScheme() == null || text.contains(" ")) {
             return false;
         }
-        return handleUrl(context, text, url -> false, e -> onFailure.invoke());
+        return handleUrl(context, text, url -> onFailure.invoke(), e -> onFailure.invoke());
     }
 
     /**
