@@ -18,7 +18,6 @@ public final class WidgetStateContinuation extends c_2 {
         // The sign bit flags a resumption, so loadState continues from the saved label rather than
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        this.owner.loadState(this);
-        return x6.a_2.COROUTINE_SUSPENDED;
+        return this.owner.loadState(this);
     }
 }
