@@ -14,8 +14,8 @@ public final class WidgetVpnState {
     public final ConnectionState vpnExpectedStatus;
 
     /**
-     * Only the two statuses are null-checked; connectStatus may be null, yet hashCode and the
-     * widget row dereference it.
+     * Only the two statuses are null-checked; connectStatus may be null, yet the widget row
+     * dereferences it.
      */
     public WidgetVpnState(ConnectionState2 vpnStatus, ConnectionState vpnExpectedStatus, boolean isVpnAdBlockAllowed, boolean isVpnSecBlockAllowed, ConnectionStatus connectStatus) {
         l_2.e(vpnStatus, "vpnStatus");
@@ -41,7 +41,7 @@ public final class WidgetVpnState {
     public final int hashCode() {
         // Uses the same fields as equals; change one without the other and hash-based lookups
         // break. connectStatus is added last, with no multiplier.
-        return this.connectStatus.hashCode() + q.a_2.d(q.a_2.d((this.vpnExpectedStatus.hashCode() + (this.vpnStatus.hashCode() * 31)) * 31, 31, this.isVpnAdBlockAllowed), 31, this.isVpnSecBlockAllowed);
+        return (this.connectStatus == null ? 0 : this.connectStatus.hashCode()) + q.a_2.d(q.a_2.d((this.vpnExpectedStatus.hashCode() + (this.vpnStatus.hashCode() * 31)) * 31, 31, this.isVpnAdBlockAllowed), 31, this.isVpnSecBlockAllowed);
     }
 
     @Override
