@@ -80,7 +80,7 @@ suspend fun downloadProgressPoller(
                         appContext.startActivity(intent)
                         AppHelpers.reportResult(resultCallback, scrollListenerState, refreshTriggerState, currentProgressState, app.update.PermissionResult.Success)
                     } catch (exception: SecurityException) {
-                        appContext.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:${appContext.packageName}")))
+                        appContext.startActivity(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:${appContext.packageName}")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                         AppHelpers.reportResult(resultCallback, scrollListenerState, refreshTriggerState, currentProgressState, app.update.PermissionResult.PermissionRequired)
                     } catch (exception: ActivityNotFoundException) {
                         AppHelpers.reportResult(resultCallback, scrollListenerState, refreshTriggerState, currentProgressState, app.update.PermissionResult.LaunchInstallerFailed)
