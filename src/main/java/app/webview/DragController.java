@@ -170,7 +170,7 @@ public final class DragController
         Integer pending = (Integer) this.pendingIndex.getValue();
         // Outside every other item the pending target is dropped, so hovering the same item again
         // reports onMoveIn anew.
-        if (pending == null || pending.intValue() != dragged) {
+        if (pending != null) {
             this.onMoveOut.invoke(dragged);
             this.pendingIndex.setValue(null);
         }
