@@ -9,6 +9,6 @@ public final class WebAppBridge {
      */
     @JavascriptInterface
     public final void log(String message) {
-        AppHolder.logger.log(new Object[0]);
+        AppHolder.logger.log(new Object[]{message});
     }
 }
