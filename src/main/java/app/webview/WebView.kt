@@ -266,16 +266,21 @@ fun downloadFile(
 
         // For example, "data:image/png;base64,iVBO..." gives "image/png", and "data:;base64,..."
         // gives blank, which falls back to octet-stream.
-        var dataMimeType = url.substringAfter("data:").substringBefore(";")
+        var dataMimeType = url.substringAfter("data:").substringBefore(",").substringBefore(";")
         if (dataMimeType.isBlank()) {
             dataMimeType = "application/octet-stream"
         }
         // MIME types unknown to MimeTypeMap get the "bin" extension.
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(dataMimeType) ?: "bin"
         val fileName = "download_" + System.currentTimeMillis() + "." + extension
-        // Everything after the first comma is decoded as Base64. Invalid input throws and lands in
-        // the catch below.
-        val bytes = Base64.decode(url.substringAfter(","), Base64.DEFAULT)
+        // Everything after the first comma is decoded as Base64 when the header ends with ";base64",
+        // otherwise as percent-encoded text. Invalid input throws and lands in the catch below.
+        val payload = url.substringAfter(",")
+        val bytes = if (url.substringBefore(",").endsWith(";base64", ignoreCase = true)) {
+            Base64.decode(payload, Base64.DEFAULT)
+        } else {
+            Uri.decode(payload).toByteArray()
+        }
         val contentResolver = context.contentResolver
         val values = ContentValues()
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)

@@ -159,6 +159,12 @@ class WebViewJobsTest {
         downloadFile(context, "data:text/plain;base64,aGk=", null, null, null, manager) { ids.add(it) }
         assertEquals("Saved to Downloads", ShadowToast.getTextOfLatestToast())
         assertEquals("hi", saved.toString())
+
+        // A data URL without ";base64" holds percent-encoded text.
+        val text = java.io.ByteArrayOutputStream()
+        shadowOf(context.contentResolver).registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, 2), text)
+        downloadFile(context, "data:text/plain,hi%20there", null, null, null, manager) { ids.add(it) }
+        assertEquals("hi there", text.toString())
     }
 
     @Test
