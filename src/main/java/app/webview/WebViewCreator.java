@@ -223,7 +223,7 @@ public final class WebViewCreator implements Function1 {
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setMediaPlaybackRequiresUserGesture(false);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setBuiltInZoomControls(true);
         settings.setDisplayZoomControls(false);
         webView.addJavascriptInterface(new WebAppBridge(), "AndroidInterface");
