@@ -163,7 +163,11 @@ public final class ClairActivity extends BaseActivity implements ComponentHost {
     public final void onPause() {
         // This pairs with bindService in onResume, so the binding is held only while the activity
         // is in the foreground.
-        unbindService(getViewModel().vpnManager.serviceConnection);
+        try {
+            unbindService(getViewModel().vpnManager.serviceConnection);
+        } catch (IllegalArgumentException e) {
+            Logger2.logError(new Object[0]);
+        }
         VpnViewModel vpnViewModel = getViewModel();
         // Leaving the screen while the VPN permission prompt is pending counts as the user
         // cancelling it.
