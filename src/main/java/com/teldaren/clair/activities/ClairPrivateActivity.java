@@ -132,7 +132,9 @@ public final class ClairPrivateActivity extends BaseActivity implements Componen
         Uri data = intent.getData();
         // The data may be null and is passed on as is. Unlike ClairActivity, no text is read and
         // no web link is rewritten.
-        getViewModel().setPendingUri(data);
+        if (savedInstanceState == null) {
+            getViewModel().setPendingUri(data);
+        }
 
         ClairScreenBody body = new ClairScreenBody(1, this);
         ContentHost.setContent(this, new ContentLambda(-1376972361, body, true));
