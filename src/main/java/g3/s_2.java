@@ -15,6 +15,6 @@ public final class s_2 {
 
     /** The page's loading bar (app.ui.UrlHelper.ProgressIndicator). */
     public static void h(androidx.compose.ui.Modifier modifier, G6.a_2 progress, boolean flag, Y0.f_2 height, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.ui.UrlHelper.ProgressIndicator(modifier, progress, flag, height, composer, 0, 0);
+        app.ui.UrlHelper.ProgressIndicator(modifier, progress, flag, height, composer, changed, defaults);
     }
 }
