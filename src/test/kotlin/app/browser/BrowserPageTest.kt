@@ -261,7 +261,7 @@ class BrowserPageTest {
         routeIs("web_view/list")
     }
 
-    /** Issue 20: by taps, the web settings and the blocking history open; private browsing starts and returns. */
+    /** By taps, the web settings and the blocking history open; private browsing starts and returns. */
     @Test
     fun settingsBlockingHistoryAndPrivateBrowsingAreReachedByTaps() {
         // The filter lists as the backend's start-up leaves them.
