@@ -7,11 +7,11 @@ import logging.AppHolder;
 import runtime.DisposeHandle;
 
 public final class WebViewDisposable implements DisposeHandle {
-    public final boolean keepAlive;
+    public final boolean destroyView;
     public final WebView webView;
 
-    public WebViewDisposable(boolean keepAlive, WebView webView) {
-        this.keepAlive = keepAlive;
+    public WebViewDisposable(boolean destroyView, WebView webView) {
+        this.destroyView = destroyView;
         this.webView = webView;
     }
 
@@ -26,7 +26,7 @@ public final class WebViewDisposable implements DisposeHandle {
 
         view.onPause();
 
-        if (this.keepAlive) {
+        if (this.destroyView) {
             view.stopLoading();
             view.loadUrl("about:blank");
             view.destroy();
