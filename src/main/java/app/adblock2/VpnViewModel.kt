@@ -260,15 +260,15 @@ class VpnViewModel(
 
     fun changeColorTheme(value: Boolean) = vpnState.update { it.copy(isPrivateModeTheme = value) }
 
-    fun saveEnabledBrowserAdBlockFiltering(value: Boolean) = setSecurityBlockEnabled(value)
+    fun saveEnabledBrowserAdBlockFiltering(value: Boolean) = setBrowserAdBlockFilterEnabled(value)
 
-    fun saveEnabledDenyListFiltering(value: Boolean) = setAdultFilterEnabled(value)
+    fun saveEnabledDenyListFiltering(value: Boolean) = setDenyListFilterEnabled(value)
 
-    fun saveEnabledAllowListFiltering(value: Boolean) = setAdBlockEnabled(value)
+    fun saveEnabledAllowListFiltering(value: Boolean) = setAllowListFilterEnabled(value)
 
-    fun saveEnabledMovieFiltering(value: Boolean) = setNotificationsEnabled(value)
+    fun saveEnabledMovieFiltering(value: Boolean) = setMovieFilterEnabled(value)
 
-    fun saveEnabledWebRiskFiltering(value: Boolean) = setLoggingEnabled(value)
+    fun saveEnabledWebRiskFiltering(value: Boolean) = setWebRiskFilterEnabled(value)
 
     fun isAnyEnabledFilteringAndVPN(): Boolean = getVisibleToggles().any { it }
 
@@ -277,11 +277,11 @@ class VpnViewModel(
         val enabled = !isAnyEnabledFilteringAndVPN()
         val features = vpnState.value.planFeatures
         if (features.vpnAdBlock || features.vpnSecBlock) updateBlockFlags(enabled, true)
-        if (features.browserAdBlockFilter) setSecurityBlockEnabled(enabled)
-        if (features.denyListFilter) setAdultFilterEnabled(enabled)
-        if (features.allowListFilter) setAdBlockEnabled(enabled)
-        if (features.movieFilter) setNotificationsEnabled(enabled)
-        if (features.webRisk) setLoggingEnabled(enabled)
+        if (features.browserAdBlockFilter) setBrowserAdBlockFilterEnabled(enabled)
+        if (features.denyListFilter) setDenyListFilterEnabled(enabled)
+        if (features.allowListFilter) setAllowListFilterEnabled(enabled)
+        if (features.movieFilter) setMovieFilterEnabled(enabled)
+        if (features.webRisk) setWebRiskFilterEnabled(enabled)
     }
 
     fun removeCustomFilter(filter: CustomFilter) {
@@ -311,7 +311,7 @@ class VpnViewModel(
         }
     }
 
-    fun setSecurityBlockEnabled(value: Boolean) {
+    fun setBrowserAdBlockFilterEnabled(value: Boolean) {
         viewModelScope.launch(foregroundDispatcher) {
             BrowserBlockLoader(this@VpnViewModel, value)()
             vpnState.update { it.copy(isEnabledBrowserAdBlockFilter = value) }
@@ -319,23 +319,23 @@ class VpnViewModel(
         }
     }
 
-    fun setAdultFilterEnabled(social: Boolean) {
+    fun setDenyListFilterEnabled(value: Boolean) {
         viewModelScope.launch(foregroundDispatcher) {
-            DenyListRefresh(this@VpnViewModel, social)()
-            vpnState.update { it.copy(isEnabledDenyListFilter = social) }
+            DenyListRefresh(this@VpnViewModel, value)()
+            vpnState.update { it.copy(isEnabledDenyListFilter = value) }
             restartBlockingIfOn()
         }
     }
 
-    fun setAdBlockEnabled(status: Boolean) {
+    fun setAllowListFilterEnabled(value: Boolean) {
         viewModelScope.launch(foregroundDispatcher) {
-            AllowListRefresh(this@VpnViewModel, status)()
-            vpnState.update { it.copy(isEnabledAllowListFilter = status) }
+            AllowListRefresh(this@VpnViewModel, value)()
+            vpnState.update { it.copy(isEnabledAllowListFilter = value) }
             restartBlockingIfOn()
         }
     }
 
-    fun setNotificationsEnabled(value: Boolean) {
+    fun setMovieFilterEnabled(value: Boolean) {
         viewModelScope.launch(foregroundDispatcher) {
             MovieBlockRefresh(this@VpnViewModel, value)()
             vpnState.update { it.copy(isEnabledMovieFilter = value) }
@@ -343,7 +343,7 @@ class VpnViewModel(
         }
     }
 
-    fun setLoggingEnabled(value: Boolean) {
+    fun setWebRiskFilterEnabled(value: Boolean) {
         viewModelScope.launch(foregroundDispatcher) {
             ObserveAdBlockStatusUseCase(this@VpnViewModel, value)()
             vpnState.update { it.copy(isEnabledWebRiskFilter = value) }

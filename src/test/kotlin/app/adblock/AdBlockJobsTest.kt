@@ -147,10 +147,10 @@ class AdBlockJobsTest {
         vpn.addCustomFilter("https://ads.example.org/", AccessAction.DENY)
         settle { if (matches("https://ads.example.org/banner.js") == MatchesResult.BLOCKED) true else null }
         // The deny-list switch of the settings screen.
-        vpn.setAdultFilterEnabled(false)
+        vpn.setDenyListFilterEnabled(false)
         settle { if (matches("https://ads.example.org/banner.js") == MatchesResult.NOT_FOUND) true else null }
         assertEquals(false, runBlocking { filters().observeAdBlockFilters(AdBlockType.DENY_LIST).first() })
-        vpn.setAdultFilterEnabled(true)
+        vpn.setDenyListFilterEnabled(true)
         settle { if (matches("https://ads.example.org/banner.js") == MatchesResult.BLOCKED) true else null }
     }
 
@@ -163,9 +163,9 @@ class AdBlockJobsTest {
         runBlocking { filters().saveFilters(arrayListOf(BrowserAdBlockFilter(ads.id, ads.type, ads.name, ads.filterUrl, ads.isValid, true, ads.order))) }
         assertEquals(MatchesResult.BLOCKED, matches("https://ads.example.com/banner.js"))
 
-        vpn.setSecurityBlockEnabled(false)
+        vpn.setBrowserAdBlockFilterEnabled(false)
         settle { if (matches("https://ads.example.com/banner.js") == MatchesResult.NOT_FOUND) true else null }
-        vpn.setSecurityBlockEnabled(true)
+        vpn.setBrowserAdBlockFilterEnabled(true)
         settle { if (matches("https://ads.example.com/banner.js") == MatchesResult.BLOCKED) true else null }
         // Only the chosen list is loaded.
         assertEquals(listOf(ads.filterUrl), AdblockHelper.get().provider.engine.settings().listedSubscriptions.map { it.url })

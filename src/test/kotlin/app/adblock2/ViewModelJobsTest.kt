@@ -86,8 +86,8 @@ class ViewModelJobsTest {
         val vm = component.vpnViewModel()
         val filters = component.syncRepositoryProvider.get() as FilterRepository
         // The browser ad-block switch and the allow-list switch of the settings screen.
-        vm.setSecurityBlockEnabled(true)
-        vm.setAdBlockEnabled(true)
+        vm.setBrowserAdBlockFilterEnabled(true)
+        vm.setAllowListFilterEnabled(true)
         settle { if (vm.vpnState.value.isEnabledBrowserAdBlockFilter && vm.vpnState.value.isEnabledAllowListFilter) true else null }
         val saved = AdBlockType.entries.associateWith { runBlocking { filters.observeAdBlockFilters(it).first() } }
         assertEquals(

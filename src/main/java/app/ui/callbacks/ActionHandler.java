@@ -45,7 +45,7 @@ public final class ActionHandler extends H6.j_2 implements G6.Function1 {
         // and URL checks, and the result of toSearchUrl for kind 25.
         switch (this.kind) {
             case 3:
-                ((VpnViewModel) this.h_2).setLoggingEnabled(((Boolean) obj).booleanValue());
+                ((VpnViewModel) this.h_2).setWebRiskFilterEnabled(((Boolean) obj).booleanValue());
                 return s6.Unit.a;
             case 4:
                 List list = (List) obj;
@@ -86,16 +86,16 @@ public final class ActionHandler extends H6.j_2 implements G6.Function1 {
                 } while (!stateFlow.compareAndSet(current, new ShowEvent(uiEvent)));
                 return s6.Unit.a;
             case 8:
-                ((VpnViewModel) this.h_2).setSecurityBlockEnabled(((Boolean) obj).booleanValue());
+                ((VpnViewModel) this.h_2).setBrowserAdBlockFilterEnabled(((Boolean) obj).booleanValue());
                 return s6.Unit.a;
             case 9:
-                ((VpnViewModel) this.h_2).setAdultFilterEnabled(((Boolean) obj).booleanValue());
+                ((VpnViewModel) this.h_2).setDenyListFilterEnabled(((Boolean) obj).booleanValue());
                 return s6.Unit.a;
             case 10:
-                ((VpnViewModel) this.h_2).setAdBlockEnabled(((Boolean) obj).booleanValue());
+                ((VpnViewModel) this.h_2).setAllowListFilterEnabled(((Boolean) obj).booleanValue());
                 return s6.Unit.a;
             case 11:
-                ((VpnViewModel) this.h_2).setNotificationsEnabled(((Boolean) obj).booleanValue());
+                ((VpnViewModel) this.h_2).setMovieFilterEnabled(((Boolean) obj).booleanValue());
                 return s6.Unit.a;
             case 12:
                 CustomFilter customFilter2 = (CustomFilter) obj;
@@ -121,19 +121,19 @@ public final class ActionHandler extends H6.j_2 implements G6.Function1 {
                 ((VpnViewModel) this.h_2).changeColorTheme(((Boolean) obj).booleanValue());
                 return s6.Unit.a;
             case 15:
-                ((VpnViewModel) this.h_2).setSecurityBlockEnabled(((Boolean) obj).booleanValue());
+                ((VpnViewModel) this.h_2).setBrowserAdBlockFilterEnabled(((Boolean) obj).booleanValue());
                 return s6.Unit.a;
             case 16:
-                ((VpnViewModel) this.h_2).setAdultFilterEnabled(((Boolean) obj).booleanValue());
+                ((VpnViewModel) this.h_2).setDenyListFilterEnabled(((Boolean) obj).booleanValue());
                 return s6.Unit.a;
             case 17:
-                ((VpnViewModel) this.h_2).setAdBlockEnabled(((Boolean) obj).booleanValue());
+                ((VpnViewModel) this.h_2).setAllowListFilterEnabled(((Boolean) obj).booleanValue());
                 return s6.Unit.a;
             case 18:
-                ((VpnViewModel) this.h_2).setNotificationsEnabled(((Boolean) obj).booleanValue());
+                ((VpnViewModel) this.h_2).setMovieFilterEnabled(((Boolean) obj).booleanValue());
                 return s6.Unit.a;
             case 19:
-                ((VpnViewModel) this.h_2).setLoggingEnabled(((Boolean) obj).booleanValue());
+                ((VpnViewModel) this.h_2).setWebRiskFilterEnabled(((Boolean) obj).booleanValue());
                 return s6.Unit.a;
             case 20:
                 List list2 = (List) obj;
