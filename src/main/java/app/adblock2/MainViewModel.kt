@@ -385,11 +385,11 @@ class MainViewModel(
     }
 
     fun insertBookmarkFolder(bookmark: Bookmark, callback: () -> Unit) {
-        viewModelScope.launch(launchContext, block = ClearDataJob(this, bookmark, callback, null))
+        viewModelScope.launch(launchContext, block = InsertBookmarkFolderJob(this, bookmark, callback, null))
     }
 
     fun insertBookmarkUrl(bookmark: Bookmark, callback: () -> Unit) {
-        viewModelScope.launch(launchContext, block = DeleteCacheJob(this, bookmark, callback, null))
+        viewModelScope.launch(launchContext, block = InsertBookmarkUrlJob(this, bookmark, callback, null))
     }
 
     fun updateBookmarkFolder(bookmark: Bookmark, callback: () -> Unit) {
@@ -409,7 +409,7 @@ class MainViewModel(
     }
 
     fun saveBookmarkOrder(bookmarks: List<Bookmark>) {
-        viewModelScope.launch(launchContext, block = InsertRecordsJob(this, bookmarks, null))
+        viewModelScope.launch(launchContext, block = SaveBookmarkOrderJob(this, bookmarks, null))
     }
 
     fun updateWebViewTabOrder(tabs: List<Tab>) {

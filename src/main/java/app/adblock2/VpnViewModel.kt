@@ -345,7 +345,7 @@ class VpnViewModel(
 
     fun setWebRiskFilterEnabled(value: Boolean) {
         viewModelScope.launch(foregroundDispatcher) {
-            ObserveAdBlockStatusUseCase(this@VpnViewModel, value)()
+            WebRiskRefresh(this@VpnViewModel, value)()
             vpnState.update { it.copy(isEnabledWebRiskFilter = value) }
             restartBlockingIfOn()
         }

@@ -10,7 +10,7 @@ import android.view.View;
 import app.adblock2.BookmarkDeleter;
 import app.adblock2.ConnectSequence;
 import app.adblock2.EntryRemover;
-import app.adblock2.InsertRecordsJob;
+import app.adblock2.SaveBookmarkOrderJob;
 import app.adblock2.MainViewModel;
 import app.adblock2.MatchFilterRules;
 import app.adblock2.StateUpdateTask;
@@ -181,7 +181,7 @@ public final class ActionHandler extends H6.j_2 implements G6.Function1 {
                 H6.Intrinsics.e(list3, "p0");
                 MainViewModel mainViewModel3 = (MainViewModel) this.h_2;
                 mainViewModel3.getClass();
-                Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel3), mainViewModel3.foregroundContext, null, new InsertRecordsJob(mainViewModel3, list3, null), 2);
+                Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel3), mainViewModel3.foregroundContext, null, new SaveBookmarkOrderJob(mainViewModel3, list3, null), 2);
                 return s6.Unit.a;
         }
     }

@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
 import app.adblock2.CacheTrimmer;
-import app.adblock2.ClearDataJob;
-import app.adblock2.DeleteCacheJob;
+import app.adblock2.InsertBookmarkFolderJob;
+import app.adblock2.InsertBookmarkUrlJob;
 import app.adblock2.MainViewModel;
 import app.adblock2.SyncAndCompleteRunner;
 import app.adblock2.SyncAndCompleteRunnerAlt;
@@ -88,7 +88,7 @@ public class PairActionHandler extends H6.j_2 implements G6.Function2 {
                 H6.Intrinsics.e(action, "p1");
                 MainViewModel mainViewModel = (MainViewModel) this.h_2;
                 mainViewModel.getClass();
-                Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel), mainViewModel.foregroundContext, null, new ClearDataJob(mainViewModel, bookmark, action, null), 2);
+                Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel), mainViewModel.foregroundContext, null, new InsertBookmarkFolderJob(mainViewModel, bookmark, action, null), 2);
                 return s6.Unit.a;
             case 8:
                 Bookmark bookmark2 = (Bookmark) a1;
@@ -118,7 +118,7 @@ public class PairActionHandler extends H6.j_2 implements G6.Function2 {
                 // ones. At 100 or more, a LimitReachedEvent is posted instead and `action2` is not
                 // passed on.
                 if (count < 100) {
-                    Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel2), mainViewModel2.foregroundContext, null, new DeleteCacheJob(mainViewModel2, bookmark2, action2, null), 2);
+                    Y6.D_2.y(androidx.lifecycle.O_2.i(mainViewModel2), mainViewModel2.foregroundContext, null, new InsertBookmarkUrlJob(mainViewModel2, bookmark2, action2, null), 2);
                 } else {
                     kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                     Object current;

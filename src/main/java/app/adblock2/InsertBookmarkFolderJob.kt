@@ -5,7 +5,7 @@ import app.model.Bookmark
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ClearDataJob(
+class InsertBookmarkFolderJob(
     private val repository: BrowserRepository,
     private val request: Bookmark,
     private val callback: () -> Unit,

@@ -1,21 +1,21 @@
 package app.adblock2
 
-import app.adblock.indexBookmarks
-import app.data.entity.BookmarkEntity
+import app.adblock.reindexEntry
 import app.model.Bookmark
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class InsertRecordsJob(
+class InsertBookmarkUrlJob(
     private val repository: BrowserRepository,
-    private val records: List<Bookmark>,
+    private val request: Bookmark,
+    private val callback: () -> Unit,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
-     * Maps each Bookmark field by field; empty records pass an empty list.
+     * Returns reindexEntry's result; callback fires only after it completes without throwing.
      */
     suspend operator fun invoke() =
-        repository.bookmarkRepository.indexBookmarks(records.map { BookmarkEntity(it.id, it.parentId, it.name, it.url, it.order, it.isFolder) })
+        repository.bookmarkRepository.reindexEntry(request).also { callback() }
 }

@@ -1,21 +1,21 @@
 package app.adblock2
 
-import app.adblock.reindexEntry
+import app.adblock.indexBookmarks
+import app.data.entity.BookmarkEntity
 import app.model.Bookmark
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class DeleteCacheJob(
+class SaveBookmarkOrderJob(
     private val repository: BrowserRepository,
-    private val request: Bookmark,
-    private val callback: () -> Unit,
+    private val records: List<Bookmark>,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
-     * Returns reindexEntry's result; callback fires only after it completes without throwing.
+     * Maps each Bookmark field by field; empty records pass an empty list.
      */
     suspend operator fun invoke() =
-        repository.bookmarkRepository.reindexEntry(request).also { callback() }
+        repository.bookmarkRepository.indexBookmarks(records.map { BookmarkEntity(it.id, it.parentId, it.name, it.url, it.order, it.isFolder) })
 }

@@ -1,6 +1,6 @@
 package app.adblock2
 
-class ObserveAdBlockStatusUseCase(
+class WebRiskRefresh(
     private val repository: VpnViewModel,
     private val enabled: Boolean,
 ) {
