@@ -7,7 +7,7 @@ internal suspend fun BookmarkRepository.indexBookmarks(
 ) {
     var order = 1
     val updated = mutableListOf<BookmarkEntity>()
-    val appended = mutableMapOf<Any?, Int>()
+    val appended = mutableMapOf<String?, Int>()
 
     for (bookmark in bookmarks) {
         // Unset entries go to the parent's end; others are renumbered 1, 2, 3 in list order.
