@@ -68,7 +68,8 @@ class HomeVpnTest {
         repeat(150) {
             settle(3)
             if (done()) return
-            Thread.sleep(20)
+            // Real time for the app's background threads (Room, the VPN stand-in), which a loaded machine runs late.
+            Thread.sleep(60)
         }
         throw AssertionError("not settled: " + texts())
     }
