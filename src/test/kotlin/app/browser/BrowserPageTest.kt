@@ -1,5 +1,7 @@
 package app.browser
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedTextRequest
@@ -12,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.adblock2.copy
 import app.core.YoutubeMatcher
 import app.model.MovieAdBlock
+import app.navigation2.DeepLinkScheme
 import com.teldaren.clair.activities.ClairActivity
 import com.teldaren.clair.activities.ClairPrivateActivity
 import kotlinx.coroutines.flow.update
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -285,5 +289,21 @@ class BrowserPageTest {
         clickText("Normal", private)
         assertEquals("clair_main://web_view/list", shadowOf(private).nextStartedActivity.dataString)
         assertFalse(settings.ClairSettings.privateSessionActive)
+    }
+
+    /** The private window, recreated (turned), stays on the screen the user went to: its start link is not routed again. */
+    @Test
+    fun theTurnedPrivateWindowStaysWhereTheUserWent() {
+        val link = Uri.parse(DeepLinkScheme.SCHEME + "://web_view/list")
+        val controller = Robolectric.buildActivity(ClairPrivateActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        settle(10)
+        clickText("Settings", controller.get())
+        assertEquals("web_view/setting", testing.navOf(controller.get()).currentDestination?.route)
+        controller.recreate()
+        settle(10)
+        draw(controller.get().window.decorView)
+        settle(10)
+        assertEquals("web_view/setting", testing.navOf(controller.get()).currentDestination?.route)
+        controller.pause().stop().destroy()
     }
 }
