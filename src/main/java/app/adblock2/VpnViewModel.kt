@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.model.PlanFeatures
 import app.network.VpnManager
 import app.adblock.AuthRepository
@@ -141,12 +143,15 @@ class VpnViewModel(
         vpnState.update { it.copy(vpnStatus = status) }
     }
 
-    internal suspend fun refreshBlockMode() {
+    /** The poll's read of the stored mode and a pick's write are taken in turn, so a read begun before a pick cannot undo it. */
+    private val blockModeLock = Mutex()
+
+    internal suspend fun refreshBlockMode() = blockModeLock.withLock {
         val mode = vpnRepository.getVpnType()
         vpnState.update { it.copy(vpnType = mode) }
     }
 
-    internal suspend fun applyBlockMode(mode: BlockMode) {
+    internal suspend fun applyBlockMode(mode: BlockMode) = blockModeLock.withLock {
         vpnRepository.setVpnType(mode)
         vpnState.update { it.copy(vpnType = mode) }
     }
