@@ -1,6 +1,7 @@
 package app.network
 
 import android.app.NotificationManager
+import android.os.Looper
 import android.provider.Settings
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -113,6 +114,15 @@ class VpnManagerTest {
         assertEquals(1001, info.notificationId)
         assertEquals(app.getString(R.string.accounts_sign_in_protection), info.notification.extras.getCharSequence("android.text").toString())
         assertEquals(R.drawable.status, info.notification.smallIcon.resId)
+    }
+
+    /** A stop whose bind brings no binder (no VPN service is bound here) ends there: it does not bind again and again. */
+    @Test
+    fun aStopThatFindsNoServiceEnds() {
+        vpnManager.stop(app, false)
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(50) { if (!looper.isIdle) looper.runOneTask() }
+        assertTrue(looper.isIdle)
     }
 
     private fun storedSerialCode(): String {
