@@ -4,8 +4,8 @@ import jvm.Intrinsics;
 
 public abstract class CredentialTypeException extends Exception {
     public CredentialTypeException(CharSequence message, String type) {
-        // A null type throws before super runs; a null message stays null.
-        Intrinsics.checkNotNullParameter(type, "type");
+        // A null type throws; a null message stays null.
         super(message != null ? message.toString() : null);
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 }

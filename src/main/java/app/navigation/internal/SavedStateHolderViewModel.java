@@ -12,8 +12,8 @@ public final class SavedStateHolderViewModel extends ViewModel {
     public final SavedStateHandle handle;
 
     public SavedStateHolderViewModel(SavedStateHandle handle) {
-        Intrinsics.checkNotNullParameter(handle, "handle");
         super();
+        Intrinsics.checkNotNullParameter(handle, "handle");
         this.handle = handle;
     }
 }
