@@ -15,7 +15,7 @@ public final class SettingsSaveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit flags a resume. The static countBookmarks receives the owner explicitly.
+        // The high bit flags a resume. countBookmarks runs on the owner.
         this.label |= Integer.MIN_VALUE;
         return this.owner.countBookmarks(null, this);
     }
