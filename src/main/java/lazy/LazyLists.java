@@ -11,7 +11,7 @@ public final class LazyLists {
 
     public static void lazyColumn(int changed, int defaults, Object flingBehavior, Object content, Composer composer, Object horizontalAlignment,
                                   Modifier modifier, Object verticalArrangement, Object state, Object overscroll, PaddingValues contentPadding, boolean reverseLayout) {
-        LazyListGlue.column(modifier, contentPadding, reverseLayout, content, composer, 0);
+        LazyListGlue.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, content, composer, 0);
     }
 
     /** The list's modifier as the caller built it. */

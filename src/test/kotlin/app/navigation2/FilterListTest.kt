@@ -3,6 +3,10 @@ package app.navigation2
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,6 +19,7 @@ import app.enums.FilterType
 import app.model.BrowserAdBlockFilter
 import app.model.BrowserAdBlockFilterUpdate
 import functions.Action1
+import lazy.LazyLists
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,5 +61,15 @@ class FilterListTest {
         switches[0].config[SemanticsActions.OnClick].action!!.invoke()
         switches[1].config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf(listOf(BrowserAdBlockFilterUpdate("b", true)), listOf(BrowserAdBlockFilterUpdate("a", false))), updates)
+    }
+
+    @Test
+    fun theListScrollsTheStateItIsHanded() {
+        val state = LazyListState()
+        val rows: LazyListScope.() -> Unit = { items(3) { BasicText("row $it") } }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LazyLists.lazyColumn(0, 0, null, rows, currentComposer, null, Modifier, null, state, null, PaddingValues(), false) }
+        settle()
+        assertEquals(3, state.layoutInfo.totalItemsCount)
     }
 }
